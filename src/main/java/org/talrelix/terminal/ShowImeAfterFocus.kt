@@ -1,0 +1,13 @@
+package org.talrelix.terminal
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
+
+/**
+ * Shows the IME after a short delay.
+ */
+private suspend fun showImeAfterFocus(imeInputView: MutableState<ImeInputView?>) {
+    // Waits 100 ms; if no input view is set by then, nothing shows.
+    delay(100)
+    imeInputView.value?.showIme()
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Runtime retention lets the ProviderType value be read by reflection.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface BindingAnnotation {
+    ProviderType value();
+}

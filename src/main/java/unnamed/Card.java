@@ -1,0 +1,1934 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import android.os.Build;
+import android.view.View;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import com.bursusofts.bursucm.MainActivity;
+import com.bursusofts.bursucm.R;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+public abstract class Card {
+    public static final float DefaultWidth;
+    public static final float DefaultHeight;
+    public static final int[] VectorAttributes;
+    public static final int[] GroupAttributes;
+    public static final int[] PathAttributes;
+    public static final int[] ClipPathAttributes;
+    public static final float[] SampleBuffer;
+    public static final ti0 ResumeToken;
+    public static final g00 DefaultContent;
+    public static final Object LockObject;
+    public static final ti0 UndefinedToken;
+    public static final ti0 ReusableClaimedToken;
+    public static final i11 DisabledState;
+    public static final jy SurfaceContainerHighestColor;
+    public static final jy SurfaceVariantColor;
+    public static final float DisabledAlpha;
+    public static final float ThicknessSmall;
+    public static final float OneDp;
+    public static final jy OnSecondaryContainerColor;
+    public static final jy SecondaryContainerColor;
+    public static final float FabSize;
+    public static final qo2 CornerFullShape;
+    public static final jy SelectedContentColor;
+    public static final qo2 CornerLargeEndShape;
+    public static final float FullCircleDegrees;
+    public static final jy OnSurfaceVariantColor;
+    public static final jy ContentColor;
+    public static final jy ContentColorAlias;
+    public static final float DisabledAlphaAlt;
+    public static final jy DefaultContentColor;
+    public static final jy OutlineVariantColor;
+    public static final xm2[] EmptyDescriptors;
+    public static final t33 EmptyLookupTable;
+    public static final jy DefaultTextColor;
+    public static final float DisabledAlphaAlt2;
+    public static final on0 EmptyDefaults;
+
+    static {
+        DefaultWidth = 24.0F;
+        DefaultHeight = 24.0F;
+        // obtainStyledAttributes reports values by their position in the array passed, so the
+        // order of these attributes fixes those indexes.
+        VectorAttributes = new int[]{android.R.attr.name, android.R.attr.tint, android.R.attr.height, android.R.attr.width,
+                android.R.attr.alpha, android.R.attr.autoMirrored, android.R.attr.tintMode,
+                android.R.attr.viewportWidth, android.R.attr.viewportHeight};
+        GroupAttributes = new int[]{android.R.attr.name, android.R.attr.pivotX, android.R.attr.pivotY, android.R.attr.scaleX,
+                android.R.attr.scaleY, android.R.attr.rotation, android.R.attr.translateX, android.R.attr.translateY};
+        PathAttributes = new int[]{android.R.attr.name, android.R.attr.fillColor, android.R.attr.pathData,
+                android.R.attr.strokeColor, android.R.attr.strokeWidth, android.R.attr.trimPathStart,
+                android.R.attr.trimPathEnd, android.R.attr.trimPathOffset, android.R.attr.strokeLineCap,
+                android.R.attr.strokeLineJoin, android.R.attr.strokeMiterLimit, android.R.attr.strokeAlpha,
+                android.R.attr.fillAlpha, android.R.attr.fillType};
+        ClipPathAttributes = new int[]{android.R.attr.name, android.R.attr.pathData};
+        SampleBuffer = new float[91];
+        ResumeToken = new ti0("RESUME_TOKEN", 1);
+        l2 contentLambda = new l2(6);
+        DefaultContent = new g00(1086571690, contentLambda, false);
+        LockObject = new Object();
+        UndefinedToken = new ti0("UNDEFINED", 1);
+        ReusableClaimedToken = new ti0("REUSABLE_CLAIMED", 1);
+        DisabledState = new i11(false);
+        SurfaceContainerHighestColor = jy.SurfaceContainerHighest;
+        SurfaceVariantColor = jy.SurfaceVariant;
+        DisabledAlpha = 0.38F;
+        ThicknessSmall = 6.0F;
+        OneDp = 1.0F;
+        OnSecondaryContainerColor = jy.OnSecondaryContainer;
+        SecondaryContainerColor = jy.SecondaryContainer;
+        FabSize = 56.0F;
+        CornerFullShape = qo2.CornerFull;
+        // Each alias copies a field assigned earlier in this block. Java rejects reading a blank
+        // final before its assignment, so the order must stay.
+        SelectedContentColor = OnSecondaryContainerColor;
+        CornerLargeEndShape = qo2.CornerLargeEnd;
+        FullCircleDegrees = 360.0F;
+        OnSurfaceVariantColor = jy.OnSurfaceVariant;
+        ContentColor = OnSurfaceVariantColor;
+        ContentColorAlias = ContentColor;
+        DisabledAlphaAlt = 0.38F;
+        DefaultContentColor = ContentColorAlias;
+        OutlineVariantColor = jy.OutlineVariant;
+        EmptyDescriptors = new xm2[0];
+        EmptyLookupTable = new t33(0, new long[0], new Object[0]);
+        DefaultTextColor = DefaultContentColor;
+        DisabledAlphaAlt2 = 0.38F;
+        EmptyDefaults = new on0();
+    }
+
+    /**
+     * Any throwable from the dispatcher, checked or not, is wrapped in cd0 together with the
+     * dispatcher and context, then rethrown unchanged by sneakyThrow.
+     */
+    public static final void safeDispatch(w60 dispatcher, t60 context, Runnable block) {
+        try {
+            dispatcher.D(context, block);
+        } catch (Throwable e) {
+            throw sneakyThrow(new cd0(e, dispatcher, context));
+        }
+    }
+
+    public static final boolean safeIsDispatchNeeded(w60 dispatcher, t60 context) {
+        try {
+            return dispatcher.E(context);
+        } catch (Throwable e) {
+            throw sneakyThrow(new cd0(e, dispatcher, context));
+        }
+    }
+
+    // Loads a 4x4 column-major matrix into the 3x3 android matrix, then restores the first nine values.
+    public static final void setFromComposeMatrix(Matrix matrix, float[] values) {
+        // values must hold at least 16 floats. The first nine are used as scratch for setValues
+        // and put back afterwards, so the caller's array ends unchanged. Other threads reading the
+        // same array during the call can see the scratch values.
+        float v0 = values[0];
+        float v1 = values[1];
+        float v2 = values[2];
+        float v3 = values[3];
+        float v4 = values[4];
+        float v5 = values[5];
+        float v6 = values[6];
+        float v7 = values[7];
+        float v8 = values[8];
+        float v12 = values[12];
+        float v13 = values[13];
+        float v15 = values[15];
+        // Row-major 3x3 order takes 4x4 entries 0, 4, 12 / 1, 5, 13 / 3, 7, 15. Entries 2, 6, 8 to
+        // 11 and 14, the z row and column, are dropped.
+        values[0] = v0;
+        values[1] = v4;
+        values[2] = v12;
+        values[3] = v1;
+        values[4] = v5;
+        values[5] = v13;
+        values[6] = v3;
+        values[7] = v7;
+        values[8] = v15;
+        matrix.setValues(values);
+        values[0] = v0;
+        values[1] = v1;
+        values[2] = v2;
+        values[3] = v3;
+        values[4] = v4;
+        values[5] = v5;
+        values[6] = v6;
+        values[7] = v7;
+        values[8] = v8;
+    }
+
+    // Expands the 3x3 android matrix into a 4x4 column-major matrix.
+    public static final void readComposeMatrix(Matrix matrix, float[] values) {
+        matrix.getValues(values);
+        float v0 = values[0];
+        float v1 = values[1];
+        float v2 = values[2];
+        float v3 = values[3];
+        float v4 = values[4];
+        float v5 = values[5];
+        float v6 = values[6];
+        float v7 = values[7];
+        float v8 = values[8];
+        // values must hold 16 floats. The 3x3 rows become 4x4 columns with an identity z axis,
+        // entry 10 being 1. A translation by (5, 7) gives values[12] = 5, values[13] = 7 and
+        // values[15] = 1.
+        values[0] = v0;
+        values[1] = v3;
+        values[2] = 0.0F;
+        values[3] = v6;
+        values[4] = v1;
+        values[5] = v4;
+        values[6] = 0.0F;
+        values[7] = v7;
+        values[8] = 0.0F;
+        values[9] = 0.0F;
+        values[10] = 1.0F;
+        values[11] = 0.0F;
+        values[12] = v2;
+        values[13] = v5;
+        values[14] = 0.0F;
+        values[15] = v8;
+    }
+
+    public static String blendModeName(int mode) {
+        // Codes 0 to 28 each map to one name. Any other value, negative ones included, gives
+        // "Unknown".
+        if (mode == 0) {
+            return "Clear";
+        }
+        if (mode == 1) {
+            return "Src";
+        }
+        if (mode == 2) {
+            return "Dst";
+        }
+        if (mode == 3) {
+            return "SrcOver";
+        }
+        if (mode == 4) {
+            return "DstOver";
+        }
+        if (mode == 5) {
+            return "SrcIn";
+        }
+        if (mode == 6) {
+            return "DstIn";
+        }
+        if (mode == 7) {
+            return "SrcOut";
+        }
+        if (mode == 8) {
+            return "DstOut";
+        }
+        if (mode == 9) {
+            return "SrcAtop";
+        }
+        if (mode == 10) {
+            return "DstAtop";
+        }
+        if (mode == 11) {
+            return "Xor";
+        }
+        if (mode == 12) {
+            return "Plus";
+        }
+        if (mode == 13) {
+            return "Modulate";
+        }
+        if (mode == 14) {
+            return "Screen";
+        }
+        if (mode == 15) {
+            return "Overlay";
+        }
+        if (mode == 16) {
+            return "Darken";
+        }
+        if (mode == 17) {
+            return "Lighten";
+        }
+        if (mode == 18) {
+            return "ColorDodge";
+        }
+        if (mode == 19) {
+            return "ColorBurn";
+        }
+        if (mode == 20) {
+            return "HardLight";
+        }
+        if (mode == 21) {
+            return "Softlight";
+        }
+        if (mode == 22) {
+            return "Difference";
+        }
+        if (mode == 23) {
+            return "Exclusion";
+        }
+        if (mode == 24) {
+            return "Multiply";
+        }
+        if (mode == 25) {
+            return "Hue";
+        }
+        if (mode == 26) {
+            return "Saturation";
+        }
+        if (mode == 27) {
+            return "Color";
+        }
+        if (mode == 28) {
+            return "Luminosity";
+        }
+        return "Unknown";
+    }
+
+    public static final bn1 withInteractionModifier(bn1 modifier, boolean value, uo1 interactionSource, boolean enabled, de2 role, uu0 onValueChange) {
+        return modifier.c(new n43(value, interactionSource, enabled, role, onValueChange));
+    }
+
+    public static final String tokenDescription(byte token) {
+        // Codes 0, 3 and 11 to 126 have no text of their own and report "valid token".
+        if (token == 1) {
+            return "quotation mark '\"'";
+        }
+        if (token == 2) {
+            return "string escape sequence '\\'";
+        }
+        if (token == 4) {
+            return "comma ','";
+        }
+        if (token == 5) {
+            return "colon ':'";
+        }
+        if (token == 6) {
+            return "start of the object '{'";
+        }
+        if (token == 7) {
+            return "end of the object '}'";
+        }
+        if (token == 8) {
+            return "start of the array '['";
+        }
+        if (token == 9) {
+            return "end of the array ']'";
+        }
+        if (token == 10) {
+            return "end of the input";
+        }
+        if (token == 127) {
+            return "invalid token";
+        }
+        return "valid token";
+    }
+
+    public static final void setTraceCounter(long value, String name) {
+        // Counter tracing needs API 29 or higher. On older devices the value is dropped.
+        if (Build.VERSION.SDK_INT >= 29) {
+            r6.g(value, name);
+        }
+    }
+
+    public static final bn1 triStateToggleable(r43 state, be2 indication, boolean enabled, de2 role, ju0 onClick) {
+        // The interaction source passed to z63 is always null. indication is passed through as
+        // given, null included.
+        if (indication != null) {
+            return new z63(state, null, indication, enabled, role, onClick);
+        }
+        if (indication == null) {
+            return new z63(state, null, null, enabled, role, onClick);
+        }
+        o43 element = new o43(indication, state, enabled, role, onClick);
+        return zs.p(ym1.a, element);
+    }
+
+    public static final void RemoteSessionContent(ju0 onClick, bn1 modifier, boolean enabled, jo2 shape, pq colors, uq elevation,
+            bo border, ix1 contentPadding, zu0 content, p10 composer, int changed, int defaults) {
+        sv0 comp = (sv0) composer;
+        comp.b0(-1310015664);
+        int dirty;
+        // A slot receives 4 when the comp.h or comp.f check returns true and 2 when it returns
+        // false. A slot the caller already filled in changed is kept as given and not checked
+        // again. Every composable in this file builds its dirty word this way.
+        if ((changed & 6) == 0) {
+            dirty = (comp.h(onClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Bit n of defaults picks the default for parameter n. 2 is modifier, 4 enabled, 8 shape,
+        // 0x10 colors, 0x20 elevation, 0x40 border and 0x80 contentPadding. Each default is
+        // resolved in the branch at the bottom of this block.
+        int modifierDefault = defaults & 2;
+        bn1 currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            currentModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            currentModifier = modifier;
+            dirty |= comp.f(modifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        int enabledDefault = defaults & 4;
+        if (enabledDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= comp.g(enabled) ? 256 : 128;
+        }
+        jo2 currentShape;
+        if ((changed & 0xc00) == 0) {
+            int shapeFlag;
+            if ((defaults & 8) == 0) {
+                currentShape = shape;
+                if (comp.f(shape)) {
+                    shapeFlag = 2048;
+                } else {
+                    shapeFlag = 1024;
+                }
+            } else {
+                currentShape = shape;
+                shapeFlag = 1024;
+            }
+            dirty |= shapeFlag;
+        } else {
+            currentShape = shape;
+        }
+        pq currentColors;
+        if ((changed & 0x6000) == 0) {
+            int colorsFlag;
+            if ((defaults & 0x10) == 0) {
+                currentColors = colors;
+                if (comp.f(colors)) {
+                    colorsFlag = 16384;
+                } else {
+                    colorsFlag = 8192;
+                }
+            } else {
+                currentColors = colors;
+                colorsFlag = 8192;
+            }
+            dirty |= colorsFlag;
+        } else {
+            currentColors = colors;
+        }
+        uq currentElevation;
+        if ((0x30000 & changed) == 0) {
+            int elevationFlag;
+            if ((defaults & 0x20) == 0) {
+                currentElevation = elevation;
+                if (comp.f(elevation)) {
+                    elevationFlag = 131072;
+                } else {
+                    elevationFlag = 65536;
+                }
+            } else {
+                currentElevation = elevation;
+                elevationFlag = 65536;
+            }
+            dirty |= elevationFlag;
+        } else {
+            currentElevation = elevation;
+        }
+        int borderDefault = defaults & 0x40;
+        if (borderDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirty |= comp.f(border) ? 1048576 : 524288;
+        }
+        int paddingDefault = defaults & 0x80;
+        if (paddingDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= comp.f(contentPadding) ? 8388608 : 4194304;
+        }
+        if ((defaults & 0x100) != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirty |= comp.f(null) ? 67108864 : 33554432;
+        }
+        int dirtyFlags = (changed & 0x30000000) == 0 ? dirty | (comp.h(content) ? 536870912 : 268435456) : dirty;
+        boolean alwaysTrue = true;
+        ix1 currentPadding;
+        bo currentBorder;
+        boolean currentEnabled;
+        // Each parameter owns a three-bit slot: parameter n sits at bits 3n+1 to 3n+3, and bit 0
+        // stands apart. 0x12492493 keeps bit 0 plus the lowest bit of every slot. The result
+        // equals 0x12492492 only when bit 0 is clear and every slot holds 2 or 6. Any slot holding
+        // 0 or 4 makes the second argument true.
+        if (comp.S(dirtyFlags & 1, (dirtyFlags & 0x12492493) != 306783378)) {
+            comp.X();
+            // On this path the passed shape, colors and elevation are kept unchanged. Only the
+            // slots of defaulted ones are cleared, so no flag for an argument that was never
+            // checked is passed on.
+            if ((changed & 1) != 0 && !comp.B()) {
+                comp.V();
+                if ((defaults & 8) != 0) {
+                    dirtyFlags &= ~0x1c00;
+                }
+                if ((defaults & 0x10) != 0) {
+                    dirtyFlags &= ~0xe000;
+                }
+                currentBorder = border;
+                currentPadding = contentPadding;
+                dirtyFlags = (defaults & 0x20) != 0 ? dirtyFlags & ~0x70000 : dirtyFlags;
+            } else {
+                // Defaults are only computed on this path: modifier becomes ym1.a, enabled becomes
+                // true, border becomes null and padding becomes qq.a.
+                if (modifierDefault != 0) {
+                    currentModifier = ym1.a;
+                }
+                if (enabledDefault != 0) {
+                    enabled = true;
+                }
+                if ((defaults & 8) != 0) {
+                    kx1 buttonDefaults = qq.a;
+                    currentShape = cp2.b(i51.d, comp);
+                    dirtyFlags &= ~0x1c00;
+                }
+                if ((defaults & 0x10) != 0) {
+                    kx1 buttonDefaults = qq.a;
+                    currentColors = qq.b((iy) comp.j(ky.a));
+                    dirtyFlags &= ~0xe000;
+                }
+                if ((defaults & 0x20) != 0) {
+                    kx1 buttonDefaults = qq.a;
+                    float defaultElevation = j51.O;
+                    currentElevation = new uq(defaultElevation);
+                    dirtyFlags &= ~0x70000;
+                }
+                currentBorder = borderDefault != 0 ? null : border;
+                currentPadding = paddingDefault != 0 ? qq.a : contentPadding;
+            }
+            comp.q();
+            comp.a0(1691738187);
+            Object remembered = comp.P();
+            n9 empty = o10.a;
+            if (remembered == empty) {
+                remembered = new uo1();
+                comp.k0(remembered);
+            }
+            uo1 interactionSource = (uo1) remembered;
+            comp.p(false);
+            long containerColor;
+            // pq holds four colors: a is the enabled container, b the enabled content, c the
+            // disabled container and d the disabled content. Every pq built in this file follows
+            // that order.
+            if (enabled) {
+                containerColor = currentColors.a;
+            } else {
+                containerColor = currentColors.c;
+            }
+            long contentColor;
+            if (enabled) {
+                contentColor = currentColors.b;
+            } else {
+                contentColor = currentColors.d;
+            }
+            ue elevationState;
+            // A null elevation skips the whole interaction and animation block, so shadowElevation
+            // below ends up 0.
+            if (currentElevation == null) {
+                comp.a0(1691921830);
+                comp.p(false);
+                currentEnabled = enabled;
+                elevationState = null;
+            } else {
+                comp.a0(-499611205);
+                int elevationFlags = dirtyFlags >> 6 & 0xe | dirtyFlags >> 9 & 0x380;
+                Object listState = comp.P();
+                if (listState == empty) {
+                    listState = new or2();
+                    comp.k0(listState);
+                }
+                or2 interactions = (or2) listState;
+                boolean sourceChanged = comp.f(interactionSource);
+                Object collector = comp.P();
+                if (sourceChanged || collector == empty) {
+                    collector = new sq(interactionSource, interactions, null, 0);
+                    comp.k0(collector);
+                }
+                j51.F(comp, (yu0) collector, interactionSource);
+                w41 lastInteraction = (w41) vx.A0(interactions);
+                float target;
+                // The elevation target is nonzero only while enabled and when the last entry in
+                // interactions is an fz0. An e42 entry or an empty list gives 0.
+                if (!enabled || lastInteraction instanceof e42 || !(lastInteraction instanceof fz0)) {
+                    target = 0.0F;
+                } else {
+                    target = currentElevation.a;
+                }
+                Object animationState = comp.P();
+                if (animationState == empty) {
+                    animationState = new jd(new fe0(target), ko.L, null, 12);
+                    comp.k0(animationState);
+                }
+                jd animatable = (jd) animationState;
+                fe0 targetDp = new fe0(target);
+                boolean shouldUpdate = comp.h(animatable) | comp.c(target) | ((elevationFlags & 0xe ^ 6) > 4 && comp.g(enabled) || (elevationFlags & 6) == 4)
+                        | (((elevationFlags & 0x380 ^ 0x180) <= 256 || !comp.f(currentElevation)) && (elevationFlags & 0x180) != 256 ? false : alwaysTrue) | comp.h(lastInteraction);
+                Object animationEffect = comp.P();
+                if (!shouldUpdate && animationEffect != empty) {
+                    currentEnabled = enabled;
+                } else {
+                    animationEffect = new tq(animatable, target, currentEnabled = enabled, currentElevation, lastInteraction, null, 0);
+                    comp.k0(animationEffect);
+                }
+                j51.F(comp, (yu0) animationEffect, targetDp);
+                elevationState = animatable.c;
+                comp.p(false);
+            }
+            // With no elevation state the shadow is 0. Otherwise the current animated fe0 value is
+            // used on each pass.
+            float shadowElevation = elevationState != null ? ((fe0) elevationState.b.getValue()).a : 0.0F;
+            Object semanticsBlock = comp.P();
+            if (semanticsBlock == empty) {
+                semanticsBlock = new m2(16);
+                comp.k0(semanticsBlock);
+            }
+            uv2.c(onClick, yl2.a(currentModifier, false, (uu0) semanticsBlock), currentEnabled, currentShape, containerColor, contentColor, 0.0F, shadowElevation, currentBorder, interactionSource,
+                    es.e0(-535639973, new xq(contentColor, currentPadding, content, 0), comp), comp, dirtyFlags & 0x1f8e | dirtyFlags << 6 & 0xe000000, 64);
+        } else {
+            comp.V();
+            currentBorder = border;
+            currentEnabled = enabled;
+            currentPadding = contentPadding;
+        }
+        h82 scope = comp.t();
+        if (scope != null) {
+            // The lambda keeps the resolved values together with the original changed and
+            // defaults. The resolved values include the defaulted modifier and enabled.
+            scope.d = new za1(onClick, currentModifier, currentEnabled, currentShape, currentColors, currentElevation, currentBorder, currentPadding, content, changed, defaults);
+        }
+    }
+
+    public static final void ConnectionStatusIcon(b11 icon, long tint, ju0 onClick, p10 composer, int changed) {
+        sv0 comp = (sv0) composer;
+        comp.b0(-5720126);
+        int dirty = (comp.f(icon) ? 4 : 2) | changed | (comp.h(onClick) ? 256 : 128);
+        if (comp.S(dirty & 1, (dirty & 0x93) != 146)) {
+            ym1 modifierCompanion = ym1.a;
+            bn1 boxModifier = ii3.u(ko.n(zp2.h(modifierCompanion, 42.0F), qs.d(4280953386L), ke2.a), false, null, onClick, 15);
+            dl1 measurePolicy = uo.d(kq.q, false);
+            int compositeKeyHash = Long.hashCode(comp.T);
+            e02 localMap = comp.l();
+            bn1 materialized = zs.F(comp, boxModifier);
+            h20 factory = h10.b;
+            comp.d0();
+            if (comp.S) {
+                comp.k(factory);
+            } else {
+                comp.n0();
+            }
+            c02.H(comp, h10.e, measurePolicy);
+            c02.H(comp, h10.d, localMap);
+            Integer keyHash = compositeKeyHash;
+            c02.H(comp, h10.f, keyHash);
+            c02.G(comp, h10.g);
+            c02.H(comp, h10.c, materialized);
+            x01.a(icon, null, zp2.h(modifierCompanion, 20.0F), tint, comp, dirty & 0xe | 0xdb0, 0);
+            comp.p(true);
+        } else {
+            comp.V();
+        }
+        h82 scope = comp.t();
+        if (scope != null) {
+            scope.d = new o8(icon, tint, onClick, changed);
+        }
+    }
+
+    public static final void SurfaceWithBorder(ju0 onClick, bn1 modifier, boolean enabled, t01 colors, jo2 shape, yu0 content, p10 composer, int changed, int defaults) {
+        sv0 comp = (sv0) composer;
+        comp.b0(1413012038);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (comp.h(onClick) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        int withModifier;
+        bn1 currentModifier;
+        if (modifierDefault != 0) {
+            withModifier = dirty | 0x30;
+            currentModifier = modifier;
+        } else {
+            currentModifier = modifier;
+            withModifier = dirty | (comp.f(modifier) ? 32 : 16);
+        }
+        int enabledDefault = defaults & 4;
+        int withEnabled;
+        if (enabledDefault != 0) {
+            withEnabled = withModifier | 0x180;
+        } else {
+            withEnabled = withModifier | (comp.g(enabled) ? 256 : 128);
+        }
+        // 0x16400 fills the shape, colors and content slots without calling comp.f or comp.h on
+        // those arguments.
+        int dirtyFlags = withEnabled | 0x16400;
+        boolean defaultEnabled = true;
+        jo2 currentShape;
+        t01 currentColors;
+        if (comp.S(dirtyFlags & 1, (0x92493 & dirtyFlags) != 599186)) {
+            comp.X();
+            int flags;
+            if ((changed & 1) != 0 && !comp.B()) {
+                comp.V();
+                currentShape = shape;
+                flags = dirtyFlags & ~0x71c00;
+                currentColors = colors;
+            } else {
+                if (modifierDefault != 0) {
+                    currentModifier = ym1.a;
+                }
+                if (enabledDefault == 0) {
+                    defaultEnabled = enabled;
+                }
+                // The t01 cached in colorScheme.f0 is built once, from the content color in place
+                // at the time.
+                long contentColor = ((dy) comp.j(l40.a)).a;
+                iy colorScheme = (iy) comp.j(ky.a);
+                currentColors = colorScheme.f0;
+                if (currentColors == null) {
+                    long transparent;
+                    currentColors = colorScheme.f0 = new t01(transparent = dy.h, contentColor, transparent, dy.b(0.38F, contentColor));
+                }
+                long cachedContent = currentColors.b;
+                // When the current content color differs from the cached one, a fresh t01 is built
+                // with it and with its 0.38-alpha disabled variant. That t01 is not stored back,
+                // so the cache keeps the first color. A content color of 16L keeps the cached
+                // value.
+                if (!dy.c(cachedContent, contentColor)) {
+                    long disabledContent = dy.b(0.38F, contentColor);
+                    long container = currentColors.a;
+                    long disabledContainer = currentColors.c;
+                    long newContent = contentColor != 16L ? contentColor : cachedContent;
+                    long newDisabledContent = disabledContent == 16L ? currentColors.d : disabledContent;
+                    currentColors = new t01(container, newContent, disabledContainer, newDisabledContent);
+                }
+                currentShape = cp2.b(i51.T, comp);
+                flags = dirtyFlags & ~0x71c00;
+                enabled = defaultEnabled;
+            }
+            comp.q();
+            // The flags are regrouped because ContainerBox takes modifier first and onClick
+            // second, the reverse of this function.
+            ContainerBox(currentModifier, onClick, enabled, currentShape, currentColors, content, comp, flags & 0x380 | (flags >> 3 & 0xe | flags << 3 & 0x70) | 0x1b0000);
+        } else {
+            comp.V();
+            currentColors = colors;
+            currentShape = shape;
+        }
+        h82 scope = comp.t();
+        if (scope != null) {
+            scope.d = new u01(onClick, currentModifier, enabled, currentColors, currentShape, content, changed, defaults);
+        }
+    }
+
+    public static final void ContainerBox(bn1 modifier, ju0 onClick, boolean enabled, jo2 shape, t01 colors, yu0 content, p10 composer, int changed) {
+        sv0 comp = (sv0) composer;
+        comp.b0(-1134296466);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (comp.f(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= comp.h(onClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= comp.g(enabled) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= comp.f(shape) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= comp.f(colors) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= comp.f(null) ? 131072 : 65536;
+        }
+        int dirtyFlags = (0x180000 & changed) == 0 ? dirty | (comp.h(content) ? 1048576 : 524288) : dirty;
+        if (comp.S(dirtyFlags & 1, (0x92493 & dirtyFlags) != 599186)) {
+            comp.a0(977045485);
+            Object remembered = comp.P();
+            if (remembered == o10.a) {
+                remembered = new uo1();
+                comp.k0(remembered);
+            }
+            uo1 interactionSource = (uo1) remembered;
+            comp.p(false);
+            ty0 touchTarget = z41.a;
+            bn1 withTarget = modifier.c(um1.a);
+            float padding = i51.U;
+            // us.e packs two values, i51.V plus twice i51.U, and 40. ie0.b and ie0.a read them
+            // back for zp2.i.
+            long size = us.e(i51.V + (padding + padding), 40.0F);
+            dn0 sizeDefaults = zp2.a;
+            bn1 boxModifier = es.v(ii3.t(ko.n(ss.v(zp2.i(withTarget, ie0.b(size), ie0.a(size)), shape), enabled ? colors.a : colors.c, shape), interactionSource,
+                    zd2.a(false, 0.0F, 7), enabled, new de2(0), onClick, 8));
+            dl1 measurePolicy = uo.d(kq.q, false);
+            int compositeKeyHash = qs.J(comp);
+            e02 localMap = comp.l();
+            bn1 materialized = zs.F(comp, boxModifier);
+            h20 factory = h10.b;
+            comp.d0();
+            if (comp.S) {
+                comp.k(factory);
+            } else {
+                comp.n0();
+            }
+            c02.H(comp, h10.e, measurePolicy);
+            c02.H(comp, h10.d, localMap);
+            bd setKeyHash = h10.f;
+            if (comp.S || !j51.O(comp.P(), compositeKeyHash)) {
+                as2.o(compositeKeyHash, comp, compositeKeyHash, setKeyHash);
+            }
+            c02.H(comp, h10.c, materialized);
+            long contentColor = enabled ? colors.b : colors.d;
+            // dirty >> 15 & 0x70 moves the content slot (bits 19 to 21) into bits 4 to 6.
+            gr.c(l40.a.a(new dy(contentColor)), content, comp, dirtyFlags >> 15 & 0x70 | 8);
+            comp.p(true);
+        } else {
+            comp.V();
+        }
+        h82 scope = comp.t();
+        if (scope != null) {
+            scope.d = new cv(modifier, onClick, enabled, shape, colors, content, changed);
+        }
+    }
+
+    public static final void invoke(p10 composer, int changed) {
+        sv0 comp = (sv0) composer;
+        comp.b0(-532764483);
+        if (comp.S(changed & 1, changed != 0)) {
+            View view = (View) comp.j(f8.f);
+            boolean viewChanged = comp.h(view);
+            Object effect = comp.P();
+            if (viewChanged || effect == o10.a) {
+                effect = new s(24, view);
+                comp.k0(effect);
+            }
+            j51.D(view, (uu0) effect, comp);
+        } else {
+            comp.V();
+        }
+        h82 scope = comp.t();
+        if (scope != null) {
+            scope.d = new u60(changed);
+        }
+    }
+
+    public static final void OutlinedButton(ju0 onClick, bn1 modifier, boolean enabled, jo2 shape, pq colors, bo border, ix1 contentPadding, g00 content, p10 composer,
+            int changed, int defaults) {
+        sv0 comp = (sv0) composer;
+        comp.b0(399974542);
+        int withOnClick = changed | (comp.h(onClick) ? 4 : 2);
+        int withModifier = ((changed & 0x30) == 0 ? withOnClick | (comp.f(modifier) ? 32 : 16) : withOnClick) | 0x180;
+        int shapeFlag;
+        jo2 currentShape;
+        if ((defaults & 8) == 0) {
+            currentShape = shape;
+            if (comp.f(shape)) {
+                shapeFlag = 2048;
+            } else {
+                shapeFlag = 1024;
+            }
+        } else {
+            currentShape = shape;
+            shapeFlag = 1024;
+        }
+        int dirty = withModifier | shapeFlag | 0x6cb2000;
+        pq currentColors;
+        bo currentBorder;
+        ix1 currentPadding;
+        if (comp.S(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+            comp.X();
+            int flags;
+            if ((changed & 1) != 0 && !comp.B()) {
+                comp.V();
+                flags = ((defaults & 8) != 0 ? dirty & ~0x1c00 : dirty) & ~0x38e000;
+                currentColors = colors;
+                currentBorder = border;
+                currentPadding = contentPadding;
+            } else {
+                if ((defaults & 8) != 0) {
+                    kx1 buttonDefaults = qq.a;
+                    currentShape = cp2.b(i51.d, comp);
+                    dirty &= ~0x1c00;
+                }
+                kx1 buttonDefaults = qq.a;
+                iy colorScheme = (iy) comp.j(ky.a);
+                // These colors are computed once per iy instance and kept in colorScheme.X while
+                // that field is non-null.
+                currentColors = colorScheme.X;
+                if (currentColors == null) {
+                    long transparent = dy.h;
+                    long contentColor = ky.c(colorScheme, DefaultContentColor);
+                    long disabledSource = ky.c(colorScheme, Card.ContentColorAlias);
+                    long disabledContent = dy.b(DisabledAlphaAlt, disabledSource);
+                    currentColors = colorScheme.X = new pq(transparent, contentColor, transparent, disabledContent);
+                }
+                float borderWidth = i51.e;
+                comp.a0(-112346942);
+                long borderColor = ky.d(OutlineVariantColor, comp);
+                comp.p(false);
+                currentBorder = ii3.e(borderWidth, borderColor);
+                flags = dirty & ~0x38e000;
+                currentPadding = qq.a;
+                enabled = true;
+            }
+            comp.q();
+            // & 0x7ffffffe clears bit 0 and bit 31. With defaults 0 and a null elevation,
+            // RemoteSessionContent takes its no-shadow branch.
+            RemoteSessionContent(onClick, modifier, enabled, currentShape, currentColors, null, currentBorder, currentPadding, content, comp, flags & 0x7ffffffe, 0);
+        } else {
+            comp.V();
+            currentColors = colors;
+            currentBorder = border;
+            currentPadding = contentPadding;
+        }
+        h82 scope = comp.t();
+        if (scope != null) {
+            scope.d = new vq(onClick, modifier, enabled, currentShape, currentColors, currentBorder, currentPadding, content, changed, defaults);
+        }
+    }
+
+    public static final void RemoteDesktopScreen(RemoteMachine machine, ConnectionProfile profile, boolean sessionFlag, yu0 sessionCallback, ju0 onClose, p10 composer,
+            int changed) {
+        Integer zero = 0;
+        sv0 comp = (sv0) composer;
+        comp.b0(-1992266501);
+        int dirty = changed | (comp.f(machine) ? 4 : 2) | (comp.f(profile) ? 32 : 16) | (comp.g(sessionFlag) ? 256 : 128) | (comp.h(sessionCallback) ? 2048 : 1024)
+                | (comp.h(onClose) ? 16384 : 8192);
+        if (comp.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            // Each machine and profile pair gets its own view model key, "rdp-<machine
+            // id>-<profile id>". closeSession builds the same string by hand, so the two formats
+            // must change together.
+            String viewModelKey = as2.f("rdp-", machine.id, "-", profile.id);
+            jd3 storeOwner = pg1.a(comp);
+            // With no owner, cj.o receives the message and the function returns before any UI is
+            // emitted.
+            if (storeOwner == null) {
+                cj.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            j70 extras = c02.w(storeOwner);
+            RdpSessionViewModel viewModel = (RdpSessionViewModel) vz1.N(ia2.a(RdpSessionViewModel.class), storeOwner, viewModelKey, extras, comp);
+            Object widthState = comp.P();
+            n9 empty = o10.a;
+            if (widthState == empty) {
+                widthState = s02.R(zero);
+                comp.k0(widthState);
+            }
+            rp1 viewWidth = (rp1) widthState;
+            Object heightState = comp.P();
+            if (heightState == empty) {
+                heightState = s02.R(zero);
+                comp.k0(heightState);
+            }
+            rp1 viewHeight = (rp1) heightState;
+            Object inputState = comp.P();
+            if (inputState == empty) {
+                inputState = s02.R(Boolean.FALSE);
+                comp.k0(inputState);
+            }
+            rp1 showTextInput = (rp1) inputState;
+            Object textState = comp.P();
+            if (textState == empty) {
+                textState = s02.R("");
+                comp.k0(textState);
+            }
+            jt2 textInput = (rp1) textState;
+            Integer widthKey = ((Number) viewWidth.getValue()).intValue();
+            Integer heightKey = ((Number) viewHeight.getValue()).intValue();
+            boolean viewModelChanged = comp.h(viewModel);
+            int profileFlag = dirty & 0x70;
+            int machineFlag = dirty & 0xe;
+            // The connect block is rebuilt when the view model changes or when machine, profile,
+            // sessionFlag or sessionCallback has slot value 4.
+            boolean connectChanged = (dirty & 0x1c00) == 2048 | (viewModelChanged | profileFlag == 32 | (dirty & 0x380) == 256) | machineFlag == 4;
+            Object connectEffect = comp.P();
+            RdpSessionViewModel session;
+            if (!connectChanged && connectEffect != empty) {
+                session = viewModel;
+            } else {
+                session = viewModel;
+                wt0 connect = new wt0(session, profile, sessionFlag, sessionCallback, machine, viewWidth, viewHeight, null);
+                comp.k0(connect);
+                connectEffect = connect;
+            }
+            yu0 connectBlock = (yu0) connectEffect;
+            int dirtyShifted = dirty >> 3;
+            // The current view width and height are passed with the connect block, so a size
+            // change reaches j51.H as new values. Both sizes start at 0.
+            j51.H(profile, widthKey, heightKey, connectBlock, comp);
+            Integer state = session.connectionState();
+            boolean stateChanged = comp.h(session) | machineFlag == 4 | profileFlag == 32;
+            Object stateEffect = comp.P();
+            if (stateChanged || stateEffect == empty) {
+                stateEffect = new xt0(session, machine, profile, null, 5);
+                comp.k0(stateEffect);
+            }
+            j51.F(comp, (yu0) stateEffect, state);
+            invoke(comp, 0);
+            bn1 background = ko.n(zp2.c, dy.b, m73.K0);
+            Object sizeCallback = comp.P();
+            if (sizeCallback == empty) {
+                sizeCallback = new h72(viewWidth, viewHeight, 0);
+                comp.k0(sizeCallback);
+            }
+            bn1 rootModifier = v80.v(background, (uu0) sizeCallback);
+            dl1 measurePolicy = uo.d(kq.q, false);
+            int compositeKeyHash = Long.hashCode(comp.T);
+            e02 localMap = comp.l();
+            bn1 materialized = zs.F(comp, rootModifier);
+            h20 factory = h10.b;
+            comp.d0();
+            if (comp.S) {
+                comp.k(factory);
+            } else {
+                comp.n0();
+            }
+            bd setMeasurePolicy = h10.e;
+            c02.H(comp, setMeasurePolicy, measurePolicy);
+            bd setLocals = h10.d;
+            c02.H(comp, setLocals, localMap);
+            Integer keyHash = compositeKeyHash;
+            bd setKeyHash = h10.f;
+            c02.H(comp, setKeyHash, keyHash);
+            i7 applyReuse = h10.g;
+            c02.G(comp, applyReuse);
+            bd setModifier = h10.c;
+            c02.H(comp, setModifier, materialized);
+            Context context = (Context) comp.j(f8.b);
+            String error = (String) session.errorMessage.getValue();
+            jt2 widthValue;
+            jt2 heightValue;
+            if (error == null) {
+                comp.a0(1496276822);
+                comp.p(false);
+                widthValue = viewWidth;
+                heightValue = viewHeight;
+            } else {
+                comp.a0(1496276823);
+                boolean contextChanged = comp.h(context);
+                widthValue = viewWidth;
+                boolean openChanged = contextChanged | profileFlag == 32;
+                Object openAction = comp.P();
+                if (openChanged || openAction == empty) {
+                    openAction = new k72(context, profile, 0);
+                    comp.k0(openAction);
+                }
+                ju0 onOpen = (ju0) openAction;
+                heightValue = viewHeight;
+                // dirty >> 9 & 0x70 moves onClose's slot (bits 13 to 15) into bits 4 to 6, which
+                // is ErrorMessage's onBack slot.
+                ErrorMessage(error, onClose, onOpen, comp, dirty >> 9 & 0x70, 0);
+                comp.p(false);
+            }
+            Bitmap frame = (Bitmap) session.frame.getValue();
+            // The frame is drawn only when one exists and the state is 1. State 0 without a frame
+            // shows k52.a, and any other state shows neither.
+            if (frame != null && session.connectionState() == 1) {
+                comp.a0(1496565185);
+                int width = ((Number) widthValue.getValue()).intValue();
+                int height = ((Number) heightValue.getValue()).intValue();
+                Object tapAction = comp.P();
+                if (tapAction == empty) {
+                    tapAction = new fc(showTextInput, 14);
+                    comp.k0(tapAction);
+                }
+                RemoteFrameCanvas(session, frame, width, height, (ju0) tapAction, comp, 24576);
+                comp.p(false);
+            } else {
+                if (session.connectionState() == 0) {
+                    comp.a0(1496709211);
+                    k52.a(null, dy.e, 0.0F, 0L, 0, 0.0F, comp, 48, 61);
+                } else {
+                    comp.a0(1484957793);
+                }
+                comp.p(false);
+            }
+            // The close and disconnect row is shown in every state except 1. In state 1 the
+            // keyboard row is shown instead.
+            if (session.connectionState() != 1) {
+                comp.a0(879572649);
+                pm alignment = kq.d;
+                bn1 rowModifier = ii3.K(zo.a.a(alignment), 8.0F);
+                te2 rowPolicy = se2.a(new gj(8.0F, new cj(0)), kq.v, comp, 6);
+                int rowKeyHash = Long.hashCode(comp.T);
+                e02 rowLocals = comp.l();
+                bn1 rowMaterialized = zs.F(comp, rowModifier);
+                comp.d0();
+                if (comp.S) {
+                    comp.k(factory);
+                } else {
+                    comp.n0();
+                }
+                c02.H(comp, setMeasurePolicy, rowPolicy);
+                c02.H(comp, setLocals, rowLocals);
+                as2.p(rowKeyHash, comp, setKeyHash, comp, applyReuse);
+                c02.H(comp, setModifier, rowMaterialized);
+                // dirty >> 12 & 0xe moves onClose's slot (bits 13 to 15) into slot 0 of ss.j.
+                ss.j(onClose, null, null, qs.d(2854363682L), dy.e, null, ii3.e, comp, dirty >> 12 & 0xe | 0xc06c00);
+                boolean disconnectChanged = comp.h(session) | machineFlag == 4 | profileFlag == 32 | (dirty & 0xe000) == 16384;
+                Object disconnectAction = comp.P();
+                if (disconnectChanged || disconnectAction == empty) {
+                    disconnectAction = new f72(session, machine, profile, onClose, 0);
+                    comp.k0(disconnectAction);
+                }
+                ss.j((ju0) disconnectAction, null, null, qs.d(2854363682L), qs.d(4294937216L), null, ii3.f, comp, 12610560);
+                comp.p(true);
+            } else {
+                comp.a0(1484957793);
+            }
+            comp.p(false);
+            jt2 inputVisible;
+            if (session.connectionState() == 1) {
+                comp.a0(1497664166);
+                Object toggleState = comp.P();
+                if (toggleState == empty) {
+                    toggleState = new fc(showTextInput, 15);
+                    comp.k0(toggleState);
+                }
+                ju0 toggleInput = (ju0) toggleState;
+                boolean sequenceChanged = comp.h(session);
+                Object sequenceState = comp.P();
+                if (sequenceChanged || sequenceState == empty) {
+                    // g72 selector 0 is the sequence action, and selectors 1 to 7 are the seven
+                    // shortcut keys below. Each selector must stay paired with its label.
+                    sequenceState = new g72(session, 0);
+                    comp.k0(sequenceState);
+                }
+                ju0 sendSequence = (ju0) sequenceState;
+                boolean disconnectChanged = comp.h(session) | machineFlag == 4 | profileFlag == 32 | (dirty & 0xe000) == 16384;
+                Object disconnectState = comp.P();
+                if (disconnectChanged || disconnectState == empty) {
+                    // The selector 1 keeps this f72 apart from the one at selector 0 in the row
+                    // above. Both are rebuilt on the same inputs.
+                    f72 disconnectAction = new f72(session, machine, profile, onClose, 1);
+                    comp.k0(disconnectAction);
+                    disconnectState = disconnectAction;
+                }
+                ju0 disconnectAndClose = (ju0) disconnectState;
+                boolean escChanged = comp.h(session);
+                Object escState = comp.P();
+                if (escChanged || escState == empty) {
+                    escState = new g72(session, 1);
+                    comp.k0(escState);
+                }
+                ju0 escKey = (ju0) escState;
+                rx1 escEntry = new rx1("Esc", escKey);
+                boolean tabChanged = comp.h(session);
+                Object tabState = comp.P();
+                if (tabChanged || tabState == empty) {
+                    tabState = new g72(session, 2);
+                    comp.k0(tabState);
+                }
+                ju0 tabKey = (ju0) tabState;
+                rx1 tabEntry = new rx1("Tab", tabKey);
+                boolean winChanged = comp.h(session);
+                Object winState = comp.P();
+                if (winChanged || winState == empty) {
+                    winState = new g72(session, 3);
+                    comp.k0(winState);
+                }
+                ju0 winKey = (ju0) winState;
+                rx1 winEntry = new rx1("Win", winKey);
+                boolean upChanged = comp.h(session);
+                Object upState = comp.P();
+                if (upChanged || upState == empty) {
+                    upState = new g72(session, 4);
+                    comp.k0(upState);
+                }
+                ju0 upKey = (ju0) upState;
+                rx1 upEntry = new rx1("\u2191", upKey);
+                boolean downChanged = comp.h(session);
+                Object downState = comp.P();
+                if (downChanged || downState == empty) {
+                    downState = new g72(session, 5);
+                    comp.k0(downState);
+                }
+                ju0 downKey = (ju0) downState;
+                rx1 downEntry = new rx1("\u2193", downKey);
+                boolean leftChanged = comp.h(session);
+                Object leftState = comp.P();
+                if (leftChanged || leftState == empty) {
+                    leftState = new g72(session, 6);
+                    comp.k0(leftState);
+                }
+                ju0 leftKey = (ju0) leftState;
+                rx1 leftEntry = new rx1("\u2190", leftKey);
+                boolean rightChanged = comp.h(session);
+                Object rightState = comp.P();
+                if (rightChanged || rightState == empty) {
+                    rightState = new g72(session, 7);
+                    comp.k0(rightState);
+                }
+                // The order of the shortcuts is fixed: Esc, Tab, Win, up, down, left, right.
+                rx1[] entries = new rx1[7];
+                entries[0] = escEntry;
+                ju0 rightKey = (ju0) rightState;
+                rx1 rightEntry = new rx1("\u2192", rightKey);
+                entries[1] = tabEntry;
+                entries[2] = winEntry;
+                entries[3] = upEntry;
+                entries[4] = downEntry;
+                entries[5] = leftEntry;
+                entries[6] = rightEntry;
+                List shortcuts = es.T(entries);
+                inputVisible = showTextInput;
+                // KeyboardRow's slot 0 belongs to its zo.a receiver, so each parameter's slot is
+                // one higher than its position. dirty >> 3 & 0x1c00 moves onClose from slot 4 to
+                // slot 3, the third parameter. 0x36 fills the receiver and first-parameter slots.
+                KeyboardRow(toggleInput, sendSequence, onClose, disconnectAndClose, shortcuts, comp, 0x36 | dirtyShifted & 0x1c00);
+            } else {
+                inputVisible = showTextInput;
+                comp.a0(1484957793);
+            }
+            comp.p(false);
+            // The text field depends only on showTextInput, not on the connection state. Both fc
+            // instances share that state.
+            if ((Boolean) inputVisible.getValue()) {
+                comp.a0(1498374810);
+                Object focusState = comp.P();
+                if (focusState == empty) {
+                    focusState = new tp0();
+                    comp.k0(focusState);
+                }
+                tp0 focusRequester = (tp0) focusState;
+                Object focusEffect = comp.P();
+                if (focusEffect == empty) {
+                    focusEffect = new l72(focusRequester, null, 0);
+                    comp.k0(focusEffect);
+                }
+                j51.F(comp, (yu0) focusEffect, d93.a);
+                String text = (String) textInput.getValue();
+                boolean changeChanged = comp.h(session);
+                Object changeState = comp.P();
+                if (changeChanged || changeState == empty) {
+                    changeState = new i(29, session, textInput);
+                    comp.k0(changeState);
+                }
+                uu0 onTextChange = (uu0) changeState;
+                bn1 fieldModifier = ko.r(zp2.h(ym1.a, 1.0F), focusRequester);
+                w81 keyboardOptions = new w81();
+                boolean doneChanged = comp.h(session);
+                Object doneState = comp.P();
+                if (doneChanged || doneState == empty) {
+                    doneState = new s(25, session);
+                    comp.k0(doneState);
+                }
+                uu0 onDone = (uu0) doneState;
+                fm.a(text, onTextChange, fieldModifier, false, false, null, keyboardOptions, new r81(62, onDone), false, 0, 0, null, null, null, null,
+                        null, comp, 0, 0, 65336);
+            } else {
+                comp.a0(1484957793);
+            }
+            comp.p(false);
+            comp.p(true);
+        } else {
+            comp.V();
+        }
+        h82 scope = comp.t();
+        if (scope != null) {
+            scope.d = new jt0(machine, profile, sessionFlag, sessionCallback, onClose, changed, 1);
+        }
+    }
+
+    public static final void closeSession(RdpSessionViewModel session, RemoteMachine machine, ConnectionProfile profile, ju0 onClosed) {
+        // disconnect runs before the key is passed to ln2.b, and onClosed is called last.
+        session.disconnect();
+        or2 sessions = ln2.a;
+        // This string must match viewModelKey in RemoteDesktopScreen character for character, or
+        // ln2.b gets a key different from the one the view model was stored under.
+        ln2.b("rdp-" + machine.id + "-" + profile.id);
+        onClosed.a();
+    }
+
+    public static final void RemoteFrameCanvas(RdpSessionViewModel session, Bitmap frame, int viewWidth, int viewHeight, ju0 onTap, p10 composer, int changed) {
+        sv0 comp = (sv0) composer;
+        comp.b0(336476160);
+        int dirty = changed | (comp.h(session) ? 4 : 2) | (comp.h(frame) ? 32 : 16) | (comp.d(viewWidth) ? 256 : 128) | (comp.d(viewHeight) ? 2048 : 1024);
+        if (comp.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            int remoteWidth = ((Number) session.remoteWidth.getValue()).intValue();
+            int remoteHeight = ((Number) session.remoteHeight.getValue()).intValue();
+            // Fit the remote frame into the view while keeping its aspect ratio.
+            float scale = remoteWidth > 0 && remoteHeight > 0 && viewWidth > 0 && viewHeight > 0
+                    ? Math.min((float) viewWidth / remoteWidth, (float) viewHeight / remoteHeight) : 1.0F;
+            // Centers the scaled frame. For example, with a 1920x1080 remote frame in a 1000x800
+            // view, scale is min(0.5208, 0.7407), which is 0.5208. The drawn size is 1000x562.5,
+            // so offsetX is 0 and offsetY is 118.75.
+            float offsetX = (viewWidth - remoteWidth * scale) / 2.0F;
+            float offsetY = (viewHeight - remoteHeight * scale) / 2.0F;
+            int frameVersion = ((Number) session.frameVersion.getValue()).intValue();
+            bn1 fillMaxSize = zp2.c;
+            dl1 measurePolicy = uo.d(kq.d, false);
+            int compositeKeyHash = Long.hashCode(comp.T);
+            e02 localMap = comp.l();
+            bn1 materialized = zs.F(comp, fillMaxSize);
+            h20 factory = h10.b;
+            comp.d0();
+            if (comp.S) {
+                comp.k(factory);
+            } else {
+                comp.n0();
+            }
+            c02.H(comp, h10.e, measurePolicy);
+            c02.H(comp, h10.d, localMap);
+            Integer keyHash = compositeKeyHash;
+            c02.H(comp, h10.f, keyHash);
+            c02.G(comp, h10.g);
+            c02.H(comp, h10.c, materialized);
+            Object[] keys = {remoteWidth, remoteHeight, viewWidth, viewHeight};
+            // scale already depends on all four sizes, so any size change that alters it also
+            // yields a new n72.
+            boolean handlerChanged = comp.h(session) | comp.c(scale);
+            Object handlerState = comp.P();
+            n9 empty = o10.a;
+            if (handlerChanged || handlerState == empty) {
+                handlerState = new n72(session, scale, onTap);
+                comp.k0(handlerState);
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) handlerState;
+            i22 pointerInputs = cw2.a;
+            bn1 canvasModifier = fillMaxSize.c(new bw2(null, null, keys, handler, 3));
+            // frameVersion is an input of its own. A change in it alone yields a new i72, even
+            // when the frame, the geometry and the scale are unchanged.
+            boolean drawChanged = comp.d(frameVersion) | comp.h(frame) | comp.d(remoteWidth) | comp.d(remoteHeight) | comp.c(offsetX) | comp.c(offsetY)
+                    | comp.c(scale);
+            Object drawState = comp.P();
+            if (drawChanged || drawState == empty) {
+                i72 drawFrame = new i72(frameVersion, frame, remoteWidth, remoteHeight, offsetX, offsetY, scale, 0);
+                comp.k0(drawFrame);
+                drawState = drawFrame;
+            }
+            rs.a(0, comp, (uu0) drawState, canvasModifier);
+            // The cursor uses the same scale and offset as the frame, so it stays on the same
+            // remote pixel. In the example above, remote (960, 540) maps to view (500, 400).
+            float cursorX = session.cursorX() * scale + offsetX;
+            float cursorY = session.cursorY() * scale + offsetY;
+            boolean cursorChanged = comp.c(cursorX) | comp.c(cursorY);
+            Object cursorState = comp.P();
+            if (cursorChanged || cursorState == empty) {
+                cursorState = new j72(cursorX, cursorY, 0);
+                comp.k0(cursorState);
+            }
+            rs.a(6, comp, (uu0) cursorState, fillMaxSize);
+            comp.p(true);
+        } else {
+            comp.V();
+        }
+        h82 scope = comp.t();
+        if (scope != null) {
+            scope.d = new tb1(session, frame, viewWidth, viewHeight, onTap, changed);
+        }
+    }
+
+    public static final void ErrorMessage(String message, ju0 onBack, ju0 onOpenExternal, p10 composer, int changed, int defaults) {
+        sv0 comp = (sv0) composer;
+        comp.b0(967636799);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (comp.f(message) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int backDefault = defaults & 2;
+        ju0 currentBack;
+        if (backDefault != 0) {
+            dirty |= 0x30;
+            currentBack = onBack;
+        } else if ((changed & 0x30) == 0) {
+            currentBack = onBack;
+            dirty |= comp.h(onBack) ? 32 : 16;
+        } else {
+            currentBack = onBack;
+        }
+        int openDefault = defaults & 4;
+        ju0 currentOpen;
+        if (openDefault != 0) {
+            dirty |= 0x180;
+            currentOpen = onOpenExternal;
+        } else if ((changed & 0x180) == 0) {
+            currentOpen = onOpenExternal;
+            dirty |= comp.h(onOpenExternal) ? 256 : 128;
+        } else {
+            currentOpen = onOpenExternal;
+        }
+        if (comp.S(dirty & 1, (dirty & 0x93) != 146)) {
+            String hint = null;
+            // Omitted callbacks become null. A null onBack drops the back button from the gateway
+            // row.
+            if (backDefault != 0) {
+                currentBack = null;
+            }
+            if (openDefault != 0) {
+                currentOpen = null;
+            }
+            // The message is cleaned in three steps. An "@" with the run of non-blank characters
+            // after it is removed, then square brackets, then whitespace runs are collapsed to one
+            // space. For example, "[ERR] read frame by hint @ x1 failed" becomes "ERR read frame
+            // by hint failed".
+            Pattern addressPattern = Pattern.compile("\\s*@\\s*\\S+");
+            String withoutAddress = addressPattern.matcher(message).replaceAll("");
+            Pattern bracketPattern = Pattern.compile("[\\[\\]]");
+            String withoutBrackets = bracketPattern.matcher(withoutAddress).replaceAll("");
+            Pattern spacePattern = Pattern.compile("\\s+");
+            String collapsed = spacePattern.matcher(withoutBrackets).replaceAll(" ");
+            String cleaned = ju2.O0(collapsed).toString();
+            // An empty result stays empty. Otherwise only the first character is upper-cased.
+            if (cleaned.length() > 0) {
+                cleaned = Character.toUpperCase(cleaned.charAt(0)) + cleaned.substring(1);
+            }
+            int showGateway;
+            // The gateway title and body are used only when an open action exists and ju2.q0
+            // accepts one of the three phrases. Without onOpenExternal, the cleaned message is
+            // always shown.
+            if (currentOpen != null && (ju2.q0(cleaned, "read frame by hint", true) || ju2.q0(cleaned, "demand active", true)
+                    || ju2.q0(cleaned, "graphics pipeline", true))) {
+                showGateway = 1;
+            } else {
+                showGateway = 0;
+            }
+            ym1 modifierCompanion = ym1.a;
+            bn1 columnModifier = ii3.L(modifierCompanion, 40.0F, 24.0F);
+            nm centerHorizontally = kq.z;
+            ty columnPolicy = ry.a(ii3.c, centerHorizontally, comp, 48);
+            int compositeKeyHash = Long.hashCode(comp.T);
+            e02 localMap = comp.l();
+            bn1 materialized = zs.F(comp, columnModifier);
+            h20 factory = h10.b;
+            comp.d0();
+            if (comp.S) {
+                comp.k(factory);
+            } else {
+                comp.n0();
+            }
+            bd setMeasurePolicy = h10.e;
+            c02.H(comp, setMeasurePolicy, columnPolicy);
+            bd setLocals = h10.d;
+            c02.H(comp, setLocals, localMap);
+            Integer keyHash = compositeKeyHash;
+            bd setKeyHash = h10.f;
+            c02.H(comp, setKeyHash, keyHash);
+            i7 applyReuse = h10.g;
+            c02.G(comp, applyReuse);
+            bd setModifier = h10.c;
+            c02.H(comp, setModifier, materialized);
+            String title = c02.J(comp, showGateway != 0 ? R.string.remote_grd_title : R.string.remote_connect_failed);
+            long titleColor = qs.d(4294937216L);
+            yt2 localTypography = a83.a;
+            h33 titleStyle = ((y73) comp.j(localTypography)).h;
+            q23.b(title, null, titleColor, 0L, null, null, 0L, new yy2(3), 0L, 0, false, 0, 0, titleStyle, comp, 384, 0, 130042);
+            ky1.a(comp, zp2.e(modifierCompanion, 10.0F));
+            String body;
+            if (showGateway != 0) {
+                comp.a0(-2094266339);
+                body = c02.J(comp, R.string.remote_grd_body);
+                comp.p(false);
+            } else {
+                comp.a0(-2094264900);
+                comp.p(false);
+                body = cleaned;
+            }
+            long bodyColor = qs.d(4288585374L);
+            h33 bodyStyle = ((y73) comp.j(localTypography)).l;
+            q23.b(body, zp2.m(520.0F), bodyColor, 0L, null, null, 0L, new yy2(3), 0L, 0, false, 0, 0, bodyStyle, comp, 432, 0, 130040);
+            if (showGateway != 0) {
+                comp.a0(-497211512);
+                comp.p(false);
+                hint = null;
+            } else if (ju2.q0(cleaned, "finalize", true)) {
+                comp.a0(-2094247262);
+                hint = c02.J(comp, R.string.remote_auth_rejected);
+                comp.p(false);
+            } else if (ju2.q0(cleaned, "refused", true)) {
+                comp.a0(-2094244228);
+                hint = c02.J(comp, R.string.remote_refused);
+                comp.p(false);
+            } else {
+                comp.a0(-497003192);
+                comp.p(false);
+            }
+            if (hint != null) {
+                comp.a0(-496951886);
+                ky1.a(comp, zp2.e(modifierCompanion, 14.0F));
+                long hintColor = qs.d(4287269514L);
+                h33 hintStyle = ((y73) comp.j(localTypography)).l;
+                q23.b(hint, zp2.m(520.0F), hintColor, 0L, null, null, 0L, new yy2(3), 0L, 0, false, 0, 0, hintStyle, comp, 432, 0, 130040);
+            } else {
+                comp.a0(-520625811);
+            }
+            comp.p(false);
+            if (showGateway != 0) {
+                comp.a0(-496565595);
+                ky1.a(comp, zp2.e(modifierCompanion, 22.0F));
+                te2 rowPolicy = se2.a(new gj(12.0F, new cj(0)), kq.v, comp, 6);
+                int rowKeyHash = Long.hashCode(comp.T);
+                e02 rowLocals = comp.l();
+                bn1 rowMaterialized = zs.F(comp, modifierCompanion);
+                comp.d0();
+                if (comp.S) {
+                    comp.k(factory);
+                } else {
+                    comp.n0();
+                }
+                c02.H(comp, setMeasurePolicy, rowPolicy);
+                c02.H(comp, setLocals, rowLocals);
+                as2.p(rowKeyHash, comp, setKeyHash, comp, applyReuse);
+                c02.H(comp, setModifier, rowMaterialized);
+                if (currentBack != null) {
+                    comp.a0(423603643);
+                    kx1 buttonDefaults = qq.a;
+                    // 494 sets the default bits for modifier, enabled, shape, elevation, border,
+                    // padding and the 0x100 slot, which is 2+4+8+32+64+128+256. The false and null
+                    // arguments here are therefore replaced by defaults; only onClick, colors and
+                    // content are taken as passed.
+                    RemoteSessionContent(currentBack, null, false, null, qq.a(qs.d(4280953386L), dy.e, comp), null, null, null, ii3.g, comp,
+                            dirty >> 3 & 0xe | 0x30000000, 494);
+                } else {
+                    comp.a0(399406903);
+                }
+                comp.p(false);
+                // currentOpen cannot be null here, because showGateway is 1 only when currentOpen
+                // was non-null.
+                currentOpen.getClass();
+                kx1 buttonDefaults = qq.a;
+                // 805306368 is 0x30000000, the same content-slot mark as above, with no slot given
+                // for onClick.
+                RemoteSessionContent(currentOpen, null, false, null, qq.a(cp.d("rdp"), dy.e, comp), null, null, null, ii3.h, comp, 805306368, 494);
+                comp.p(true);
+            } else {
+                comp.a0(-520625811);
+            }
+            comp.p(false);
+            comp.p(true);
+        } else {
+            comp.V();
+        }
+        h82 scope = comp.t();
+        if (scope != null) {
+            scope.d = new tb1(message, currentBack, currentOpen, changed, defaults);
+        }
+    }
+
+    public static final void KeyboardRow(ju0 onSendKey, ju0 onSendSequence, ju0 onControlKeys, ju0 onSetKeyboardVisible, List shortcuts, p10 composer, int changed) {
+        sv0 comp = (sv0) composer;
+        comp.b0(1473043387);
+        zo boxScope = zo.a;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (comp.f(boxScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= comp.h(onSendKey) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= comp.h(onSendSequence) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= comp.h(onControlKeys) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= comp.h(onSetKeyboardVisible) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= comp.h(shortcuts) ? 131072 : 65536;
+        }
+        if (comp.S(dirty & 1, (0x12493 & dirty) != 74898)) {
+            Object expandedState = comp.P();
+            n9 empty = o10.a;
+            if (expandedState == empty) {
+                expandedState = s02.R(Boolean.FALSE);
+                comp.k0(expandedState);
+            }
+            rp1 expanded = (rp1) expandedState;
+            Object[] noInputsX = new Object[0];
+            Object dragXInit = comp.P();
+            if (dragXInit == empty) {
+                dragXInit = new e71(19);
+                comp.k0(dragXInit);
+            }
+            rp1 dragX = (rp1) wx1.t(noInputsX, (ju0) dragXInit, comp);
+            Object[] noInputsY = new Object[0];
+            Object dragYInit = comp.P();
+            if (dragYInit == empty) {
+                dragYInit = new e71(20);
+                comp.k0(dragYInit);
+            }
+            rp1 dragY = (rp1) wx1.t(noInputsY, (ju0) dragYInit, comp);
+            bn1 aligned = boxScope.a(kq.u);
+            boolean offsetChanged = comp.f(dragX) | comp.f(dragY);
+            Object offsetLambda = comp.P();
+            if (offsetChanged || offsetLambda == empty) {
+                offsetLambda = new h72(dragX, dragY, 1);
+                comp.k0(offsetLambda);
+            }
+            bn1 columnModifier = ii3.K(ii3.I(d8.E(aligned, (uu0) offsetLambda)), 14.0F);
+            nm alignEnd = kq.A;
+            ty columnPolicy = ry.a(ii3.c, alignEnd, comp, 48);
+            int compositeKeyHash = Long.hashCode(comp.T);
+            e02 localMap = comp.l();
+            bn1 materialized = zs.F(comp, columnModifier);
+            h20 factory = h10.b;
+            comp.d0();
+            if (comp.S) {
+                comp.k(factory);
+            } else {
+                comp.n0();
+            }
+            bd setMeasurePolicy = h10.e;
+            c02.H(comp, setMeasurePolicy, columnPolicy);
+            bd setLocals = h10.d;
+            c02.H(comp, setLocals, localMap);
+            Integer keyHash = compositeKeyHash;
+            bd setKeyHash = h10.f;
+            c02.H(comp, setKeyHash, keyHash);
+            i7 applyReuse = h10.g;
+            c02.G(comp, applyReuse);
+            bd setModifier = h10.c;
+            c02.H(comp, setModifier, materialized);
+            boolean isExpanded = (Boolean) expanded.getValue();
+            ym1 modifierCompanion = ym1.a;
+            jt2 expandedValue;
+            // The panel is composed only while expanded. The spacer below it appears with it.
+            if (isExpanded) {
+                comp.a0(123474057);
+                long panelColor = qs.d(4061402132L);
+                je2 panelShape = ke2.a(18.0F);
+                ht0 panelContent = new ht0(onSendKey, onControlKeys, onSetKeyboardVisible, expanded, shortcuts, onSendSequence);
+                expandedValue = expanded;
+                uv2.a(null, panelShape, panelColor, 0L, 0.0F, es.e0(-926281073, panelContent, comp), comp, 12583296, 121);
+                ky1.a(comp, zp2.e(modifierCompanion, 10.0F));
+            } else {
+                expandedValue = expanded;
+                comp.a0(95496061);
+            }
+            comp.p(false);
+            // The handle is drawn at alpha 1 while expanded and at 0.45 while collapsed.
+            bn1 handleModifier = ko.n(ko.l(zp2.h(modifierCompanion, 46.0F), ((Boolean) expandedValue.getValue()).booleanValue() ? 1.0F : 0.45F),
+                    qs.d(3424262682L), ke2.a);
+            Object tapState = comp.P();
+            if (tapState == empty) {
+                tapState = new e9(3, expandedValue);
+                comp.k0(tapState);
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) tapState;
+            d93 unit = d93.a;
+            bn1 withTap = cw2.a(handleModifier, unit, handler);
+            boolean dragChanged = comp.f(dragX) | comp.f(dragY);
+            Object dragState = comp.P();
+            if (dragChanged || dragState == empty) {
+                dragState = new j60(1, dragX, dragY);
+                comp.k0(dragState);
+            }
+            bn1 withDrag = cw2.a(withTap, unit, (PointerInputEventHandler) dragState);
+            dl1 measurePolicy = uo.d(kq.q, false);
+            int boxKeyHash = Long.hashCode(comp.T);
+            e02 boxLocals = comp.l();
+            bn1 boxMaterialized = zs.F(comp, withDrag);
+            comp.d0();
+            if (comp.S) {
+                comp.k(factory);
+            } else {
+                comp.n0();
+            }
+            c02.H(comp, setMeasurePolicy, measurePolicy);
+            c02.H(comp, setLocals, boxLocals);
+            as2.p(boxKeyHash, comp, setKeyHash, comp, applyReuse);
+            c02.H(comp, setModifier, boxMaterialized);
+            b11 icon = ((Boolean) expandedValue.getValue()).booleanValue() ? zs.t() : es.G();
+            String description = c02.J(comp, R.string.session_controls);
+            long iconTint = qs.d(3875536895L);
+            x01.a(icon, description, zp2.h(modifierCompanion, 22.0F), iconTint, comp, 3456, 0);
+            comp.p(true);
+            comp.p(true);
+        } else {
+            comp.V();
+        }
+        h82 scope = comp.t();
+        if (scope != null) {
+            scope.d = new uk1(onSendKey, onSendSequence, onControlKeys, onSetKeyboardVisible, shortcuts, changed, 1);
+        }
+    }
+
+    public static final void TextButton(ju0 onClick, bn1 modifier, boolean enabled, jo2 shape, pq colors, ix1 contentPadding, zu0 content, p10 composer, int changed,
+            int defaults) {
+        sv0 comp = (sv0) composer;
+        comp.b0(-1061374109);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (comp.h(onClick) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int flags = 0x1b25b0 | dirty;
+        int paddingDefault = defaults & 0x80;
+        ix1 currentPadding;
+        if (paddingDefault != 0) {
+            flags = 0xdb25b0 | dirty;
+            currentPadding = contentPadding;
+        } else if ((changed & 0xc00000) == 0) {
+            currentPadding = contentPadding;
+            flags |= comp.f(contentPadding) ? 8388608 : 4194304;
+        } else {
+            currentPadding = contentPadding;
+        }
+        int dirtyFlags = flags | 0x6000000;
+        bn1 currentModifier;
+        jo2 currentShape;
+        pq currentColors;
+        if (comp.S(dirtyFlags & 1, (0x12492493 & dirtyFlags) != 306783378)) {
+            comp.X();
+            int finalFlags;
+            if ((changed & 1) != 0 && !comp.B()) {
+                comp.V();
+                currentShape = shape;
+                currentColors = colors;
+                finalFlags = dirtyFlags & ~0xfc00;
+                currentModifier = modifier;
+            } else {
+                kx1 buttonDefaults = qq.a;
+                currentShape = cp2.b(i51.d, comp);
+                iy colorScheme = (iy) comp.j(ky.a);
+                // These are cached in colorScheme.Y the same way as in OutlinedButton, with
+                // jy.Primary as the content color.
+                currentColors = colorScheme.Y;
+                if (currentColors == null) {
+                    long transparent = dy.h;
+                    long contentColor = ky.c(colorScheme, jy.Primary);
+                    long disabledSource = ky.c(colorScheme, DefaultTextColor);
+                    long disabledContent = dy.b(DisabledAlphaAlt2, disabledSource);
+                    currentColors = colorScheme.Y = new pq(transparent, contentColor, transparent, disabledContent);
+                }
+                finalFlags = dirtyFlags & ~0xfc00;
+                // qq.b replaces the padding only when the 0x80 default bit is set. Modifier,
+                // shape, colors and enabled are always defaulted on this path.
+                currentPadding = paddingDefault != 0 ? qq.b : currentPadding;
+                currentModifier = ym1.a;
+                enabled = true;
+            }
+            comp.q();
+            RemoteSessionContent(onClick, currentModifier, enabled, currentShape, currentColors, null, null, currentPadding, content, comp, finalFlags & 0x7ffffffe, 0);
+        } else {
+            comp.V();
+            currentModifier = modifier;
+            currentShape = shape;
+            currentColors = colors;
+        }
+        h82 scope = comp.t();
+        if (scope != null) {
+            scope.d = new fa(onClick, currentModifier, enabled, currentShape, currentColors, currentPadding, content, changed, defaults);
+        }
+    }
+
+    public static final void addSetProgressAction(s1 info, bm2 node) {
+        // The action is added only when ii3.m accepts the node and its config holds a y0 under
+        // vl2.i. Otherwise info is left untouched.
+        if (ii3.m(node)) {
+            wl2 config = node.d;
+            jm2 setProgressKey = vl2.i;
+            Object value = config.a.g(setProgressKey);
+            y0 action = (y0) (value == null ? null : value);
+            if (action != null) {
+                info.b(new n1(android.R.id.accessibilityActionSetProgress, action.a));
+            }
+        }
+    }
+
+    public static final Set cachedSerialNames(xm2 descriptor) {
+        // hr descriptors supply their own set. Any other descriptor gets a new set on every call,
+        // and duplicate element names collapse into one entry.
+        if (descriptor instanceof hr) {
+            return ((hr) descriptor).g();
+        }
+        HashSet names = new HashSet<>(descriptor.d());
+        int count = descriptor.d();
+        for (int index = 0; index < count; index++) {
+            names.add(descriptor.e(index));
+        }
+        return names;
+    }
+
+    // Maps a character to its token class; characters from '~' upwards count as 0.
+    public static final byte charToByte(char c) {
+        // qu.b must cover indexes 0 to 125. '~' itself, code 126, maps to 0 like everything above
+        // it.
+        if (c < '~') {
+            return qu.b[c];
+        }
+        return 0;
+    }
+
+    public static final xm2[] toDescriptorArray(List list) {
+        // Null and empty lists both return the shared zero-length EmptyDescriptors, so every empty
+        // result is the same instance.
+        if (list == null || list.isEmpty()) {
+            list = null;
+        }
+        if (list != null) {
+            xm2[] descriptors = (xm2[]) list.toArray(new xm2[0]);
+            if (descriptors != null) {
+                return descriptors;
+            }
+        }
+        return EmptyDescriptors;
+    }
+
+    public static final void checkRange(int toIndex, int size) {
+        // toIndex equal to size passes as an exclusive end. For example, toIndex 5 with size 4
+        // reaches cb1.d.
+        if (toIndex <= size) {
+            return;
+        }
+        cb1.d(toIndex, size, ") is greater than size (", "toIndex (");
+    }
+
+    public static final bn1 thenLayoutElement(bn1 modifier, d81 first, bc1 second, aw1 third, boolean flag) {
+        return modifier.c(new cc1(first, second, third, flag));
+    }
+
+    /**
+     * This returns a new element that is not chained onto any modifier. onEvent goes in the first
+     * m81 argument, and the preview handler variant below fills the second.
+     */
+    public static final bn1 keyInputElement(uu0 onEvent) {
+        return new m81(onEvent, null);
+    }
+
+    public static final bn1 withPreviewKeyInput(bn1 modifier, uu0 onPreviewEvent) {
+        return modifier.c(new m81(null, onPreviewEvent));
+    }
+
+    // Resumes the continuation, dispatching or running it on the current event loop when possible.
+    public static final void resumeCancellableWith(k50 continuation, Object result) {
+        if (continuation instanceof dd0) {
+            dd0 dispatched = (dd0) continuation;
+            w60 dispatcher = dispatched.f;
+            k50 delegate = dispatched.h;
+            Throwable failure = gd2.a(result);
+            Object state;
+            if (failure == null) {
+                state = result;
+            } else {
+                // A failed result is wrapped in nz so that the state stored for a dispatch carries
+                // the failure. The inline path below passes the raw result instead.
+                state = new nz(failure, false);
+            }
+            // When a dispatch is needed, the state and mode 1 are stored on dispatched before it
+            // is handed to the dispatcher.
+            if (safeIsDispatchNeeded(dispatcher, delegate.getContext())) {
+                dispatched.p = state;
+                dispatched.d = 1;
+                safeDispatch(dispatcher, delegate.getContext(), dispatched);
+                return;
+            }
+            ok0 eventLoop = s33.a();
+            // 4294967296 is 2^32. Only values below it take the inline path. At or above it, the
+            // state and mode are stored and dispatched goes to eventLoop.H.
+            if (eventLoop.d >= 4294967296L) {
+                dispatched.p = state;
+                dispatched.d = 1;
+                eventLoop.H(dispatched);
+            } else {
+                // Every path after I(true) reaches G(true) exactly once. That covers a normal
+                // finish, an exception handled by dispatched.h, and a throw from dispatched.h
+                // itself.
+                eventLoop.I(true);
+                try {
+                    g61 job = (g61) delegate.getContext().m(uh0.B);
+                    // An inactive job makes the continuation resume with that job's o() result as
+                    // a failure instead of the given result.
+                    if (job != null && !job.a()) {
+                        dispatched.resumeWith(uz1.p(job.o()));
+                    } else {
+                        Object countOrElement = dispatched.q;
+                        t60 context = delegate.getContext();
+                        Object oldValue = j51.A0(context, countOrElement);
+                        a93 undispatched;
+                        if (oldValue != j51.D0) {
+                            undispatched = us.R(delegate, context, oldValue);
+                        } else {
+                            undispatched = null;
+                        }
+                        try {
+                            delegate.resumeWith(result);
+                        } finally {
+                            // The context element is put back only when no a93 was created or its
+                            // l0 check passes.
+                            if (undispatched == null || undispatched.l0()) {
+                                j51.p0(context, oldValue);
+                            }
+                        }
+                    }
+                    // Runs K until it returns false before the loop is released.
+                    while (eventLoop.K()) {}
+                } catch (Throwable e) {
+                    try {
+                        dispatched.h(e);
+                    } catch (Throwable inner) {
+                        eventLoop.G(true);
+                        throw inner;
+                    }
+                }
+                eventLoop.G(true);
+            }
+            return;
+        }
+        continuation.resumeWith(result);
+    }
+
+    public static int roundToInt(float value) {
+        // Math.round rounds halves upward, so 2.5 gives 3 and -2.5 gives -2. Values beyond the int
+        // range clamp to Integer.MIN_VALUE or MAX_VALUE. NaN goes to cj.j, and 0 is returned only
+        // if cj.j returns.
+        if (!Float.isNaN(value)) {
+            return Math.round(value);
+        }
+        cj.j("Cannot round NaN value.");
+        return 0;
+    }
+
+    public static long roundToLong(double value) {
+        // Same rules as roundToInt with long limits. NaN goes to cj.j.
+        if (!Double.isNaN(value)) {
+            return Math.round(value);
+        }
+        cj.j("Cannot round NaN value.");
+        return 0L;
+    }
+
+    /**
+     * Returns null for every input unless a subclass overrides it.
+     */
+    public w3 getSynchronousResult(MainActivity activity, Object input) {
+        return null;
+    }
+
+    public abstract Intent createIntent(MainActivity activity, Object input);
+
+    public abstract Object parseResult(Intent intent, int resultCode);
+
+    /**
+     * The cast to T is erased, so the throwable leaves unchanged even when it is a checked
+     * exception. The RuntimeException return type only lets callers write "throw
+     * sneakyThrow(...)"; nothing is ever returned.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

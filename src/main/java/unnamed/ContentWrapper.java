@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class ContentWrapper {
+    public static final ContentWrapper INSTANCE = new ContentWrapper();
+
+    public final void Content(
+        final ItemCache content,
+        ComposeScope scope,
+        final int $changed
+    ) {
+        int $dirty;
+        Composer composer;
+        composer = (Composer) scope;
+        composer.startRestartGroup(1565826668);
+        // The content's change state is merged into the caller's $changed flags.
+        $dirty = (composer.changed(content) ? 4 : 2) | $changed;
+        // If nothing relevant changed, the whole group is skipped.
+        if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+            AlertDialogKt.alertDialog(
+                (NoArgCallback) content.content,
+                (DialogOptions) content.options,
+                ComposableCache.rememberLambda(1163527043, new DialogContentLambda(0, content), composer),
+                composer, 384
+            );
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScreen scopeUpdateScreen = composer.endRestartGroup();
+        // Only a non-null scope gets a block that reruns this call with the same arguments.
+        if (scopeUpdateScreen != null) {
+            scopeUpdateScreen.block = new TextContent2(
+                $changed,
+                4,
+                this,
+                content
+            );
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class DeferredAction implements Task {
+    public final int mode;
+    public final ConnectionHolder connection;
+    public final Task action;
+    public final LazyValue lock;
+
+    public DeferredAction(ConnectionHolder connection, Task action, LazyValue lock, int mode) {
+        this.mode = mode;
+        this.connection = connection;
+        this.action = action;
+        this.lock = lock;
+    }
+
+    @Override
+    public final Object execute() {
+        CoroutineUnit unit = CoroutineUnit.INSTANCE;
+        switch (this.mode) {
+            case 0:
+                if (this.connection.connected) {
+                    this.action.execute();
+                } else {
+                    KeyModifiers.release(this.lock, true);
+                }
+                return unit;
+            default:
+                if (this.connection.connected) {
+                    this.action.execute();
+                } else {
+                    ResultUnwrapper.release(this.lock, true);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Callers compare items through areItemsSame, then send the changes to dispatchUpdates.
+ */
+public interface DiffCallback {
+    boolean areItemsSame(Object oldItem, Object newItem);
+
+    void dispatchUpdates(ListUpdateCallback updates);
+}

@@ -1,0 +1,62 @@
+package unnamed
+
+import com.bursusofts.bursucm.R
+import java.io.IOException
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.update
+
+class LoadStateAction(
+    private val kind: Int,
+    private val owner: Any,
+    private val slot: Int,
+) {
+    suspend fun run(): Any? {
+        // Kind 0 updates uiState only on success and returns Unit. A failed load leaves the state
+        // untouched.
+        if (kind == 0) {
+            val viewModel = owner as VaultViewModel
+            viewModel.repository.loadCatalog(slot).onSuccess { catalog ->
+                viewModel.uiState.update { it.copy(accounts = catalog) }
+            }
+            return Unit
+        } else {
+            // Other kinds return the catalog itself.
+            val repository = owner as DatabaseRepository
+            // Already known to be offline: serve the cached catalog without a request.
+            if (repository.offlineMode.isEnabled()) {
+                return repository.loadCachedCatalog(slot)
+                    ?: AppErrors.fail(repository.context.getString(R.string.err_no_internet))
+            }
+            try {
+                val response = repository.api.getCatalog(repository.currentToken(), slot)
+                when {
+                    // 401 is handed to handleUnauthorized and never reaches the cache fallback.
+                    response.code() == 401 -> repository.handleUnauthorized()
+                    // 5xx is thrown as IOException so the catch below treats it as a network
+                    // failure and serves the cache.
+                    response.code() >= 500 -> throw IOException("server ${response.code()}")
+                    else -> {
+                        val state = response.body()
+                        if (state == null) {
+                            throw IllegalStateException(repository.context.getString(R.string.err_load_catalog, response.code()))
+                        }
+                        // Cache the catalog for offline use; failures here are ignored.
+                        runCatching {
+                            repository.store.saveCatalog(slot, repository.json.encodeToString(AccountsState.serializer(), state))
+                        }
+                        return state
+                    }
+                }
+            } catch (e: Exception) {
+                // Cancellation is rethrown first so it is never turned into offline mode.
+                if (e is CancellationException) throw e
+                // Non-IO errors, such as an empty body, propagate without enabling offline mode.
+                if (e !is IOException) throw e
+                // Network failure: switch to offline mode and fall back to the cached
+                // catalog, rethrowing the original error if there is none.
+                repository.offlineMode.enable()
+                return repository.loadCachedCatalog(slot) ?: throw e
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class MoveNode extends Operation {
+    /**
+     * Three int arguments and no object arguments, read back as move's from, to and count.
+     */
+    public static final MoveNode INSTANCE = new MoveNode(3, 0, 2);
+
+    @Override
+    public final void execute(OperationArgContainer arguments, Applier applier, SlotWriter slots, RememberManager rememberManager, OperationErrorContext errorContext) {
+        applier.move(arguments.getInt(0), arguments.getInt(1), arguments.getInt(2));
+    }
+
+    public MoveNode(int ints, int objects, int flags) {
+        super(ints, objects, flags);
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+final class NodeElement3 extends fn1 {
+   public final ik2 target;
+   public final aw1 mode;
+   public final boolean enabled;
+   public final rn0 behavior;
+   public final uo1 source;
+   public final boolean reversed;
+   public final f9 spec;
+
+   public NodeElement3(
+      f9 spec,
+      rn0 behavior,
+      uo1 source,
+      aw1 mode,
+      ik2 target,
+      boolean enabled,
+      boolean reversed
+   ) {
+      super();
+      this.target = target;
+      this.mode = mode;
+      this.enabled = enabled;
+      this.behavior = behavior;
+      this.source = source;
+      this.reversed = reversed;
+      this.spec = spec;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      }
+      if (other == null || NodeElement3.class != other.getClass()) {
+         return false;
+      }
+      NodeElement3 that = (NodeElement3) other;
+      // Must agree with hashCode; target and mode must be non-null, because hashCode calls methods
+      // on them directly.
+      return j51.O(this.target, that.target)
+         && this.mode == that.mode
+         && this.enabled == that.enabled
+         && j51.O(this.behavior, that.behavior)
+         && j51.O(this.source, that.source)
+         && this.reversed == that.reversed
+         && j51.O(this.spec, that.spec);
+   }
+
+   @Override
+   public final int hashCode() {
+      int result = this.target.hashCode() * 31;
+      // The constant false hashed here has no matching field in equals, so it changes no
+      // comparison.
+      result = ms2.d(ms2.d((this.mode.hashCode() + result) * 31, 31, this.enabled), 31, false);
+      result = (result + (this.behavior != null ? this.behavior.hashCode() : 0)) * 31;
+      // 961 = 31 * 31: a slot that always hashes to 0
+      result = ms2.d((result + (this.source != null ? this.source.hashCode() : 0)) * 961, 31, this.reversed);
+      return result + (this.spec != null ? this.spec.hashCode() : 0);
+   }
+
+   @Override
+   public final an1 f() {
+      // Builds a new node from these values; g updates an existing node instead.
+      wj2 node = new wj2();
+      node.A = this.target;
+      node.B = this.mode;
+      node.C = this.enabled;
+      node.D = this.behavior;
+      node.E = this.source;
+      node.F = this.reversed;
+      node.G = this.spec;
+      return node;
+   }
+
+   @Override
+   public final void g(an1 node) {
+      final wj2 n = (wj2) node;
+      // W0 takes reversed before enabled, the reverse of the field order.
+      n.W0(this.spec, this.behavior, this.source, this.mode, this.target, this.reversed, this.enabled);
+   }
+}

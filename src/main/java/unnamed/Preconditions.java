@@ -1,0 +1,19 @@
+package unnamed;
+
+public abstract class Preconditions {
+
+    public static final void failArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static final void failState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /**
+     * Always throws. The Void return type lets a call stand where a value is expected.
+     */
+    public static final Void failVoid(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,2715 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import com.bursusofts.bursucm.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.Map;
+
+public abstract class SessionScreensKt {
+    /**
+     * Bound to the main looper, so anything posted through it runs on the UI thread.
+     */
+    public static final Handler mainHandler;
+    public static String selectedId;
+    public static SharedState sharedState;
+
+    static {
+        mainHandler = new Handler(Looper.getMainLooper());
+    }
+
+    public static final void SessionList(List sessions, uu0 onAction, p10 $composer, int $changed) {
+        om centerVertically = kq.w;
+        sv0 composer = (sv0) $composer;
+        composer.b0(611858006);
+        // Bit flags recording which arguments changed, so an unchanged call can be skipped.
+        int dirty = $changed | (composer.h(sessions) ? 4 : 2);
+        // Each argument owns a 3-bit field starting at bit 1, where 2 means unchanged and 4
+        // changed. The next argument uses 16 and 32, and so on. The second argument to S is false
+        // only when bit 0 is clear and both fields read unchanged: (dirty & 0x13) == 18, i.e. 2 |
+        // 16. onAction is not compared, so its field comes only from $changed.
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            te2 headerPolicy = se2.a(ii3.a, centerVertically, composer, 48);
+            int headerKey = Long.hashCode(composer.T);
+            e02 headerLocals = composer.l();
+            ym1 modifier = ym1.a;
+            bn1 headerModifier = zs.F(composer, modifier);
+            h20 factory = h10.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.n0();
+            }
+            c02.H(composer, h10.e, headerPolicy);
+            c02.H(composer, h10.d, headerLocals);
+            c02.H(composer, h10.f, headerKey);
+            c02.G(composer, h10.g);
+            c02.H(composer, h10.c, headerModifier);
+            String title = c02.J(composer, R.string.port_forwards);
+            h33 titleStyle = ((y73) composer.j(a83.a)).m;
+            q23.b(title, new wa1(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+            boolean changed = composer.h(sessions);
+            Object addAction = composer.P();
+            n9 empty = o10.a;
+            if (changed || addAction == empty) {
+                addAction = new DispatchTask(21, onAction, sessions);
+                composer.k0(addAction);
+            }
+            wk1.l((ju0) addAction, null, false, null, null, null, d8.G0, composer, 805306368, 510);
+            composer.p(true);
+            Iterator iterator = sessions.iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                int nextIndex = index + 1;
+                // index goes negative only after passing Integer.MAX_VALUE. This branch always
+                // ends in an exception.
+                if (index < 0) {
+                    es.k0();
+                    throw null;
+                }
+                PortForward forward = (PortForward) next;
+                bn1 itemPadding = ii3.M(zp2.d(modifier, 1.0F), 0.0F, 4.0F, 1);
+                ty columnPolicy = ry.a(ii3.c, kq.y, composer, 0);
+                int columnKey = Long.hashCode(composer.T);
+                e02 columnLocals = composer.l();
+                bn1 columnModifier = zs.F(composer, itemPadding);
+                h20 nodeFactory = h10.b;
+                composer.d0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.n0();
+                }
+                bd setPolicy = h10.e;
+                c02.H(composer, setPolicy, columnPolicy);
+                bd setLocals = h10.d;
+                c02.H(composer, setLocals, columnLocals);
+                bd setKeyHash = h10.f;
+                c02.H(composer, setKeyHash, columnKey);
+                i7 applyKeyHash = h10.g;
+                c02.G(composer, applyKeyHash);
+                bd setModifier = h10.c;
+                c02.H(composer, setModifier, columnModifier);
+                te2 firstRowPolicy = se2.a(new gj(6.0F, new cj(0)), centerVertically, composer, 54);
+                int firstRowKey = Long.hashCode(composer.T);
+                e02 firstRowLocals = composer.l();
+                bn1 firstRowModifier = zs.F(composer, modifier);
+                composer.d0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.n0();
+                }
+                c02.H(composer, setPolicy, firstRowPolicy);
+                c02.H(composer, setLocals, firstRowLocals);
+                as2.p(firstRowKey, composer, setKeyHash, composer, applyKeyHash);
+                c02.H(composer, setModifier, firstRowModifier);
+                // The two toggles are exclusive. isLocal is the negation of isRemote, so any
+                // direction failing the "remote" test counts as local.
+                boolean isLocal = !qu2.h0(forward.direction, "remote");
+                // Each row callback is rebuilt when the list, the index or the forward changes, so
+                // it never holds a stale position.
+                boolean localChanged = composer.h(sessions) | composer.d(index) | composer.f(forward);
+                Object onLocal = composer.P();
+                if (localChanged || onLocal == empty) {
+                    // Last argument 0 marks the local toggle; 1 below marks the remote one.
+                    onLocal = new PortForwardToggle(onAction, sessions, index, forward, 0);
+                    composer.k0(onLocal);
+                }
+                kw.e(isLocal, (ju0) onLocal, d8.H0, zp2.e(modifier, 34.0F), false, null, null, null, null, composer, 3456, 0, 4080);
+                boolean isRemote = qu2.h0(forward.direction, "remote");
+                boolean remoteChanged = composer.h(sessions) | composer.d(index) | composer.f(forward);
+                Object onRemote = composer.P();
+                if (remoteChanged || onRemote == empty) {
+                    onRemote = new PortForwardToggle(onAction, sessions, index, forward, 1);
+                    composer.k0(onRemote);
+                }
+                kw.e(isRemote, (ju0) onRemote, d8.I0, zp2.e(modifier, 34.0F), false, null, null, null, null, composer, 3456, 0, 4080);
+                int localPort = forward.localPort;
+                String remotePortText = "";
+                // A port of 0 shows as an empty field; 8080 shows "8080".
+                String localPortText = localPort == 0 ? "" : String.valueOf(localPort);
+                w81 localKeyboard = new w81(3, 123);
+                bn1 localWeight = ue2.a(1.0F);
+                boolean localFieldChanged = composer.h(sessions) | composer.d(index) | composer.f(forward);
+                Object onLocalPort = composer.P();
+                if (localFieldChanged || onLocalPort == empty) {
+                    // Field tags: 0 is the local port, 1 the remote host, 2 the remote port.
+                    PortForwardField field = new PortForwardField(onAction, sessions, index, forward, 0);
+                    composer.k0(field);
+                    onLocalPort = field;
+                }
+                zs.d(localPortText, (uu0) onLocalPort, localWeight, false, false, null, d8.J0, null, null, null, null, false, null, localKeyboard, null, true,
+                        0, 0, null, null, composer, 1572864, 12779520, 8224696);
+                // Delete depends only on the list and the position, not on the forward's contents.
+                boolean deleteChanged = composer.h(sessions) | composer.d(index);
+                Object onDelete = composer.P();
+                if (deleteChanged || onDelete == empty) {
+                    onDelete = new PortForwardDelete(onAction, sessions, index);
+                    composer.k0(onDelete);
+                }
+                wk1.c((ju0) onDelete, null, false, null, null, d8.K0, composer, 1572864, 62);
+                composer.p(true);
+                te2 secondRowPolicy = se2.a(new gj(6.0F, new cj(0)), kq.v, composer, 6);
+                int secondRowKey = Long.hashCode(composer.T);
+                e02 secondRowLocals = composer.l();
+                bn1 secondRowModifier = zs.F(composer, modifier);
+                composer.d0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.n0();
+                }
+                c02.H(composer, setPolicy, secondRowPolicy);
+                c02.H(composer, setLocals, secondRowLocals);
+                as2.p(secondRowKey, composer, setKeyHash, composer, applyKeyHash);
+                c02.H(composer, setModifier, secondRowModifier);
+                String remoteHost = forward.remoteHost;
+                bn1 hostWeight = ue2.a(1.5F);
+                boolean hostChanged = composer.h(sessions) | composer.d(index) | composer.f(forward);
+                Object onHost = composer.P();
+                if (hostChanged || onHost == empty) {
+                    onHost = new PortForwardField(onAction, sessions, index, forward, 1);
+                    composer.k0(onHost);
+                }
+                zs.d(remoteHost, (uu0) onHost, hostWeight, false, false, null, d8.L0, null, null, null, null, false, null, null, null,
+                        true, 0, 0, null, null, composer, 1572864, 12582912, 8257464);
+                int remotePort = forward.remotePort;
+                // remotePortText stays "" for 0, as with the local port.
+                if (remotePort != 0) {
+                    remotePortText = String.valueOf(remotePort);
+                }
+                w81 remoteKeyboard = new w81(3, 123);
+                bn1 remoteWeight = ue2.a(1.0F);
+                boolean remotePortChanged = composer.h(sessions) | composer.d(index) | composer.f(forward);
+                Object onRemotePort = composer.P();
+                if (remotePortChanged || onRemotePort == empty) {
+                    onRemotePort = new PortForwardField(onAction, sessions, index, forward, 2);
+                    composer.k0(onRemotePort);
+                }
+                zs.d(remotePortText, (uu0) onRemotePort, remoteWeight, false, false, null, d8.M0, null, null, null, null, false, null, remoteKeyboard, null, true,
+                        0, 0, null, null, composer, 1572864, 12779520, 8224696);
+                composer.p(true);
+                composer.p(true);
+                index = nextIndex;
+            }
+        } else {
+            composer.V();
+        }
+        h82 scope = composer.t();
+        if (scope != null) {
+            // Captures the caller's $changed, not the locally computed dirty.
+            scope.d = new ContentLambda($changed, 19, sessions, onAction);
+        }
+    }
+
+    public static final void ProtocolTabs(String current, uu0 onChange, p10 $composer, int $changed) {
+        sv0 composer = (sv0) $composer;
+        composer.b0(-1996212528);
+        int dirty = (composer.f(current) ? 4 : 2) | $changed;
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            // Lower-case ids, the same keys HostRow switches on.
+            List protocols = es.T(new String[]{"ssh", "rdp", "vnc", "web", "telnet", "ftp"});
+            Object rememberedExpanded = composer.P();
+            n9 empty = o10.a;
+            if (rememberedExpanded == empty) {
+                rememberedExpanded = s02.R(Boolean.FALSE);
+                composer.k0(rememberedExpanded);
+            }
+            rp1 expanded = (rp1) rememberedExpanded;
+            boolean isExpanded = (Boolean) expanded.getValue();
+            Object onExpandedChange = composer.P();
+            if (onExpandedChange == empty) {
+                onExpandedChange = new RememberedFunction(expanded, 27);
+                composer.k0(onExpandedChange);
+            }
+            us.f(isExpanded, (uu0) onExpandedChange, null, es.e0(1983555834, new OptionListContent(current, expanded, protocols, onChange), composer), composer, 3120);
+        } else {
+            composer.V();
+        }
+        h82 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ChooserUpdate(current, onChange, $changed, 1);
+        }
+    }
+
+    public static final void ActionCard(String description, bn1 modifier, boolean enabled, ju0 onClick, g00 icon, p10 $composer, int $changed) {
+        sv0 composer = (sv0) $composer;
+        composer.b0(1039977661);
+        int dirty;
+        // A field is compared only when the caller left its bits in $changed at 0. Nonzero bits
+        // from the caller are used as given.
+        if (($changed & 6) == 0) {
+            dirty = (composer.f(description) ? 4 : 2) | $changed;
+        } else {
+            dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            dirty |= composer.f(modifier) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            dirty |= composer.g(enabled) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            dirty |= composer.h(onClick) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            dirty |= composer.h(icon) ? 16384 : 8192;
+        }
+        // Five fields; the second argument is false only when all of them read unchanged: 2 | 16 |
+        // 128 | 1024 | 8192 = 0x2492 = 9362.
+        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            bn1 sized = zp2.e(modifier, 52.0F);
+            je2 shape = ke2.a(16.0F);
+            yt2 colorScheme = ky.a;
+            // dirty >> 9 & 0xe moves onClick's field (bits 9-11) into the first field, so 2048
+            // becomes 4. dirty & 0x380 keeps enabled's field in place.
+            uv2.c(onClick, sized, enabled, shape, ((iy) composer.j(colorScheme)).p, 0L, 0.0F, 1.0F, ii3.e(1.0F, ((iy) composer.j(colorScheme)).A), null,
+                    es.e0(173926600, new ContentLambda(0, icon, description), composer), composer, dirty >> 9 & 0xe | 0xc00000 | dirty & 0x380, 608);
+        } else {
+            composer.V();
+        }
+        h82 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ActionCardUpdate(description, modifier, enabled, onClick, icon, $changed);
+        }
+    }
+
+    public static final void SectionBlock(DatabaseState title, String text, boolean checked, ju0 onHelp, ju0 onNew, uu0 onEdit, uu0 onClone, uu0 onClear, uu0 onPush, uu0 onAct1,
+            uu0 onAct2, uu0 onAct3, ju0 optional, p10 $composer, int $changed) {
+        sv0 composer = (sv0) $composer;
+        composer.b0(-428371271);
+        int dirty = $changed | (composer.h(title) ? 4 : 2) | (composer.f(text) ? 32 : 16) | (composer.g(checked) ? 256 : 128) | (composer.h(onHelp) ? 2048 : 1024)
+                | (composer.h(onNew) ? 16384 : 8192) | (composer.h(onEdit) ? 131072 : 65536) | (composer.h(onClone) ? 1048576 : 524288)
+                | (composer.h(onClear) ? 8388608 : 4194304) | (composer.h(onPush) ? 67108864 : 33554432)
+                | (composer.h(onAct1) ? 536870912 : 268435456);
+        int dirty1 = (composer.h(onAct2) ? 4 : 2) | (composer.h(onAct3) ? 32 : 16) | (!composer.h(optional) ? 128 : 256);
+        // Ten fields sit in dirty and three in dirty1 (mask 0x93 against 146); all must read
+        // unchanged for a false second argument.
+        if (composer.S(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x93) != 146)) {
+            c02.a(null, es.e0(1100592501, new LambdaAction(onHelp, 10), composer), null, null, null, 0, 0L, 0L, null,
+                    es.e0(739846474, new SettingsScreenContent(title, onAct3, onAct2, optional, text, onNew, onEdit, onClone, checked, onClear, onPush, onAct1), composer), composer, 805306416,
+                    509);
+        } else {
+            composer.V();
+        }
+        h82 scope = composer.t();
+        if (scope != null) {
+            scope.d = new UnlockStateAction(title, text, checked, onHelp, onNew, onEdit, onClone, onClear, onPush, onAct1, onAct2, onAct3, optional, $changed);
+        }
+    }
+
+    public static final void LabeledEntry(String title, String subtitle, boolean checked, uu0 onSelect, p10 $composer, int $changed) {
+        sv0 composer = (sv0) $composer;
+        composer.b0(693766093);
+        int dirty = $changed | (composer.f(title) ? 4 : 2) | (composer.f(subtitle) ? 32 : 16) | (composer.g(checked) ? 256 : 128) | (composer.h(onSelect) ? 2048 : 1024);
+        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+            bn1 padded = ii3.M(zp2.d(ym1.a, 1.0F), 0.0F, 10.0F, 1);
+            om centerVertically = kq.w;
+            te2 rowPolicy = se2.a(ii3.a, centerVertically, composer, 48);
+            int rowKey = Long.hashCode(composer.T);
+            e02 rowLocals = composer.l();
+            bn1 rowModifier = zs.F(composer, padded);
+            h20 factory = h10.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.n0();
+            }
+            bd setPolicy = h10.e;
+            c02.H(composer, setPolicy, rowPolicy);
+            bd setLocals = h10.d;
+            c02.H(composer, setLocals, rowLocals);
+            bd setKeyHash = h10.f;
+            c02.H(composer, setKeyHash, rowKey);
+            i7 applyKeyHash = h10.g;
+            c02.G(composer, applyKeyHash);
+            bd setModifier = h10.c;
+            c02.H(composer, setModifier, rowModifier);
+            wa1 weight = new wa1(1.0F, true);
+            ty columnPolicy = ry.a(ii3.c, kq.y, composer, 0);
+            int columnKey = Long.hashCode(composer.T);
+            e02 columnLocals = composer.l();
+            bn1 columnModifier = zs.F(composer, weight);
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.n0();
+            }
+            c02.H(composer, setPolicy, columnPolicy);
+            c02.H(composer, setLocals, columnLocals);
+            as2.p(columnKey, composer, setKeyHash, composer, applyKeyHash);
+            c02.H(composer, setModifier, columnModifier);
+            yt2 typography = a83.a;
+            h33 titleStyle = ((y73) composer.j(typography)).j;
+            // dirty & 0xe passes title's field through unchanged.
+            q23.b(title, null, 0L, 0L, pr0.f, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe | 0x180000, 0, 131006);
+            h33 subtitleStyle = ((y73) composer.j(typography)).l;
+            // dirty >> 3 & 0xe moves subtitle's field (bits 4-6) into the first field, so 32
+            // becomes 4.
+            q23.b(subtitle, null, ((iy) composer.j(ky.a)).A, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, dirty >> 3 & 0xe, 0,
+                    131066);
+            composer.p(true);
+            // dirty >> 6 & 0x7e moves checked and onSelect (bits 7-12) into the first two fields,
+            // e.g. 256 | 2048 becomes 4 | 32.
+            lw2.a(checked, onSelect, null, false, null, composer, dirty >> 6 & 0x7e);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        h82 scope = composer.t();
+        if (scope != null) {
+            scope.d = new LabeledEntryUpdate(title, subtitle, checked, onSelect, $changed);
+        }
+    }
+
+    public static final void LoadingPlaceholder(p10 $composer, int $changed) {
+        nm start = kq.y;
+        sv0 composer = (sv0) $composer;
+        composer.b0(-753021232);
+        // With no arguments, the second value is false only when $changed is 0.
+        if (composer.S($changed & 1, $changed != 0)) {
+            m21 pulse = rs.e(rs.B(composer, 0), 0.3F, 0.9F, m73.p(m73.A(800, 6, null), 4), composer, 29112, 0);
+            long surface = ((iy) composer.j(ky.a)).r;
+            ym1 modifier = ym1.a;
+            bn1 padded = ii3.K(zp2.d(modifier, 1.0F), 16.0F);
+            ty listPolicy = ry.a(new gj(14.0F, new cj(0)), start, composer, 6);
+            int listKey = Long.hashCode(composer.T);
+            e02 listLocals = composer.l();
+            bn1 listModifier = zs.F(composer, padded);
+            h20 factory = h10.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.n0();
+            }
+            c02.H(composer, h10.e, listPolicy);
+            c02.H(composer, h10.d, listLocals);
+            c02.H(composer, h10.f, listKey);
+            c02.G(composer, h10.g);
+            c02.H(composer, h10.c, listModifier);
+            composer.a0(-334164785);
+            // Always eight skeleton rows.
+            for (int row = 0; row < 8; row++) {
+                om centerVertically = kq.w;
+                te2 rowPolicy = se2.a(new gj(16.0F, new cj(0)), centerVertically, composer, 54);
+                int rowKey = Long.hashCode(composer.T);
+                e02 rowLocals = composer.l();
+                bn1 rowModifier = zs.F(composer, modifier);
+                h20 rowFactory = h10.b;
+                composer.d0();
+                if (composer.S) {
+                    composer.k(rowFactory);
+                } else {
+                    composer.n0();
+                }
+                bd setPolicy = h10.e;
+                c02.H(composer, setPolicy, rowPolicy);
+                bd setLocals = h10.d;
+                c02.H(composer, setLocals, rowLocals);
+                bd setKeyHash = h10.f;
+                c02.H(composer, setKeyHash, rowKey);
+                i7 applyKeyHash = h10.g;
+                c02.G(composer, applyKeyHash);
+                bd setModifier = h10.c;
+                c02.H(composer, setModifier, rowModifier);
+                bn1 avatarSize = zp2.h(modifier, 32.0F);
+                float alpha = ((Number) pulse.d.getValue()).floatValue();
+                py1 alphaState = pulse.d;
+                uo.a(ko.n(avatarSize, dy.b(alpha, surface), ke2.a), composer, 0);
+                wa1 weight = new wa1(1.0F, true);
+                ty linesPolicy = ry.a(new gj(6.0F, new cj(0)), start, composer, 6);
+                int linesKey = Long.hashCode(composer.T);
+                e02 linesLocals = composer.l();
+                bn1 linesModifier = zs.F(composer, weight);
+                composer.d0();
+                if (composer.S) {
+                    composer.k(rowFactory);
+                } else {
+                    composer.n0();
+                }
+                c02.H(composer, setPolicy, linesPolicy);
+                c02.H(composer, setLocals, linesLocals);
+                as2.p(linesKey, composer, setKeyHash, composer, applyKeyHash);
+                c02.H(composer, setModifier, linesModifier);
+                uo.a(ko.n(zp2.e(zp2.d(modifier, 0.55F), 14.0F), dy.b(((Number) alphaState.getValue()).floatValue(), surface), ke2.a(4.0F)),
+                        composer, 0);
+                // The second line uses the pulsing alpha times 0.7, e.g. 0.9 gives 0.63, so it
+                // stays fainter than the first.
+                uo.a(ko.n(zp2.e(zp2.d(modifier, 0.35F), 10.0F), dy.b(((Number) alphaState.getValue()).floatValue() * 0.7F, surface),
+                        ke2.a(4.0F)), composer, 0);
+                composer.p(true);
+                composer.p(true);
+            }
+            composer.p(false);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        h82 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ComposeLambdaDispatch($changed, 23);
+        }
+    }
+
+    public static final void ThemeChooser(String current, uu0 onChange, p10 $composer, int $changed) {
+        sv0 composer = (sv0) $composer;
+        composer.b0(-1578392397);
+        int dirty = (composer.f(current) ? 4 : 2) | $changed | (composer.h(onChange) ? 32 : 16);
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            // The ids "sys", "dark" and "light" are fixed; only the labels come from resources.
+            ActionItem[] items = new ActionItem[3];
+            String systemLabel = c02.J(composer, R.string.sys_default);
+            items[0] = new ActionItem("sys", systemLabel);
+            String darkLabel = c02.J(composer, R.string.dark);
+            items[1] = new ActionItem("dark", darkLabel);
+            String lightLabel = c02.J(composer, R.string.light);
+            items[2] = new ActionItem("light", lightLabel);
+            List options = es.T(items);
+            Object rememberedExpanded = composer.P();
+            n9 empty = o10.a;
+            if (rememberedExpanded == empty) {
+                rememberedExpanded = s02.R(Boolean.FALSE);
+                composer.k0(rememberedExpanded);
+            }
+            rp1 expanded = (rp1) rememberedExpanded;
+            boolean isExpanded = (Boolean) expanded.getValue();
+            Object onExpandedChange = composer.P();
+            if (onExpandedChange == empty) {
+                onExpandedChange = new RememberedFunction(expanded, 26);
+                composer.k0(onExpandedChange);
+            }
+            us.f(isExpanded, (uu0) onExpandedChange, null, es.e0(2137289417, new OptionListContent(options, current, expanded, onChange, 0), composer), composer, 3120);
+        } else {
+            composer.V();
+        }
+        h82 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ChooserUpdate(current, onChange, $changed, 0);
+        }
+    }
+
+    /**
+     * A null owner, or one for which ju2.y0 is true, yields owner_unknown. When ours is false the
+     * owner is formatted into owner_deleted; otherwise it is returned unchanged.
+     */
+    public static final String ownerLabel(String owner, boolean ours, sv0 composer) {
+        if (owner != null && !ju2.y0(owner)) {
+            if (!ours) {
+                composer.a0(1859430901);
+                String label = c02.I(R.string.owner_deleted, new Object[]{owner}, composer);
+                composer.p(false);
+                return label;
+            }
+            composer.a0(1859432813);
+            composer.p(false);
+            return owner;
+        }
+        composer.a0(1859429039);
+        String label = c02.J(composer, R.string.owner_unknown);
+        composer.p(false);
+        return label;
+    }
+
+    public static final void SessionsSection(uu0 onEdit, uu0 onDelete, p10 $composer, int $changed) {
+        sv0 composer = (sv0) $composer;
+        composer.b0(-809114241);
+        int dirty = $changed | (composer.h(onEdit) ? 4 : 2) | (composer.h(onDelete) ? 32 : 16);
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            ym1 modifier = ym1.a;
+            bn1 padded = ii3.L(zp2.d(modifier, 1.0F), 16.0F, 4.0F);
+            ty columnPolicy = ry.a(ii3.c, kq.y, composer, 0);
+            int columnKey = Long.hashCode(composer.T);
+            e02 columnLocals = composer.l();
+            bn1 columnModifier = zs.F(composer, padded);
+            h20 factory = h10.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.n0();
+            }
+            bd setPolicy = h10.e;
+            c02.H(composer, setPolicy, columnPolicy);
+            bd setLocals = h10.d;
+            c02.H(composer, setLocals, columnLocals);
+            bd setKeyHash = h10.f;
+            c02.H(composer, setKeyHash, columnKey);
+            i7 applyKeyHash = h10.g;
+            c02.G(composer, applyKeyHash);
+            bd setModifier = h10.c;
+            c02.H(composer, setModifier, columnModifier);
+            String title = c02.J(composer, R.string.sessions);
+            h33 titleStyle = ((y73) composer.j(a83.a)).o;
+            q23.b(title, null, ((iy) composer.j(ky.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+            bn1 scrollRow = ii3.O(j51.r0(zp2.d(modifier, 1.0F), j51.o0(composer), false), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            cj startAlignment = new cj(0);
+            te2 rowPolicy = se2.a(new gj(8.0F, startAlignment), kq.v, composer, 6);
+            int rowKey = Long.hashCode(composer.T);
+            e02 rowLocals = composer.l();
+            bn1 rowModifier = zs.F(composer, scrollRow);
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.n0();
+            }
+            c02.H(composer, setPolicy, rowPolicy);
+            c02.H(composer, setLocals, rowLocals);
+            as2.p(rowKey, composer, setKeyHash, composer, applyKeyHash);
+            c02.H(composer, setModifier, rowModifier);
+            composer.a0(-2087027885);
+            ListIterator iterator = BreadcrumbLog.entries.listIterator();
+            while (true) {
+                ny0 entries = (ny0) iterator;
+                if (!entries.hasNext()) {
+                    break;
+                }
+                LogEntry entry = (LogEntry) entries.next();
+                // Only ordinals 0..4 have an icon, and 1 and 2 share one. Ordinal 0 uses HostRow's
+                // "ssh" icon, 3 its "rdp" one and 4 its "vnc" one. Any other ordinal goes to
+                // cb1.b() and returns from the function.
+                int ordinal = entry.protocol.ordinal();
+                b11 icon;
+                if (ordinal != 0) {
+                    if (ordinal != 1 && ordinal != 2) {
+                        if (ordinal != 3) {
+                            if (ordinal != 4) {
+                                cb1.b();
+                                return;
+                            }
+                            icon = c02.y();
+                        } else {
+                            icon = zs.u();
+                        }
+                    } else {
+                        icon = gr.A();
+                    }
+                } else {
+                    icon = c02.v();
+                }
+                // The edit handler is rebuilt when onEdit's field reads 4 (changed) or the entry
+                // differs.
+                boolean editChanged = (dirty & 0xe) == 4;
+                boolean changed = composer.f(entry) | editChanged;
+                Object rememberedClick = composer.P();
+                if (changed || rememberedClick == o10.a) {
+                    rememberedClick = new InvokeThunk(onEdit, entry, 0);
+                    composer.k0(rememberedClick);
+                }
+                ju0 onClick = (ju0) rememberedClick;
+                g00 label = es.e0(515100801, new ComposeFunction(11, entry), composer);
+                g00 leadingIcon = es.e0(827585157, new ComposeFunction(12, icon), composer);
+                g00 trailingIcon = es.e0(905706246, new ContentLambda(17, onDelete, entry), composer);
+                yt2 colorScheme = ky.a;
+                long container = dy.b(0.4F, ((iy) composer.j(colorScheme)).c);
+                long unspecified = dy.i;
+                iy scheme = (iy) composer.j(colorScheme);
+                zk2 chipColors = scheme.c0;
+                // Default chip colors are built once and cached on the color scheme.
+                if (chipColors == null) {
+                    long transparent = dy.h;
+                    long labelColor = ky.c(scheme, d8.x1);
+                    long leadingColor = ky.c(scheme, d8.F1);
+                    long trailingColor = ky.c(scheme, d8.J1);
+                    long disabledLabelBase = ky.c(scheme, d8.n1);
+                    long disabledLabel = dy.b(d8.o1, disabledLabelBase);
+                    long disabledLeadingBase = ky.c(scheme, d8.C1);
+                    long disabledLeading = dy.b(d8.D1, disabledLeadingBase);
+                    long disabledTrailingBase = ky.c(scheme, d8.G1);
+                    long disabledTrailing = dy.b(d8.H1, disabledTrailingBase);
+                    long selectedContainer = ky.c(scheme, d8.v1);
+                    long disabledSelectedBase = ky.c(scheme, d8.p1);
+                    long disabledSelected = dy.b(d8.q1, disabledSelectedBase);
+                    long selectedLabel = ky.c(scheme, d8.w1);
+                    long selectedLeading = ky.c(scheme, d8.E1);
+                    long selectedTrailing = ky.c(scheme, d8.I1);
+                    chipColors = new zk2(transparent, labelColor, leadingColor, trailingColor, transparent, disabledLabel, disabledLeading, disabledTrailing,
+                            selectedContainer, disabledSelected, selectedLabel, selectedLeading, selectedTrailing);
+                    scheme.c0 = chipColors;
+                }
+                kw.f(onClick, label, null, false, leadingIcon, trailingIcon, null,
+                        chipColors.a(container, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
+                                unspecified, unspecified, unspecified, unspecified),
+                        null, null, composer, 14156166);
+            }
+            composer.p(false);
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        h82 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ContentLambda($changed, 18, onEdit, onDelete);
+        }
+    }
+
+    public static final void ConnectionDetails(m80 target, DatabaseState status, ju0 onReset, uu0 onSelectProtocol, uu0 onLabel, uu0 onHost, uu0 onPort, yu0 onPass,
+            uu0 onUsername, uu0 onGroup, uu0 onRemoteAgent, uu0 onToggleAgent, uu0 onX11, uu0 onSocks, uu0 onSocksPort, uu0 onSocksUser,
+            ju0 onToggleSocksAuth, ju0 onTogglePassVisible, yu0 onToggleHidePass, yu0 onToggleShowPass, ju0 onToggleJump, uu0 onJumpSelect,
+            uu0 onMpToggle, uu0 onSave, p10 $composer, int $changed) {
+        sv0 composer = (sv0) $composer;
+        composer.b0(-1979872393);
+        int dirty;
+        // The first ten arguments fill dirty, the next ten dirty1 and the last three dirty2.
+        if (($changed & 6) == 0) {
+            dirty = (composer.f(target) ? 4 : 2) | $changed;
+        } else {
+            dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            dirty |= composer.h(status) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            dirty |= composer.h(onReset) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            dirty |= composer.h(onSelectProtocol) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            dirty |= composer.h(onLabel) ? 16384 : 8192;
+        }
+        if (($changed & 0x30000) == 0) {
+            dirty |= composer.h(onHost) ? 131072 : 65536;
+        }
+        if (($changed & 0x180000) == 0) {
+            dirty |= composer.h(onPort) ? 1048576 : 524288;
+        }
+        if (($changed & 0xc00000) == 0) {
+            dirty |= composer.h(onPass) ? 8388608 : 4194304;
+        }
+        if (($changed & 0x6000000) == 0) {
+            dirty |= composer.h(onUsername) ? 67108864 : 33554432;
+        }
+        if (($changed & 0x30000000) == 0) {
+            dirty |= composer.h(onGroup) ? 536870912 : 268435456;
+        }
+        int dirty1 = (composer.h(onRemoteAgent) ? 4 : 2) | (composer.h(onToggleAgent) ? 32 : 16) | (composer.h(onX11) ? 256 : 128)
+                | (composer.h(onSocks) ? 2048 : 1024) | (composer.h(onSocksPort) ? 16384 : 8192) | (composer.h(onSocksUser) ? 131072 : 65536)
+                | (composer.h(onToggleSocksAuth) ? 1048576 : 524288) | (composer.h(onTogglePassVisible) ? 8388608 : 4194304)
+                | (composer.h(onToggleHidePass) ? 67108864 : 33554432) | (composer.h(onToggleShowPass) ? 536870912 : 268435456);
+        // onSave's field is fixed at 0xc00, so onSave never forces the body to run.
+        int dirty2 = 0xc00 | (composer.h(onToggleJump) ? 4 : 2) | (composer.h(onJumpSelect) ? 32 : 16) | (composer.h(onMpToggle) ? 256 : 128);
+        // False only when all 23 fields across the three words read unchanged.
+        if (composer.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170)) {
+            Object rememberedMenu = composer.P();
+            n9 empty = o10.a;
+            if (rememberedMenu == empty) {
+                rememberedMenu = s02.R(Boolean.FALSE);
+                composer.k0(rememberedMenu);
+            }
+            rp1 menuExpanded = (rp1) rememberedMenu;
+            Context context = (Context) composer.j(f8.b);
+            Object rememberedMessage = composer.P();
+            if (rememberedMessage == empty) {
+                rememberedMessage = s02.R(null);
+                composer.k0(rememberedMessage);
+            }
+            rp1 message = (rp1) rememberedMessage;
+            x3 firstContract = new x3(0);
+            // Rebuilt when onToggleJump's field reads 4 (changed) or context differs; the second
+            // handler does the same with onJumpSelect (mask 0x70, 32).
+            boolean firstChanged = (dirty2 & 0xe) == 4 | composer.h(context);
+            Object onFirstResult = composer.P();
+            if (firstChanged || onFirstResult == empty) {
+                onFirstResult = new EditorActionRunner(onToggleJump, context, message);
+                composer.k0(onFirstResult);
+            }
+            zi1 firstLauncher = ii3.R(firstContract, (uu0) onFirstResult, composer);
+            x3 secondContract = new x3(1);
+            boolean secondChanged = (dirty2 & 0x70) == 32 | composer.h(context);
+            Object onSecondResult = composer.P();
+            if (secondChanged || onSecondResult == empty) {
+                onSecondResult = new EditorActionRunner(context, onJumpSelect, message, 13);
+                composer.k0(onSecondResult);
+            }
+            zi1 secondLauncher = ii3.R(secondContract, (uu0) onSecondResult, composer);
+            // The dialog exists only while message holds a string. Both result handlers are given
+            // message.
+            String value = (String) message.getValue();
+            if (value == null) {
+                composer.a0(409739122);
+                composer.p(false);
+            } else {
+                composer.a0(409739123);
+                Object onDismiss = composer.P();
+                if (onDismiss == empty) {
+                    onDismiss = new RememberedAction(message, 17);
+                    composer.k0(onDismiss);
+                }
+                v80.a((ju0) onDismiss, es.e0(-775609107, new ComposeLambda(message, 4), composer), null, null, d8.y,
+                        es.e0(-1845460920, new KeyLabel(value, 2), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
+                composer.p(false);
+            }
+            c02.a(null, es.e0(1018456627, new ConnectionDetailsHeader(target, status, onReset, menuExpanded, onUsername, onGroup, firstLauncher, secondLauncher), composer), null, null,
+                    null, 0, 0L, 0L, null,
+                    es.e0(1798910728,
+                    new LoginFields(status, onSocksPort, onMpToggle, onSave, onPass, onSocksUser, onToggleSocksAuth, onTogglePassVisible, onSelectProtocol,
+                    onLabel, onUsername, onGroup, onHost, onRemoteAgent, onX11, onToggleHidePass, onPort, onToggleAgent, onSocks, onToggleShowPass), composer),
+                    composer, 805306416, 509);
+        } else {
+            composer.V();
+        }
+        h82 scope = composer.t();
+        if (scope != null) {
+            scope.d = new LoginScreenUpdate(target, status, onReset, onSelectProtocol, onLabel, onHost, onPort, onPass, onUsername, onGroup, onRemoteAgent,
+                    onToggleAgent, onX11, onSocks, onSocksPort, onSocksUser, onToggleSocksAuth, onTogglePassVisible, onToggleHidePass, onToggleShowPass,
+                    onToggleJump, onJumpSelect, onMpToggle, onSave, $changed);
+        }
+    }
+
+    public static final void updateState(rp1 state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static final void ClipboardClearPicker(int seconds, uu0 onChange, p10 $composer, int $changed) {
+        sv0 composer = (sv0) $composer;
+        composer.b0(-168455520);
+        int dirty = $changed | (composer.d(seconds) ? 4 : 2);
+        int dirtyAll = dirty | (composer.h(onChange) ? 32 : 16);
+        if (composer.S(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
+            // Choices are in seconds; 0 is the "never" entry.
+            List choices = es.T(new Integer[]{0, 10, 20, 30, 45, 60, 120, 300});
+            Object rememberedExpanded = composer.P();
+            n9 empty = o10.a;
+            if (rememberedExpanded == empty) {
+                rememberedExpanded = s02.R(Boolean.FALSE);
+                composer.k0(rememberedExpanded);
+            }
+            rp1 expanded = (rp1) rememberedExpanded;
+            String never = c02.J(composer, R.string.clipboard_clear_never);
+            composer.a0(1323018253);
+            int capacity = lj1.W(wx.m0(choices, 10));
+            // Keys are the boxed Integers from choices in their order, and the capacity never
+            // drops below 16.
+            Map labels = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
+            Iterator iterator = choices.iterator();
+            while (iterator.hasNext()) {
+                Object choice = iterator.next();
+                int choiceSeconds = ((Number) choice).intValue();
+                String label;
+                // 0 gets the never text. Every other value is formatted into
+                // clipboard_clear_seconds, e.g. 45 fills in 45.
+                if (choiceSeconds == 0) {
+                    composer.a0(896430);
+                    composer.p(false);
+                    label = never;
+                } else {
+                    composer.a0(896828);
+                    label = c02.I(R.string.clipboard_clear_seconds, new Object[]{choiceSeconds}, composer);
+                    composer.p(false);
+                }
+                labels.put(choice, label);
+            }
+            composer.p(false);
+            boolean labelsChanged = composer.h(labels) | composer.f(never);
+            Object rememberedLabelFor = composer.P();
+            if (labelsChanged || rememberedLabelFor == empty) {
+                rememberedLabelFor = new CallbackDispatcher(4, labels, never);
+                composer.k0(rememberedLabelFor);
+            }
+            uu0 labelFor = (uu0) rememberedLabelFor;
+            ym1 modifier = ym1.a;
+            bn1 padded = ii3.M(zp2.d(modifier, 1.0F), 0.0F, 8.0F, 1);
+            ty columnPolicy = ry.a(ii3.c, kq.y, composer, 0);
+            int columnKey = Long.hashCode(composer.T);
+            e02 columnLocals = composer.l();
+            bn1 columnModifier = zs.F(composer, padded);
+            h20 factory = h10.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.n0();
+            }
+            c02.H(composer, h10.e, columnPolicy);
+            c02.H(composer, h10.d, columnLocals);
+            c02.H(composer, h10.f, columnKey);
+            c02.G(composer, h10.g);
+            c02.H(composer, h10.c, columnModifier);
+            String title = c02.J(composer, R.string.clipboard_clear_title);
+            yt2 typography = a83.a;
+            h33 titleStyle = ((y73) composer.j(typography)).j;
+            q23.b(title, null, 0L, 0L, pr0.f, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+            String subtitle = c02.J(composer, R.string.clipboard_clear_subtitle);
+            h33 subtitleStyle = ((y73) composer.j(typography)).l;
+            q23.b(subtitle, null, ((iy) composer.j(ky.a)).A, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+            ky1.a(composer, zp2.e(modifier, 8.0F));
+            boolean isExpanded = (Boolean) expanded.getValue();
+            Object onExpandedChange = composer.P();
+            if (onExpandedChange == empty) {
+                onExpandedChange = new RememberedFunction(expanded, 29);
+                composer.k0(onExpandedChange);
+            }
+            us.f(isExpanded, (uu0) onExpandedChange, null, es.e0(188491412, new ClipboardChooser(labelFor, seconds, expanded, choices, onChange), composer), composer, 3120);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        h82 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ClipboardPickerUpdate(seconds, onChange, $changed);
+        }
+    }
+
+    /**
+     * In the callers shown, cancel receives the action built for the row, and onExport one built
+     * from the confirm-delete flag. onExport is also the dialog's first argument.
+     */
+    public static final void ConfirmDialog(String provider, ju0 cancel, ju0 onExport, p10 $composer, int $changed) {
+        sv0 composer = (sv0) $composer;
+        composer.b0(-1190761421);
+        int dirty;
+        if (($changed & 6) == 0) {
+            dirty = (composer.f(provider) ? 4 : 2) | $changed;
+        } else {
+            dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            dirty |= composer.h(cancel) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            dirty |= composer.h(onExport) ? 256 : 128;
+        }
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            v80.a(onExport, es.e0(-48034581, new ContentLambda(15, onExport, cancel), composer), null, es.e0(-1140669783, new LambdaAction(onExport, 6), composer),
+                    es.e0(2061662311, new KeyLabel(provider, 3), composer), d8.Z, null, 0L, 0L, 0L, 0L, null, composer,
+                    dirty >> 6 & 0xe | 0x1b0c30, 16276);
+        } else {
+            composer.V();
+        }
+        h82 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ConfirmDialogUpdate(provider, cancel, onExport, $changed, 11);
+        }
+    }
+
+    public static final void HostSummary(Connection payload, boolean onCancel, yu0 onExportDone, ju0 syncError, uu0 onImportDone, uu0 onWorkspaceImport,
+            uu0 onWorkspaceExport, uu0 onWorkspaceCancel, uu0 setBusy, uu0 setStatus, p10 $composer, int $changed) {
+        sv0 composer = (sv0) $composer;
+        composer.b0(-1280732706);
+        int dirty = $changed | (composer.f(payload) ? 4 : 2) | (composer.g(onCancel) ? 32 : 16) | (composer.h(onExportDone) ? 256 : 128)
+                | (composer.h(syncError) ? 2048 : 1024) | (composer.h(onImportDone) ? 16384 : 8192) | (composer.h(onWorkspaceImport) ? 131072 : 65536)
+                | (composer.h(onWorkspaceExport) ? 1048576 : 524288) | (composer.h(onWorkspaceCancel) ? 8388608 : 4194304)
+                | (composer.h(setBusy) ? 67108864 : 33554432) | (composer.h(setStatus) ? 536870912 : 268435456);
+        // Ten fields; all must read unchanged: mask 0x12492493 against 0x12492492.
+        if (composer.S(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+            Context context = (Context) composer.j(f8.b);
+            c02.a(null, es.e0(528526490, new AccountListCapture(syncError, setStatus, payload), composer), null, null, null, 0, 0L, 0L, null,
+                    es.e0(1774479983, new CredentialContent(payload, onImportDone, onWorkspaceImport, onWorkspaceExport, context, onWorkspaceCancel, setBusy,
+                    onCancel, onExportDone, 0), composer), composer, 805306416, 509);
+        } else {
+            composer.V();
+        }
+        h82 scope = composer.t();
+        if (scope != null) {
+            scope.d = new HostSummaryUpdate(payload, onCancel, onExportDone, syncError, onImportDone, onWorkspaceImport, onWorkspaceExport, onWorkspaceCancel,
+                    setBusy, setStatus, $changed);
+        }
+    }
+
+    public static final void HostRow(ItemCard host, ju0 onSelect, ju0 onOpen, ju0 onBastion, uu0 onTrust, p10 $composer, int $changed) {
+        sv0 composer = (sv0) $composer;
+        composer.b0(934865083);
+        int dirty = $changed | (composer.f(host) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16) | (composer.h(onOpen) ? 256 : 128)
+                | (composer.h(onBastion) ? 2048 : 1024) | (composer.h(onTrust) ? 16384 : 8192);
+        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Connection connection = host.connection;
+            Object rememberedMenu = composer.P();
+            n9 empty = o10.a;
+            if (rememberedMenu == empty) {
+                rememberedMenu = s02.R(Boolean.FALSE);
+                composer.k0(rememberedMenu);
+            }
+            rp1 menuExpanded = (rp1) rememberedMenu;
+            Object rememberedConfirm = composer.P();
+            if (rememberedConfirm == empty) {
+                rememberedConfirm = s02.R(Boolean.FALSE);
+                composer.k0(rememberedConfirm);
+            }
+            rp1 confirmDelete = (rp1) rememberedConfirm;
+            // The menu content receives confirmDelete. Once that flag is set, the dialog is
+            // composed ahead of the row.
+            if ((Boolean) confirmDelete.getValue()) {
+                composer.a0(757192595);
+                String name = connection.name;
+                Object onDismiss = composer.P();
+                if (onDismiss == empty) {
+                    onDismiss = new ProfileRowUpdate(confirmDelete, 3);
+                    composer.k0(onDismiss);
+                }
+                // dirty >> 6 & 0x70 moves onBastion's field (bits 9-11) into the second field,
+                // e.g. 2048 becomes 32. 0x180 fills the third field, so the dismiss action is
+                // never compared.
+                ConfirmDialog(name, onBastion, (ju0) onDismiss, composer, dirty >> 6 & 0x70 | 0x180);
+            } else {
+                composer.a0(1958904583);
+            }
+            composer.p(false);
+            String protocol = connection.protocol;
+            Locale locale = Locale.ROOT;
+            // Locale.ROOT keeps the match independent of the device locale; protocol must be
+            // non-null. A protocol not listed gets the same icon as "ssh".
+            String protocolKey = protocol.toLowerCase(locale);
+            b11 icon;
+            switch (protocolKey) {
+                case "telnet":
+                    icon = qs.L();
+                    break;
+                case "ftp":
+                    icon = gr.A();
+                    break;
+                case "rdp":
+                    icon = zs.u();
+                    break;
+                case "ssh":
+                    icon = c02.v();
+                    break;
+                case "vnc":
+                    icon = c02.y();
+                    break;
+                case "web":
+                    icon = gr.E();
+                    break;
+                default:
+                    icon = c02.v();
+                    break;
+            }
+            dl1 boxPolicy = uo.d(kq.d, false);
+            int boxKey = Long.hashCode(composer.T);
+            e02 boxLocals = composer.l();
+            ym1 modifier = ym1.a;
+            bn1 boxModifier = zs.F(composer, modifier);
+            h20 factory = h10.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.n0();
+            }
+            bd setPolicy = h10.e;
+            c02.H(composer, setPolicy, boxPolicy);
+            bd setLocals = h10.d;
+            c02.H(composer, setLocals, boxLocals);
+            bd setKeyHash = h10.f;
+            c02.H(composer, setKeyHash, boxKey);
+            i7 applyKeyHash = h10.g;
+            c02.G(composer, applyKeyHash);
+            bd setModifier = h10.c;
+            c02.H(composer, setModifier, boxModifier);
+            bn1 fillWidth = zp2.d(modifier, 1.0F);
+            Object onLongClick = composer.P();
+            if (onLongClick == empty) {
+                onLongClick = new ProfileRowUpdate(menuExpanded, 4);
+                composer.k0(onLongClick);
+            }
+            // Rows are indented by their nesting depth.
+            bn1 rowModifier = ii3.L(ii3.O(ii3.v(fillWidth, (ju0) onLongClick, onSelect, 239), host.depth * 16 + 24, 0.0F, 0.0F, 0.0F, 14), 16.0F, 12.0F);
+            om centerVertically = kq.w;
+            dj start = ii3.a;
+            te2 rowPolicy = se2.a(start, centerVertically, composer, 48);
+            int rowKey = Long.hashCode(composer.T);
+            e02 rowLocals = composer.l();
+            bn1 rowNodeModifier = zs.F(composer, rowModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.n0();
+            }
+            c02.H(composer, setPolicy, rowPolicy);
+            c02.H(composer, setLocals, rowLocals);
+            as2.p(rowKey, composer, setKeyHash, composer, applyKeyHash);
+            c02.H(composer, setModifier, rowNodeModifier);
+            // The accent comes from the protocol string as stored, not the lower-cased key.
+            long accent = cp.d(protocol);
+            bn1 badgeModifier = ko.n(zp2.h(modifier, 36.0F), dy.b(0.12F, accent), ke2.a(11.0F));
+            dl1 badgePolicy = uo.d(kq.q, false);
+            int badgeKey = Long.hashCode(composer.T);
+            e02 badgeLocals = composer.l();
+            bn1 badgeNodeModifier = zs.F(composer, badgeModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.n0();
+            }
+            c02.H(composer, setPolicy, badgePolicy);
+            c02.H(composer, setLocals, badgeLocals);
+            as2.p(badgeKey, composer, setKeyHash, composer, applyKeyHash);
+            c02.H(composer, setModifier, badgeNodeModifier);
+            x01.a(icon, null, zp2.h(modifier, 19.0F), accent, composer, 432, 0);
+            composer.p(true);
+            ky1.a(composer, zp2.l(modifier, 14.0F));
+            wa1 weight = new wa1(1.0F, true);
+            ty textPolicy = ry.a(ii3.c, kq.y, composer, 0);
+            int textKey = Long.hashCode(composer.T);
+            e02 textLocals = composer.l();
+            bn1 textModifier = zs.F(composer, weight);
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.n0();
+            }
+            c02.H(composer, setPolicy, textPolicy);
+            c02.H(composer, setLocals, textLocals);
+            as2.p(textKey, composer, setKeyHash, composer, applyKeyHash);
+            c02.H(composer, setModifier, textModifier);
+            String name = connection.name;
+            yt2 typography = a83.a;
+            h33 nameStyle = ((y73) composer.j(typography)).j;
+            q23.b(name, null, 0L, 0L, pr0.h, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 1572864, 0, 131006);
+            te2 detailPolicy = se2.a(start, centerVertically, composer, 48);
+            int detailKey = Long.hashCode(composer.T);
+            e02 detailLocals = composer.l();
+            bn1 detailModifier = zs.F(composer, modifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.n0();
+            }
+            c02.H(composer, setPolicy, detailPolicy);
+            c02.H(composer, setLocals, detailLocals);
+            as2.p(detailKey, composer, setKeyHash, composer, applyKeyHash);
+            c02.H(composer, setModifier, detailModifier);
+            String protocolLabel = protocol.toUpperCase(locale);
+            h33 protocolStyle = ((y73) composer.j(typography)).o;
+            q23.b(protocolLabel, null, accent, 0L, pr0.p, null, e12.q(0.8), null, 0L, 0, false, 0, 0, protocolStyle, composer, 102236160, 0, 130746);
+            StringBuilder builder = new StringBuilder();
+            builder.append(connection.host);
+            Number port = connection.port;
+            if (port != null) {
+                int portValue = port.intValue();
+                builder.append(":");
+                builder.append(portValue);
+            }
+            String address = builder.toString();
+            if (!ju2.y0(address)) {
+                composer.a0(-1556088563);
+                String addressText = "  \u00b7  ".concat(address);
+                h33 addressStyle = ((y73) composer.j(typography)).l;
+                q23.b(addressText, null, ((iy) composer.j(ky.a)).A, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, addressStyle, composer, 0, 24576,
+                        114682);
+            } else {
+                composer.a0(-1597432829);
+            }
+            composer.p(false);
+            composer.p(true);
+            composer.p(true);
+            // The lock badge appears only for the "encrypted" password mode; the key badge follows
+            // when sshKey is set.
+            if (j51.O(connection.passwordMode, "encrypted")) {
+                composer.a0(1863605439);
+                x01.a(gr.F(), null, zp2.h(modifier, 14.0F), dy.b(0.4F, ((iy) composer.j(ky.a)).a), composer, 432, 0);
+            } else {
+                composer.a0(1821701437);
+            }
+            composer.p(false);
+            String sshKey = connection.sshKey;
+            if (sshKey != null && !ju2.y0(sshKey)) {
+                composer.a0(1863901117);
+                x01.a(h12.u(), null, zp2.h(modifier, 14.0F), dy.b(0.4F, ((iy) composer.j(ky.a)).a), composer, 432, 0);
+            } else {
+                composer.a0(1821701437);
+            }
+            composer.p(false);
+            // onTrust may be null, and then neither spacer nor icon is drawn. dirty >> 12 & 0xe
+            // moves onTrust's field (bits 12-14) into the first field.
+            if (onTrust != null) {
+                composer.a0(1864182845);
+                ky1.a(composer, zp2.l(modifier, 10.0F));
+                ClickableIcon(onTrust, composer, dirty >> 12 & 0xe);
+            } else {
+                composer.a0(1821701437);
+            }
+            composer.p(false);
+            composer.p(true);
+            boolean isMenuExpanded = (Boolean) menuExpanded.getValue();
+            Object onDismissMenu = composer.P();
+            if (onDismissMenu == empty) {
+                onDismissMenu = new ProfileRowUpdate(menuExpanded, 5);
+                composer.k0(onDismissMenu);
+            }
+            ha.a(isMenuExpanded, (ju0) onDismissMenu, null, 0L, null, null, null, 0L, 0.0F,
+                    es.e0(-396107418, new CloseDialogAction(onOpen, menuExpanded, confirmDelete, 0), composer), composer, 48);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        h82 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ConnectionRowUpdate(host, onSelect, onOpen, onBastion, onTrust, $changed, 2);
+        }
+    }
+
+    public static final void ProfileRow(m80 profile, ErrorState status, boolean isDefault, yu0 onSelect, ju0 onOpen, uu0 onBastion, p10 $composer, int $changed) {
+        sv0 composer = (sv0) $composer;
+        composer.b0(1629881406);
+        int dirty = $changed | (composer.f(status) ? 32 : 16) | (composer.g(isDefault) ? 256 : 128) | (composer.h(onSelect) ? 2048 : 1024)
+                | (composer.h(onOpen) ? 16384 : 8192) | (composer.h(onBastion) ? 131072 : 65536);
+        // Mask 0x12491 leaves out the first field, so profile never forces the body to run.
+        if (composer.S(dirty & 1, (0x12491 & dirty) != 74896)) {
+            Context context = (Context) composer.j(f8.b);
+            c02.a(null, es.e0(-1976398342, new AccountListCapture(status, onOpen, onBastion), composer), null, null, null, 0, 0L, 0L, null,
+                    es.e0(631197967, new ProfileContent(status, context, isDefault, onSelect, 0), composer), composer, 805306416, 509);
+        } else {
+            composer.V();
+        }
+        h82 scope = composer.t();
+        if (scope != null) {
+            scope.d = new SecretPromptUpdate(profile, status, isDefault, onSelect, onOpen, onBastion, $changed);
+        }
+    }
+
+    public static final void KeyRow(KeyItem key, ju0 onSelect, ju0 onOpen, ju0 onBastion, uu0 onTrust, p10 $composer, int $changed) {
+        sv0 composer = (sv0) $composer;
+        composer.b0(24338331);
+        int dirty = $changed | (composer.f(key) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16) | (composer.h(onOpen) ? 256 : 128)
+                | (composer.h(onBastion) ? 2048 : 1024) | (composer.h(onTrust) ? 16384 : 8192);
+        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            ErrorState credential = key.credential;
+            Object rememberedMenu = composer.P();
+            n9 empty = o10.a;
+            if (rememberedMenu == empty) {
+                rememberedMenu = s02.R(Boolean.FALSE);
+                composer.k0(rememberedMenu);
+            }
+            rp1 menuExpanded = (rp1) rememberedMenu;
+            Object rememberedConfirm = composer.P();
+            if (rememberedConfirm == empty) {
+                rememberedConfirm = s02.R(Boolean.FALSE);
+                composer.k0(rememberedConfirm);
+            }
+            rp1 confirmDelete = (rp1) rememberedConfirm;
+            if ((Boolean) confirmDelete.getValue()) {
+                composer.a0(1914312307);
+                String name = credential.name;
+                Object onDismiss = composer.P();
+                if (onDismiss == empty) {
+                    onDismiss = new ProfileRowUpdate(confirmDelete, 6);
+                    composer.k0(onDismiss);
+                }
+                // Same shifts as in HostRow: onBastion's field moves to the second slot and the
+                // dismiss field is fixed.
+                ConfirmDialog(name, onBastion, (ju0) onDismiss, composer, dirty >> 6 & 0x70 | 0x180);
+            } else {
+                composer.a0(-829428025);
+            }
+            composer.p(false);
+            dl1 boxPolicy = uo.d(kq.d, false);
+            int boxKey = Long.hashCode(composer.T);
+            e02 boxLocals = composer.l();
+            ym1 modifier = ym1.a;
+            bn1 boxModifier = zs.F(composer, modifier);
+            h20 factory = h10.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.n0();
+            }
+            bd setPolicy = h10.e;
+            c02.H(composer, setPolicy, boxPolicy);
+            bd setLocals = h10.d;
+            c02.H(composer, setLocals, boxLocals);
+            bd setKeyHash = h10.f;
+            c02.H(composer, setKeyHash, boxKey);
+            i7 applyKeyHash = h10.g;
+            c02.G(composer, applyKeyHash);
+            bd setModifier = h10.c;
+            c02.H(composer, setModifier, boxModifier);
+            bn1 fillWidth = zp2.d(modifier, 1.0F);
+            Object onLongClick = composer.P();
+            if (onLongClick == empty) {
+                onLongClick = new ProfileRowUpdate(menuExpanded, 7);
+                composer.k0(onLongClick);
+            }
+            // Same indent as HostRow: depth * 16 + 24.
+            bn1 rowModifier = ii3.L(ii3.O(ii3.v(fillWidth, (ju0) onLongClick, onSelect, 239), key.depth * 16 + 24, 0.0F, 0.0F, 0.0F, 14), 16.0F, 12.0F);
+            om centerVertically = kq.w;
+            te2 rowPolicy = se2.a(ii3.a, centerVertically, composer, 48);
+            int rowKey = Long.hashCode(composer.T);
+            e02 rowLocals = composer.l();
+            bn1 rowNodeModifier = zs.F(composer, rowModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.n0();
+            }
+            c02.H(composer, setPolicy, rowPolicy);
+            c02.H(composer, setLocals, rowLocals);
+            as2.p(rowKey, composer, setKeyHash, composer, applyKeyHash);
+            c02.H(composer, setModifier, rowNodeModifier);
+            bn1 badgeSize = zp2.h(modifier, 36.0F);
+            yt2 colorScheme = ky.a;
+            bn1 badgeModifier = ko.n(badgeSize, dy.b(0.1F, ((iy) composer.j(colorScheme)).a), ke2.a(11.0F));
+            dl1 badgePolicy = uo.d(kq.q, false);
+            int badgeKey = Long.hashCode(composer.T);
+            e02 badgeLocals = composer.l();
+            bn1 badgeNodeModifier = zs.F(composer, badgeModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.n0();
+            }
+            c02.H(composer, setPolicy, badgePolicy);
+            c02.H(composer, setLocals, badgeLocals);
+            as2.p(badgeKey, composer, setKeyHash, composer, applyKeyHash);
+            c02.H(composer, setModifier, badgeNodeModifier);
+            b11 keyIcon = h12.u();
+            long primary = ((iy) composer.j(colorScheme)).a;
+            x01.a(keyIcon, null, zp2.h(modifier, 19.0F), primary, composer, 432, 0);
+            composer.p(true);
+            ky1.a(composer, zp2.l(modifier, 14.0F));
+            wa1 weight = new wa1(1.0F, true);
+            ty textPolicy = ry.a(ii3.c, kq.y, composer, 0);
+            int textKey = Long.hashCode(composer.T);
+            e02 textLocals = composer.l();
+            bn1 textModifier = zs.F(composer, weight);
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.n0();
+            }
+            c02.H(composer, setPolicy, textPolicy);
+            c02.H(composer, setLocals, textLocals);
+            as2.p(textKey, composer, setKeyHash, composer, applyKeyHash);
+            c02.H(composer, setModifier, textModifier);
+            String name = credential.name;
+            yt2 typography = a83.a;
+            h33 nameStyle = ((y73) composer.j(typography)).j;
+            q23.b(name, null, 0L, 0L, pr0.h, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 1572864, 0, 131006);
+            if (!ju2.y0(credential.username)) {
+                composer.a0(363811098);
+                String username = credential.username;
+                h33 usernameStyle = ((y73) composer.j(typography)).l;
+                q23.b(username, null, ((iy) composer.j(colorScheme)).A, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, usernameStyle, composer, 0, 0, 131066);
+            } else {
+                composer.a0(318973287);
+            }
+            composer.p(false);
+            composer.p(true);
+            if (onTrust != null) {
+                composer.a0(-921183683);
+                ky1.a(composer, zp2.l(modifier, 10.0F));
+                ClickableIcon(onTrust, composer, dirty >> 12 & 0xe);
+            } else {
+                composer.a0(-966298851);
+            }
+            composer.p(false);
+            composer.p(true);
+            boolean isMenuExpanded = (Boolean) menuExpanded.getValue();
+            Object onDismissMenu = composer.P();
+            if (onDismissMenu == empty) {
+                onDismissMenu = new ProfileRowUpdate(menuExpanded, 8);
+                composer.k0(onDismissMenu);
+            }
+            ha.a(isMenuExpanded, (ju0) onDismissMenu, null, 0L, null, null, null, 0L, 0.0F,
+                    es.e0(-1306634170, new CloseDialogAction(onOpen, menuExpanded, confirmDelete, 1), composer), composer, 48);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        h82 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ConnectionRowUpdate(key, onSelect, onOpen, onBastion, onTrust, $changed, 3);
+        }
+    }
+
+    public static final void NoticeBanner(DatabaseState keyword, uu0 phase, ju0 message, p10 $composer, int $changed) {
+        sv0 composer = (sv0) $composer;
+        composer.b0(-362455333);
+        int dirty = $changed | (composer.h(keyword) ? 4 : 2) | (composer.h(phase) ? 32 : 16) | (composer.h(message) ? 256 : 128);
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            c02.a(null, es.e0(-475819369, new LambdaAction(message, 11), composer), null, null, null, 0, 0L, 0L, null,
+                    es.e0(1738285356, new SettingsNotice(0, keyword, phase), composer), composer, 805306416, 509);
+        } else {
+            composer.V();
+        }
+        h82 scope = composer.t();
+        if (scope != null) {
+            scope.d = new AccountListCapture(keyword, phase, message, $changed, 7);
+        }
+    }
+
+    public static final void ClickableIcon(uu0 onClick, p10 $composer, int $changed) {
+        sv0 composer = (sv0) $composer;
+        composer.b0(1886757156);
+        int dirty;
+        if (($changed & 6) == 0) {
+            dirty = (composer.h(onClick) ? 4 : 2) | $changed;
+        } else {
+            dirty = $changed;
+        }
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            float threshold = ((zb0) composer.j(i20.h)).C(52.0F);
+            b11 icon = es.G();
+            long tint = ((iy) composer.j(ky.a)).B;
+            bn1 size = zp2.h(ym1.a, 22.0F);
+            // The handler is rebuilt when the converted threshold changes or onClick's field reads
+            // 4.
+            boolean changed = composer.c(threshold) | (dirty & 0xe) == 4;
+            Object rememberedHandler = composer.P();
+            if (changed || rememberedHandler == o10.a) {
+                rememberedHandler = new PointerHandler(threshold, onClick);
+                composer.k0(rememberedHandler);
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
+            x01.a(icon, null, cw2.a(size, d93.a, handler), tint, composer, 48, 0);
+        } else {
+            composer.V();
+        }
+        h82 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ClipboardPickerUpdate(onClick, $changed, 2);
+        }
+    }
+
+    public static final void ConnectionItem(m80 item, Connection keys, List actions, boolean menu, yu0 onUpdateSecret, yu0 onDelete, uu0 onRefreshRemote, ju0 token,
+            List options, p10 $composer, int $changed) {
+        String name = keys.name;
+        String password = keys.password;
+        String sshKey = keys.sshKey;
+        String passwordMode = keys.passwordMode;
+        sv0 composer = (sv0) $composer;
+        composer.b0(1462610443);
+        int dirty = $changed | (composer.f(keys) ? 32 : 16) | (composer.h(actions) ? 256 : 128) | (composer.g(menu) ? 2048 : 1024)
+                | (composer.h(onUpdateSecret) ? 16384 : 8192) | (composer.h(onDelete) ? 131072 : 65536) | (composer.h(onRefreshRemote) ? 1048576 : 524288)
+                | (composer.h(token) ? 8388608 : 4194304) | (composer.h(options) ? 67108864 : 33554432);
+        // Mask 0x2492491 leaves out item's field; keys through options decide.
+        if (composer.S(dirty & 1, (dirty & 0x2492491) != 38347920)) {
+            // Fields are locked only when menu is false and either the password mode is
+            // "encrypted" or the key is an "mp:" reference. With menu true nothing is locked.
+            boolean locked = !menu && (j51.O(passwordMode, "encrypted") || sshKey != null && sshKey.startsWith("mp:"));
+            // keys sits in the second 3-bit field (mask 0x70, 32 = changed) and menu in the fourth
+            // (mask 0x1c00, 2048 = changed). item is never compared.
+            int keysBits = dirty & 0x70;
+            int menuBits = dirty & 0x1c00;
+            int passwordChanged = (keysBits == 32 ? 1 : 0) | (menuBits == 2048 ? 1 : 0);
+            Object rememberedPassword = composer.P();
+            n9 empty = o10.a;
+            String portDefault = "";
+            // The plain password is worked out again only when keys or menu changed. A new
+            // onUpdateSecret alone keeps the cached value.
+            if (passwordChanged != 0 || rememberedPassword == empty) {
+                // Non-encrypted modes use the stored password, with null turned into "". An
+                // encrypted one goes through onUpdateSecret, keyed by secretScope and secretId,
+                // only when menu is true. When menu is false, or the call returns null, it becomes
+                // "".
+                if (!j51.O(passwordMode, "encrypted")) {
+                    if (password == null) {
+                        password = "";
+                    }
+                } else if (menu) {
+                    password = (String) onUpdateSecret.invoke(password, new ValueKey(keys.secretScope, keys.secretId));
+                    if (password == null) {
+                        password = "";
+                    }
+                } else {
+                    password = "";
+                }
+                composer.k0(password);
+                rememberedPassword = password;
+            }
+            String plainPassword = (String) rememberedPassword;
+            int keyChanged = (keysBits == 32 ? 1 : 0) | (menuBits == 2048 ? 1 : 0);
+            Object rememberedKey = composer.P();
+            if (keyChanged != 0 || rememberedKey == empty) {
+                // A null key is treated as "". A key starting with "mp:" goes through
+                // onUpdateSecret under "clients#sshkey" and keyRef, but only when menu is true;
+                // otherwise it becomes "". Any other text is kept as is.
+                if (sshKey == null) {
+                    sshKey = "";
+                }
+                if (sshKey.startsWith("mp:")) {
+                    if (menu) {
+                        sshKey = (String) onUpdateSecret.invoke(sshKey, new ValueKey("clients#sshkey", keys.keyRef));
+                        if (sshKey != null) {
+                            rememberedKey = sshKey;
+                        } else {
+                            rememberedKey = "";
+                        }
+                    } else {
+                        rememberedKey = "";
+                    }
+                } else {
+                    rememberedKey = sshKey;
+                }
+                composer.k0(rememberedKey);
+            }
+            String plainKey = (String) rememberedKey;
+            // The name, host, port, protocol, username, group, bastion, jump and settings states
+            // are seeded once from keys and then keep the user's edits. A later keys object does
+            // not reset them, unlike the password and key states.
+            Object rememberedName = composer.P();
+            if (rememberedName == empty) {
+                rememberedName = s02.R(name);
+                composer.k0(rememberedName);
+            }
+            rp1 nameState = (rp1) rememberedName;
+            Object rememberedHost = composer.P();
+            if (rememberedHost == empty) {
+                rememberedHost = s02.R(keys.host);
+                composer.k0(rememberedHost);
+            }
+            rp1 hostState = (rp1) rememberedHost;
+            Object rememberedPort = composer.P();
+            // A null port starts the field as ""; otherwise it starts as the port's text, e.g. 22
+            // gives "22".
+            if (rememberedPort == empty) {
+                Integer port = keys.port;
+                if (port != null) {
+                    String portText = port.toString();
+                    if (portText != null) {
+                        portDefault = portText;
+                    }
+                }
+                rememberedPort = s02.R(portDefault);
+                composer.k0(rememberedPort);
+            }
+            rp1 portState = (rp1) rememberedPort;
+            boolean portInvalid;
+            // Text that reaches the number check must give a port in 1..65535. A null result from
+            // qu2.o0 counts as 0 and is flagged. For example 22 passes, while 0 and 70000 are
+            // flagged.
+            if (!ju2.y0((String) portState.getValue())) {
+                String value = (String) portState.getValue();
+                Integer parsed = qu2.o0(10, value);
+                int portNumber;
+                if (parsed != null) {
+                    portNumber = parsed;
+                } else {
+                    portNumber = 0;
+                }
+                if (1 > portNumber || portNumber >= 65536) {
+                    portInvalid = true;
+                } else {
+                    portInvalid = false;
+                }
+            } else {
+                portInvalid = false;
+            }
+            Object rememberedProtocol = composer.P();
+            if (rememberedProtocol == empty) {
+                rememberedProtocol = s02.R(keys.protocol);
+                composer.k0(rememberedProtocol);
+            }
+            rp1 protocolState = (rp1) rememberedProtocol;
+            Object rememberedUsername = composer.P();
+            if (rememberedUsername == empty) {
+                rememberedUsername = s02.R(keys.username);
+                composer.k0(rememberedUsername);
+            }
+            rp1 usernameState = (rp1) rememberedUsername;
+            Object rememberedGroup = composer.P();
+            if (rememberedGroup == empty) {
+                rememberedGroup = s02.R(keys.groupName);
+                composer.k0(rememberedGroup);
+            }
+            rp1 groupState = (rp1) rememberedGroup;
+            int passwordStateChanged = (keysBits == 32 ? 1 : 0) | (menuBits == 2048 ? 1 : 0);
+            Object rememberedPasswordState = composer.P();
+            // Reset to the freshly derived password whenever keys or menu changed, which discards
+            // edits made in the field.
+            if (passwordStateChanged != 0 || rememberedPasswordState == empty) {
+                rememberedPasswordState = s02.R(plainPassword);
+                composer.k0(rememberedPasswordState);
+            }
+            rp1 passwordState = (rp1) rememberedPasswordState;
+            int keyStateChanged = (keysBits == 32 ? 1 : 0) | (menuBits == 2048 ? 1 : 0);
+            Object rememberedKeyState = composer.P();
+            // Same rule as the password state: keys or menu changing replaces any edited key text.
+            if (keyStateChanged != 0 || rememberedKeyState == empty) {
+                rememberedKeyState = s02.R(plainKey);
+                composer.k0(rememberedKeyState);
+            }
+            rp1 keyState = (rp1) rememberedKeyState;
+            Object rememberedAdvanced = composer.P();
+            if (rememberedAdvanced == empty) {
+                rememberedAdvanced = s02.R(Boolean.FALSE);
+                composer.k0(rememberedAdvanced);
+            }
+            rp1 advancedExpanded = (rp1) rememberedAdvanced;
+            Object rememberedConfirm = composer.P();
+            if (rememberedConfirm == empty) {
+                rememberedConfirm = s02.R(Boolean.FALSE);
+                composer.k0(rememberedConfirm);
+            }
+            rp1 confirmDelete = (rp1) rememberedConfirm;
+            Object rememberedBastion = composer.P();
+            if (rememberedBastion == empty) {
+                rememberedBastion = s02.R(keys.bastionId);
+                composer.k0(rememberedBastion);
+            }
+            rp1 bastionState = (rp1) rememberedBastion;
+            Object rememberedJump = composer.P();
+            if (rememberedJump == empty) {
+                rememberedJump = s02.R(keys.jumpHost);
+                composer.k0(rememberedJump);
+            }
+            rp1 jumpState = (rp1) rememberedJump;
+            Object rememberedSettings = composer.P();
+            if (rememberedSettings == empty) {
+                rememberedSettings = s02.R(keys.settings().value);
+                composer.k0(rememberedSettings);
+            }
+            rp1 settingsState = (rp1) rememberedSettings;
+            if ((Boolean) confirmDelete.getValue()) {
+                composer.a0(1114421619);
+                // The delete action is rebuilt when keys or onRefreshRemote changed.
+                // onRefreshRemote is the seventh field: mask 0x380000, 1048576 = changed.
+                int deleteChanged = (keysBits == 32 ? 1 : 0) | ((dirty & 0x380000) == 1048576 ? 1 : 0);
+                Object rememberedDelete = composer.P();
+                if (deleteChanged != 0 || rememberedDelete == empty) {
+                    rememberedDelete = new DeleteAction(onRefreshRemote, keys, 6);
+                    composer.k0(rememberedDelete);
+                }
+                ju0 onConfirm = (ju0) rememberedDelete;
+                Object onDismiss = composer.P();
+                if (onDismiss == empty) {
+                    onDismiss = new ProfileRowUpdate(confirmDelete, 11);
+                    composer.k0(onDismiss);
+                }
+                ConfirmDialog(name, onConfirm, (ju0) onDismiss, composer, 384);
+            } else {
+                composer.a0(128621047);
+            }
+            composer.p(false);
+            c02.a(null,
+                    es.e0(212450503,
+                    new ConnectionBody(keys, token, portInvalid, onDelete, passwordState, keyState, locked, plainPassword, confirmDelete, nameState, hostState,
+                    portState, protocolState, usernameState, groupState, bastionState, jumpState, settingsState), composer), null, null, null, 0, 0L, 0L, null,
+                    es.e0(-863648612,
+                    new ConnectionFields(portInvalid, actions, locked, passwordState, keyState, options, nameState, hostState, portState, protocolState,
+                    usernameState, groupState, advancedExpanded, keys, bastionState, jumpState, settingsState),
+                    composer), composer, 805306416, 509);
+        } else {
+            composer.V();
+        }
+        h82 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ConnectionItemUpdate(item, keys, actions, menu, onUpdateSecret, onDelete, onRefreshRemote, token, options, $changed);
+        }
+    }
+
+    public static final void CredentialItem(m80 item, ErrorState keys, List actions, boolean menu, yu0 onUpdateSecret, yu0 onDelete, uu0 onRefreshRemote,
+            ju0 token, p10 $composer, int $changed) {
+        String name = keys.name;
+        String secret = keys.secret;
+        String secretMode = keys.secretMode;
+        sv0 composer = (sv0) $composer;
+        composer.b0(-453506903);
+        int dirty = $changed | (composer.f(keys) ? 32 : 16) | (composer.h(actions) ? 256 : 128) | (composer.g(menu) ? 2048 : 1024)
+                | (composer.h(onUpdateSecret) ? 16384 : 8192) | (composer.h(onDelete) ? 131072 : 65536) | (composer.h(onRefreshRemote) ? 1048576 : 524288)
+                | (composer.h(token) ? 8388608 : 4194304);
+        // Mask 0x492491 leaves out item's field; keys through token decide.
+        if (composer.S(dirty & 1, (dirty & 0x492491) != 4793488)) {
+            // Locked only when menu is false and the secret mode is "encrypted".
+            boolean locked = !menu && j51.O(secretMode, "encrypted");
+            int keysBits = dirty & 0x70;
+            int menuBits = dirty & 0x1c00;
+            int secretChanged = (keysBits == 32 ? 1 : 0) | (menuBits == 2048 ? 1 : 0);
+            Object rememberedSecret = composer.P();
+            n9 empty = o10.a;
+            // Re-derived only when keys or menu changed. Encrypted secrets go through
+            // onUpdateSecret under "credentials" and keys.id, and become "" when menu is false or
+            // the call returns null.
+            if (secretChanged != 0 || rememberedSecret == empty) {
+                if (!j51.O(secretMode, "encrypted")) {
+                    if (secret == null) {
+                        secret = "";
+                    }
+                } else if (menu) {
+                    secret = (String) onUpdateSecret.invoke(secret, new ValueKey("credentials", keys.id));
+                    if (secret == null) {
+                        secret = "";
+                    }
+                } else {
+                    secret = "";
+                }
+                composer.k0(secret);
+                rememberedSecret = secret;
+            }
+            String plainSecret = (String) rememberedSecret;
+            // Name, username and note are seeded once; a later keys object does not overwrite the
+            // edits.
+            Object rememberedName = composer.P();
+            if (rememberedName == empty) {
+                rememberedName = s02.R(name);
+                composer.k0(rememberedName);
+            }
+            rp1 nameState = (rp1) rememberedName;
+            Object rememberedUsername = composer.P();
+            if (rememberedUsername == empty) {
+                rememberedUsername = s02.R(keys.username);
+                composer.k0(rememberedUsername);
+            }
+            rp1 usernameState = (rp1) rememberedUsername;
+            Object rememberedNote = composer.P();
+            if (rememberedNote == empty) {
+                rememberedNote = s02.R(keys.note);
+                composer.k0(rememberedNote);
+            }
+            rp1 noteState = (rp1) rememberedNote;
+            int secretStateChanged = (menuBits == 2048 ? 1 : 0) | (keysBits == 32 ? 1 : 0);
+            Object rememberedSecretState = composer.P();
+            // Reset to the derived secret whenever keys or menu changed.
+            if (secretStateChanged != 0 || rememberedSecretState == empty) {
+                rememberedSecretState = s02.R(plainSecret);
+                composer.k0(rememberedSecretState);
+            }
+            rp1 secretState = (rp1) rememberedSecretState;
+            Object rememberedAdvanced = composer.P();
+            if (rememberedAdvanced == empty) {
+                rememberedAdvanced = s02.R(Boolean.FALSE);
+                composer.k0(rememberedAdvanced);
+            }
+            rp1 advancedExpanded = (rp1) rememberedAdvanced;
+            Object rememberedConfirm = composer.P();
+            if (rememberedConfirm == empty) {
+                rememberedConfirm = s02.R(Boolean.FALSE);
+                composer.k0(rememberedConfirm);
+            }
+            rp1 confirmDelete = (rp1) rememberedConfirm;
+            if ((Boolean) confirmDelete.getValue()) {
+                composer.a0(-2028387503);
+                // The delete action is rebuilt when onRefreshRemote (0x380000 reads 1048576) or
+                // keys changed.
+                int deleteChanged = ((dirty & 0x380000) == 1048576 ? 1 : 0) | (keysBits != 32 ? 0 : 1);
+                Object rememberedDelete = composer.P();
+                if (deleteChanged != 0 || rememberedDelete == empty) {
+                    rememberedDelete = new CredentialDeleteAction(onRefreshRemote, keys, 0);
+                    composer.k0(rememberedDelete);
+                }
+                ju0 onConfirm = (ju0) rememberedDelete;
+                Object onDismiss = composer.P();
+                if (onDismiss == empty) {
+                    onDismiss = new RememberedAction(confirmDelete, 16);
+                    composer.k0(onDismiss);
+                }
+                ConfirmDialog(name, onConfirm, (ju0) onDismiss, composer, 384);
+            } else {
+                composer.a0(1471875257);
+            }
+            composer.p(false);
+            c02.a(null, es.e0(1597124717, new HostSummaryUpdate(keys, token, onDelete, secretState, locked, plainSecret, confirmDelete, nameState, usernameState,
+                    noteState), composer),
+                    null, null, null, 0, 0L, 0L, null,
+                    es.e0(722196344, new CredentialFields(actions, locked, secretState, nameState, usernameState, noteState, advancedExpanded), composer),
+                    composer, 805306416, 509);
+        } else {
+            composer.V();
+        }
+        h82 scope = composer.t();
+        if (scope != null) {
+            scope.d = new CredentialItemUpdate(item, keys, actions, menu, onUpdateSecret, onDelete, onRefreshRemote, token, $changed);
+        }
+    }
+
+    public static final void Subtitle(String text, p10 $composer, int $changed) {
+        sv0 composer = (sv0) $composer;
+        composer.b0(757142431);
+        int dirty = (composer.f(text) ? 4 : 2) | $changed;
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            long container = ((iy) composer.j(ky.a)).y;
+            je2 shape = ke2.a(12.0F);
+            uv2.a(ii3.K(zp2.d(ym1.a, 1.0F), 16.0F), shape, container, 0L, 0.0F, es.e0(1464894052, new KeyLabel(text, 4), composer), composer, 12582918,
+                    120);
+        } else {
+            composer.V();
+        }
+        h82 scope = composer.t();
+        if (scope != null) {
+            scope.d = new KeyLabel($changed, text, 5);
+        }
+    }
+
+    public static final void ProfileDetails(String groupName, String statusText, boolean actionButton, Context context, p10 $composer, int $changed, int $default) {
+        sv0 composer = (sv0) $composer;
+        composer.b0(-1774737744);
+        int dirty = (composer.f(groupName) ? 4 : 2) | $changed | (composer.f(statusText) ? 32 : 16);
+        // $default bit 4 marks actionButton (third argument) as omitted, and bit 8 marks context
+        // (fourth). An omitted argument's field is filled with 0x180 or 0xc00 instead of being
+        // compared.
+        int actionDefaulted = $default & 4;
+        if (actionDefaulted != 0) {
+            dirty |= 0x180;
+        } else if (($changed & 0x180) == 0) {
+            dirty |= composer.g(actionButton) ? 256 : 128;
+        }
+        int contextDefaulted = $default & 8;
+        int dirtyAll;
+        Context copyContext;
+        if (contextDefaulted != 0) {
+            dirtyAll = dirty | 0xc00;
+            copyContext = context;
+        } else {
+            copyContext = context;
+            dirtyAll = dirty | (composer.h(context) ? 2048 : 1024);
+        }
+        if (composer.S(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+            // Arguments omitted by the caller take their default values.
+            if (actionDefaulted != 0) {
+                actionButton = false;
+            }
+            if (contextDefaulted != 0) {
+                copyContext = null;
+            }
+            ym1 modifier = ym1.a;
+            bn1 padded = ii3.M(zp2.d(modifier, 1.0F), 0.0F, 8.0F, 1);
+            ty columnPolicy = ry.a(ii3.c, kq.y, composer, 0);
+            int columnKey = Long.hashCode(composer.T);
+            e02 columnLocals = composer.l();
+            bn1 columnModifier = zs.F(composer, padded);
+            h20 factory = h10.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.n0();
+            }
+            bd setPolicy = h10.e;
+            c02.H(composer, setPolicy, columnPolicy);
+            bd setLocals = h10.d;
+            c02.H(composer, setLocals, columnLocals);
+            bd setKeyHash = h10.f;
+            c02.H(composer, setKeyHash, columnKey);
+            i7 applyKeyHash = h10.g;
+            c02.G(composer, applyKeyHash);
+            bd setModifier = h10.c;
+            c02.H(composer, setModifier, columnModifier);
+            // Locale.ROOT keeps upper-casing independent of the device locale.
+            String label = groupName.toUpperCase(Locale.ROOT);
+            yt2 typography = a83.a;
+            h33 labelStyle = ((y73) composer.j(typography)).o;
+            long spacing = e12.q(0.9);
+            q23.b(label, null, ((iy) composer.j(ky.a)).s, 0L, null, null, spacing, null, 0L, 0, false, 0, 0, labelStyle, composer, 100663296, 0,
+                    130810);
+            om centerVertically = kq.w;
+            te2 rowPolicy = se2.a(ii3.a, centerVertically, composer, 48);
+            int rowKey = Long.hashCode(composer.T);
+            e02 rowLocals = composer.l();
+            bn1 rowModifier = zs.F(composer, modifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.n0();
+            }
+            c02.H(composer, setPolicy, rowPolicy);
+            c02.H(composer, setLocals, rowLocals);
+            as2.p(rowKey, composer, setKeyHash, composer, applyKeyHash);
+            c02.H(composer, setModifier, rowModifier);
+            h33 valueStyle = ((y73) composer.j(typography)).j;
+            pr0 medium = pr0.f;
+            // dirtyAll >> 3 & 0xe hands statusText's field (bits 4-6) to the text call as its
+            // first field, so 32 becomes 4.
+            q23.b(statusText, new wa1(1.0F, true), 0L, 0L, medium, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer,
+                    dirtyAll >> 3 & 0xe | 0x180000, 0, 131004);
+            // The copy button needs actionButton true and a non-null context. A caller relying on
+            // the defaults (false, null) never gets it.
+            if (actionButton && (copyContext != null && !ju2.y0(statusText))) {
+                composer.a0(-2027478652);
+                // Rebuilt when context, groupName (field reads 4) or statusText (reads 32)
+                // changed.
+                boolean changed = composer.h(copyContext) | (dirtyAll & 0xe) == 4 | (dirtyAll & 0x70) == 32;
+                Object onCopy = composer.P();
+                if (changed || onCopy == o10.a) {
+                    onCopy = new CopyAction(copyContext, groupName, statusText, 10);
+                    composer.k0(onCopy);
+                }
+                wk1.l((ju0) onCopy, null, false, null, null, null, d8.X0, composer, 805306368, 510);
+            } else {
+                composer.a0(-2108456852);
+            }
+            composer.p(false);
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        h82 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ProfileDetailsUpdate(groupName, statusText, actionButton, copyContext, $changed, $default);
+        }
+    }
+
+    public static final void UppercaseLabel(String text, p10 $composer, int $changed) {
+        sv0 composer = (sv0) $composer;
+        composer.b0(1241267342);
+        int dirty = (composer.f(text) ? 4 : 2) | $changed;
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            String upper = text.toUpperCase(Locale.ROOT);
+            h33 style = ((y73) composer.j(a83.a)).o;
+            long spacing = e12.q(1.1);
+            long color = ((iy) composer.j(ky.a)).s;
+            q23.b(upper, ii3.O(ym1.a, 0.0F, 0.0F, 0.0F, 8.0F, 7), color, 0L, null, null, spacing, null, 0L, 0, false, 0, 0, style, composer,
+                    100663344, 0, 130808);
+        } else {
+            composer.V();
+        }
+        h82 scope = composer.t();
+        if (scope != null) {
+            scope.d = new KeyLabel($changed, text, 9);
+        }
+    }
+
+    public static final void SecretField(String value, uu0 onValueChange, String placeholder, boolean hidden, int keyboardType, yu0 trailingIcon, p10 $composer,
+            int $changed, int $default) {
+        sv0 composer = (sv0) $composer;
+        composer.b0(605397328);
+        int dirty = (composer.f(value) ? 4 : 2) | $changed;
+        // $default bits: 8 is hidden, 0x10 keyboardType, 0x20 trailingIcon. Their defaults are
+        // false, 1 and null.
+        int hiddenDefaulted = $default & 8;
+        int dirtyAll;
+        if (hiddenDefaulted != 0) {
+            dirtyAll = dirty | 0xc00;
+        } else {
+            dirtyAll = dirty | (composer.g(hidden) ? 2048 : 1024);
+        }
+        int keyboardDefaulted = $default & 0x10;
+        if (keyboardDefaulted != 0) {
+            dirtyAll |= 0x6000;
+        } else if (($changed & 0x6000) == 0) {
+            dirtyAll |= composer.d(keyboardType) ? 16384 : 8192;
+        }
+        int trailingDefaulted = $default & 0x20;
+        yu0 trailing;
+        if (trailingDefaulted != 0) {
+            dirtyAll |= 0x30000;
+            trailing = trailingIcon;
+        } else if ((0x30000 & $changed) == 0) {
+            trailing = trailingIcon;
+            dirtyAll |= composer.h(trailingIcon) ? 131072 : 65536;
+        } else {
+            trailing = trailingIcon;
+        }
+        if (composer.S(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+            // Defaults are applied here, so a passed value is ignored whenever its $default bit is
+            // set. LoginScreen's password field passes 0 with bit 0x10 set and gets keyboard type
+            // 1.
+            if (hiddenDefaulted != 0) {
+                hidden = false;
+            }
+            if (keyboardDefaulted != 0) {
+                keyboardType = 1;
+            }
+            if (trailingDefaulted != 0) {
+                trailing = null;
+            }
+            bn1 modifier = zp2.d(ym1.a, 1.0F);
+            je2 shape = ke2.a(16.0F);
+            de3 transformation = hidden ? new wy1() : kq.c0;
+            w81 keyboardOptions = new w81(keyboardType, 123);
+            yt2 colorScheme = ky.a;
+            long focusedBorder = dy.b(0.55F, ((iy) composer.j(colorScheme)).c);
+            long focusedContainer = ((iy) composer.j(colorScheme)).r;
+            long unfocusedContainer = ((iy) composer.j(colorScheme)).r;
+            long transparent = dy.h;
+            long unspecified = dy.i;
+            f03 colors = uh0.v((iy) composer.j(colorScheme), (b33) composer.j(c33.a))
+                    .a(unspecified, unspecified, unspecified, unspecified, focusedBorder, focusedContainer, unfocusedContainer, unspecified, unspecified,
+                    unspecified, null, transparent, transparent, transparent, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
+                    unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
+                    unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
+                    unspecified, unspecified, unspecified);
+            // dirtyAll << 12 & 0x70000000 moves trailing's field (bits 16-18) up to bits 28-30,
+            // e.g. 0x20000 becomes 0x20000000.
+            e12.e(value, onValueChange, modifier, false, null, es.e0(-1022033781, new KeyLabel(placeholder, 10), composer), trailing, transformation,
+                    keyboardOptions, null, true, 0, 0, shape, colors,
+                    composer, dirtyAll & 0xe | 0xc001b0 | dirtyAll << 12 & 0x70000000);
+        } else {
+            composer.V();
+        }
+        h82 scope = composer.t();
+        if (scope != null) {
+            scope.d = new SecretFieldUpdate(value, onValueChange, placeholder, hidden, keyboardType, trailing, $changed, $default);
+        }
+    }
+
+    public static final void OptionSelector(String title, uu0 onSelect, List options, String currentLabel, p10 $composer, int $changed) {
+        sv0 composer = (sv0) $composer;
+        composer.b0(-440499053);
+        int dirty = $changed | (composer.f(title) ? 4 : 2) | (composer.h(options) ? 256 : 128) | (composer.f(currentLabel) ? 2048 : 1024);
+        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+            Object rememberedExpanded = composer.P();
+            n9 empty = o10.a;
+            if (rememberedExpanded == empty) {
+                rememberedExpanded = s02.R(Boolean.FALSE);
+                composer.k0(rememberedExpanded);
+            }
+            rp1 expanded = (rp1) rememberedExpanded;
+            boolean isExpanded = (Boolean) expanded.getValue();
+            Object onExpandedChange = composer.P();
+            if (onExpandedChange == empty) {
+                onExpandedChange = new RememberedFunction(expanded, 24);
+                composer.k0(onExpandedChange);
+            }
+            us.f(isExpanded, (uu0) onExpandedChange, null, es.e0(-1936471491, new OptionMenuContent(title, onSelect, options, currentLabel, expanded), composer),
+                    composer, 3120);
+        } else {
+            composer.V();
+        }
+        h82 scope = composer.t();
+        if (scope != null) {
+            scope.d = new SelectorUpdate(title, onSelect, options, currentLabel, $changed, 3);
+        }
+    }
+
+    public static final void SessionRow(SessionItem session, boolean expanded, ju0 onResume, ju0 onSelect, ju0 onKillAll, p10 $composer, int $changed) {
+        sv0 composer = (sv0) $composer;
+        composer.b0(1659269452);
+        int dirty = $changed | (composer.f(session) ? 4 : 2) | (composer.g(expanded) ? 32 : 16) | (composer.h(onResume) ? 256 : 128)
+                | (composer.h(onSelect) ? 2048 : 1024) | (composer.h(onKillAll) ? 16384 : 8192);
+        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Object rememberedMenu = composer.P();
+            n9 empty = o10.a;
+            if (rememberedMenu == empty) {
+                rememberedMenu = s02.R(Boolean.FALSE);
+                composer.k0(rememberedMenu);
+            }
+            rp1 menuExpanded = (rp1) rememberedMenu;
+            dl1 boxPolicy = uo.d(kq.d, false);
+            int boxKey = Long.hashCode(composer.T);
+            e02 boxLocals = composer.l();
+            ym1 modifier = ym1.a;
+            bn1 boxModifier = zs.F(composer, modifier);
+            h20 factory = h10.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.n0();
+            }
+            bd setPolicy = h10.e;
+            c02.H(composer, setPolicy, boxPolicy);
+            bd setLocals = h10.d;
+            c02.H(composer, setLocals, boxLocals);
+            bd setKeyHash = h10.f;
+            c02.H(composer, setKeyHash, boxKey);
+            i7 applyKeyHash = h10.g;
+            c02.G(composer, applyKeyHash);
+            bd setModifier = h10.c;
+            c02.H(composer, setModifier, boxModifier);
+            bn1 fillWidth = zp2.d(modifier, 1.0F);
+            Object onLongClick = composer.P();
+            if (onLongClick == empty) {
+                onLongClick = new ProfileRowUpdate(menuExpanded, 1);
+                composer.k0(onLongClick);
+            }
+            // Start padding is depth * 16 with no base offset, so depth 0 gives 0 and depth 3
+            // gives 48.
+            bn1 rowModifier = ii3.L(ii3.O(ii3.v(fillWidth, (ju0) onLongClick, onResume, 239), session.depth * 16, 0.0F, 0.0F, 0.0F, 14), 16.0F, 12.0F);
+            om centerVertically = kq.w;
+            te2 rowPolicy = se2.a(ii3.a, centerVertically, composer, 48);
+            int rowKey = Long.hashCode(composer.T);
+            e02 rowLocals = composer.l();
+            bn1 rowNodeModifier = zs.F(composer, rowModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.n0();
+            }
+            c02.H(composer, setPolicy, rowPolicy);
+            c02.H(composer, setLocals, rowLocals);
+            as2.p(rowKey, composer, setKeyHash, composer, applyKeyHash);
+            c02.H(composer, setModifier, rowNodeModifier);
+            b11 arrow;
+            if (expanded) {
+                arrow = ss.J();
+            } else {
+                arrow = us.b;
+                // The arrow vector is built once and cached.
+                if (arrow == null) {
+                    a11 builder = new a11("Filled.KeyboardArrowRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int defaultFillType = ab3.a;
+                    zr2 fill = new zr2(dy.b);
+                    ArrayList path = new ArrayList<>(32);
+                    path.add(new ez1(8.59F, 16.59F));
+                    path.add(new dz1(13.17F, 12.0F));
+                    path.add(new dz1(8.59F, 7.41F));
+                    path.add(new dz1(10.0F, 6.0F));
+                    path.add(new lz1(6.0F, 6.0F));
+                    path.add(new lz1(-6.0F, 6.0F));
+                    path.add(new lz1(-1.41F, -1.41F));
+                    path.add(az1.c);
+                    a11.a(builder, path, fill);
+                    arrow = builder.b();
+                    us.b = arrow;
+                }
+            }
+            yt2 colorScheme = ky.a;
+            x01.a(arrow, null, null, ((iy) composer.j(colorScheme)).A, composer, 48, 4);
+            ky1.a(composer, zp2.l(modifier, 8.0F));
+            b11 folderIcon = ss.I();
+            long folderColor = cp.b;
+            x01.a(folderIcon, null, zp2.h(modifier, 22.0F), folderColor, composer, 432, 0);
+            ky1.a(composer, zp2.l(modifier, 12.0F));
+            String name = session.name;
+            h33 nameStyle = ((y73) composer.j(a83.a)).h;
+            q23.b(name, null, 0L, 0L, pr0.h, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 1572864, 0, 131006);
+            ky1.a(composer, zp2.l(modifier, 8.0F));
+            long badgeColor = ((iy) composer.j(colorScheme)).r;
+            uv2.a(null, ke2.a, badgeColor, 0L, 0.0F, es.e0(1393652561, new ComposeFunction(14, session), composer), composer, 12582912, 121);
+            composer.p(true);
+            boolean isMenuExpanded = (Boolean) menuExpanded.getValue();
+            Object onDismissMenu = composer.P();
+            if (onDismissMenu == empty) {
+                onDismissMenu = new ProfileRowUpdate(menuExpanded, 2);
+                composer.k0(onDismissMenu);
+            }
+            ha.a(isMenuExpanded, (ju0) onDismissMenu, null, 0L, null, null, null, 0L, 0.0F,
+                    es.e0(1443181495, new ScreenActions(onSelect, onKillAll, menuExpanded, 4), composer), composer, 48);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        h82 scope = composer.t();
+        if (scope != null) {
+            scope.d = new SessionRowUpdate(session, expanded, onResume, onSelect, onKillAll, $changed);
+        }
+    }
+
+    public static final void BastionName(Integer selectedId, ArrayList connections, uu0 onChange, p10 $composer, int $changed) {
+        sv0 composer = (sv0) $composer;
+        composer.b0(2065027812);
+        int dirty = (composer.f(selectedId) ? 4 : 2) | $changed | (composer.h(connections) ? 32 : 16);
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            Object rememberedExpanded = composer.P();
+            n9 empty = o10.a;
+            if (rememberedExpanded == empty) {
+                rememberedExpanded = s02.R(Boolean.FALSE);
+                composer.k0(rememberedExpanded);
+            }
+            rp1 expanded = (rp1) rememberedExpanded;
+            int size = connections.size();
+            int position = 0;
+            String label;
+            Object match;
+            int id;
+            // Look up the connection whose id matches the selected bastion.
+            do {
+                // label is cleared on each pass, so it ends null when nothing matches. A null
+                // selectedId never matches and the scan runs to the end. With duplicate ids the
+                // first wins, e.g. selectedId 7 with ids [3, 7] stops at the second entry.
+                label = null;
+                if (position >= size) {
+                    match = null;
+                    break;
+                }
+                match = connections.get(position);
+                position++;
+                id = ((Connection) match).id;
+            } while (selectedId == null || id != selectedId.intValue());
+            Connection bastion = (Connection) match;
+            if (bastion != null) {
+                label = bastion.name;
+            }
+            // No match, or a match whose name is null, shows the no_bastion text.
+            if (label == null) {
+                composer.a0(216845703);
+                label = c02.J(composer, R.string.no_bastion);
+            } else {
+                composer.a0(216843967);
+            }
+            composer.p(false);
+            boolean isExpanded = (Boolean) expanded.getValue();
+            Object onExpandedChange = composer.P();
+            if (onExpandedChange == empty) {
+                onExpandedChange = new RememberedFunction(expanded, 25);
+                composer.k0(onExpandedChange);
+            }
+            us.f(isExpanded, (uu0) onExpandedChange, null, es.e0(-193437042, new BastionPicker(label, expanded, onChange, connections), composer), composer, 3120);
+        } else {
+            composer.V();
+        }
+        h82 scope = composer.t();
+        if (scope != null) {
+            scope.d = new AccountListCapture(selectedId, connections, onChange, $changed);
+        }
+    }
+
+    public static final void LanguageChooser(String current, uu0 onChange, p10 $composer, int $changed) {
+        sv0 composer = (sv0) $composer;
+        composer.b0(1529201758);
+        int dirty = (composer.f(current) ? 4 : 2) | $changed | (composer.h(onChange) ? 32 : 16);
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            // The ids are fixed codes. Only the "sys" label comes from resources; the others are
+            // literal.
+            ActionItem[] items = new ActionItem[5];
+            String systemLabel = c02.J(composer, R.string.sys_default);
+            items[0] = new ActionItem("sys", systemLabel);
+            items[1] = new ActionItem("en", "English");
+            items[2] = new ActionItem("ru", "\u0420\u0443\u0441\u0441\u043a\u0438\u0439");
+            items[3] = new ActionItem("uk", "\u0423\u043a\u0440\u0430\u0457\u043d\u0441\u044c\u043a\u0430");
+            items[4] = new ActionItem("ka", "\u10e5\u10d0\u10e0\u10d7\u10e3\u10da\u10d8");
+            List options = es.T(items);
+            Object rememberedExpanded = composer.P();
+            n9 empty = o10.a;
+            if (rememberedExpanded == empty) {
+                rememberedExpanded = s02.R(Boolean.FALSE);
+                composer.k0(rememberedExpanded);
+            }
+            rp1 expanded = (rp1) rememberedExpanded;
+            boolean isExpanded = (Boolean) expanded.getValue();
+            Object onExpandedChange = composer.P();
+            if (onExpandedChange == empty) {
+                onExpandedChange = new RememberedFunction(expanded, 28);
+                composer.k0(onExpandedChange);
+            }
+            us.f(isExpanded, (uu0) onExpandedChange, null, es.e0(1214002824, new OptionListContent(options, current, expanded, onChange, 2), composer), composer, 3120);
+        } else {
+            composer.V();
+        }
+        h82 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ChooserUpdate(current, onChange, $changed, 2);
+        }
+    }
+
+    public static final void LoadingIndicator(p10 $composer, int $changed) {
+        sv0 composer = (sv0) $composer;
+        composer.b0(-513067197);
+        if (composer.S($changed & 1, $changed != 0)) {
+            bn1 padded = ii3.K(zp2.d(ym1.a, 1.0F), 16.0F);
+            te2 rowPolicy = se2.a(ii3.d, kq.v, composer, 6);
+            int rowKey = Long.hashCode(composer.T);
+            e02 rowLocals = composer.l();
+            bn1 rowModifier = zs.F(composer, padded);
+            h20 factory = h10.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.n0();
+            }
+            c02.H(composer, h10.e, rowPolicy);
+            c02.H(composer, h10.d, rowLocals);
+            c02.H(composer, h10.f, rowKey);
+            c02.G(composer, h10.g);
+            c02.H(composer, h10.c, rowModifier);
+            k52.a(null, 0L, 3.0F, 0L, 0, 0.0F, composer, 384, 59);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        h82 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ComposeLambdaDispatch($changed, 22);
+        }
+    }
+
+    public static final void LoginScreen(DatabaseState state, yu0 onSignIn, ju0 onGoogle, ju0 onMicrosoft, p10 $composer, int $changed) {
+        // loading is read once per call and disables both provider cards and the submit button.
+        boolean loading = state.loading;
+        sv0 composer = (sv0) $composer;
+        composer.b0(1285009533);
+        int dirty = $changed | (composer.h(state) ? 4 : 2) | (composer.h(onSignIn) ? 32 : 16) | (composer.h(onGoogle) ? 256 : 128)
+                | (composer.h(onMicrosoft) ? 2048 : 1024);
+        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+            Object rememberedEmail = composer.P();
+            n9 empty = o10.a;
+            if (rememberedEmail == empty) {
+                rememberedEmail = s02.R("");
+                composer.k0(rememberedEmail);
+            }
+            rp1 email = (rp1) rememberedEmail;
+            Object rememberedPassword = composer.P();
+            if (rememberedPassword == empty) {
+                rememberedPassword = s02.R("");
+                composer.k0(rememberedPassword);
+            }
+            rp1 password = (rp1) rememberedPassword;
+            Object rememberedShowPassword = composer.P();
+            if (rememberedShowPassword == empty) {
+                rememberedShowPassword = s02.R(Boolean.FALSE);
+                composer.k0(rememberedShowPassword);
+            }
+            rp1 showPassword = (rp1) rememberedShowPassword;
+            Context context = (Context) composer.j(f8.b);
+            iy colors = (iy) composer.j(ky.a);
+            dn0 fillMaxSize = zp2.c;
+            long background = colors.n;
+            long surface = colors.r;
+            long muted = colors.s;
+            bn1 rootModifier = ko.n(fillMaxSize, background, m73.K0);
+            dl1 boxPolicy = uo.d(kq.d, false);
+            int boxKey = Long.hashCode(composer.T);
+            e02 boxLocals = composer.l();
+            bn1 boxModifier = zs.F(composer, rootModifier);
+            h20 factory = h10.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.n0();
+            }
+            bd setPolicy = h10.e;
+            c02.H(composer, setPolicy, boxPolicy);
+            bd setLocals = h10.d;
+            c02.H(composer, setLocals, boxLocals);
+            bd setKeyHash = h10.f;
+            c02.H(composer, setKeyHash, boxKey);
+            i7 applyKeyHash = h10.g;
+            c02.G(composer, applyKeyHash);
+            bd setModifier = h10.c;
+            c02.H(composer, setModifier, boxModifier);
+            ym1 modifier = ym1.a;
+            bn1 glowModifier = zp2.e(zp2.d(modifier, 1.0F), 340.0F);
+            dy[] glowColors = new dy[2];
+            long glow = dy.b(0.14F, colors.a);
+            glowColors[0] = new dy(glow);
+            int unspecifiedColor = dy.j;
+            long transparent = dy.h;
+            glowColors[1] = new dy(transparent);
+            List glowList = es.T(glowColors);
+            // Gradient center packed as an offset of (220, 120).
+            long center = (long) Float.floatToRawIntBits(220.0F) << 32 | Float.floatToRawIntBits(120.0F) & 0xffffffffL;
+            uo.a(ko.m(glowModifier, new b72(glowList, center)), composer, 0);
+            bn1 contentModifier = ii3.O(ii3.M(j51.r0(fillMaxSize, j51.o0(composer), true), 28.0F, 0.0F, 2), 0.0F, 72.0F, 0.0F, 28.0F, 5);
+            ty columnPolicy = ry.a(ii3.c, kq.y, composer, 0);
+            int columnKey = Long.hashCode(composer.T);
+            e02 columnLocals = composer.l();
+            bn1 columnModifier = zs.F(composer, contentModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.n0();
+            }
+            c02.H(composer, setPolicy, columnPolicy);
+            c02.H(composer, setLocals, columnLocals);
+            as2.p(columnKey, composer, setKeyHash, composer, applyKeyHash);
+            c02.H(composer, setModifier, columnModifier);
+            cp.a(60.0F, null, composer, 6);
+            ky1.a(composer, zp2.e(modifier, 22.0F));
+            String headline = c02.J(composer, R.string.login_headline);
+            yt2 typography = a83.a;
+            h33 headlineStyle = ((y73) composer.j(typography)).e;
+            pr0 bold = pr0.q;
+            long headlineSpacing = e12.q(-0.6);
+            long headlineHeight = e12.r(38);
+            q23.b(headline, null, colors.o, 0L, bold, null, headlineSpacing, null, headlineHeight, 0, false, 0, 0, headlineStyle, composer, 1572864, 48, 128698);
+            ky1.a(composer, zp2.e(modifier, 10.0F));
+            String subhead = c02.J(composer, R.string.login_subhead);
+            h33 subheadStyle = ((y73) composer.j(typography)).k;
+            q23.b(subhead, null, colors.s, 0L, null, null, 0L, null, e12.r(20), 0, false, 0, 0, subheadStyle, composer, 0, 48, 129018);
+            ky1.a(composer, zp2.e(modifier, 28.0F));
+            bn1 providersModifier = zp2.d(modifier, 1.0F);
+            te2 providersPolicy = se2.a(new gj(12.0F, new cj(0)), kq.v, composer, 6);
+            int providersKey = Long.hashCode(composer.T);
+            e02 providersLocals = composer.l();
+            bn1 providersNodeModifier = zs.F(composer, providersModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.n0();
+            }
+            c02.H(composer, setPolicy, providersPolicy);
+            c02.H(composer, setLocals, providersLocals);
+            as2.p(providersKey, composer, setKeyHash, composer, applyKeyHash);
+            c02.H(composer, setModifier, providersNodeModifier);
+            // dirty << 3 & 0x1c00 moves onGoogle's field (bits 6-8) into ActionCard's onClick
+            // field (bits 9-11), so 256 becomes 2048. 0x6000 fills the icon field so it is never
+            // compared. Both cards are disabled while loading.
+            ActionCard(c02.J(composer, R.string.google), ue2.a(1.0F), !loading, onGoogle, d8.t, composer, dirty << 3 & 0x1c00 | 0x6000);
+            // onMicrosoft already sits in bits 9-11, so its field passes through unshifted.
+            ActionCard(c02.J(composer, R.string.microsoft), ue2.a(1.0F), !loading, onMicrosoft, d8.u, composer, dirty & 0x1c00 | 0x6000);
+            composer.p(true);
+            ky1.a(composer, zp2.e(modifier, 22.0F));
+            om centerVertically = kq.w;
+            dj start = ii3.a;
+            te2 dividerPolicy = se2.a(start, centerVertically, composer, 48);
+            int dividerKey = Long.hashCode(composer.T);
+            e02 dividerLocals = composer.l();
+            bn1 dividerModifier = zs.F(composer, modifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.n0();
+            }
+            c02.H(composer, setPolicy, dividerPolicy);
+            c02.H(composer, setLocals, dividerLocals);
+            as2.p(dividerKey, composer, setKeyHash, composer, applyKeyHash);
+            c02.H(composer, setModifier, dividerModifier);
+            ii3.f(ue2.a(1.0F), 0.0F, colors.A, composer, 0, 2);
+            String dividerText = c02.J(composer, R.string.or_sign_in_with_email).toUpperCase(Locale.ROOT);
+            h33 dividerStyle = ((y73) composer.j(typography)).o;
+            long dividerSpacing = e12.q(1.2);
+            long dividerColor = colors.s;
+            q23.b(dividerText, ii3.M(modifier, 12.0F, 0.0F, 2), dividerColor, 0L, null, null, dividerSpacing, null, 0L, 0, false, 0, 0, dividerStyle, composer, 100663344, 0,
+                    130808);
+            ii3.f(ue2.a(1.0F), 0.0F, colors.A, composer, 0, 2);
+            composer.p(true);
+            ky1.a(composer, zp2.e(modifier, 22.0F));
+            UppercaseLabel(c02.J(composer, R.string.email_or_login), composer, 0);
+            String emailValue = (String) email.getValue();
+            Object onEmailChange = composer.P();
+            if (onEmailChange == empty) {
+                onEmailChange = new TextSetter(email, 2);
+                composer.k0(onEmailChange);
+            }
+            // $default 40 is 8 | 0x20, so hidden and trailingIcon take their defaults while
+            // keyboard type 6 is used as passed.
+            SecretField(emailValue, (uu0) onEmailChange, "you@company.com", false, 6, null, composer, 25008, 40);
+            ky1.a(composer, zp2.e(modifier, 16.0F));
+            UppercaseLabel(c02.J(composer, R.string.password), composer, 0);
+            String passwordValue = (String) password.getValue();
+            Object onPasswordChange = composer.P();
+            if (onPasswordChange == empty) {
+                onPasswordChange = new TextSetter(password, 3);
+                composer.k0(onPasswordChange);
+            }
+            // $default 16 marks keyboardType as omitted, so the 0 here is replaced by 1. The text
+            // is hidden while showPassword is false.
+            SecretField(passwordValue, (uu0) onPasswordChange, "\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022", !(Boolean) showPassword.getValue(), 0,
+                    es.e0(376763394, new PasswordVisibility(showPassword, colors), composer), composer, 197040, 16);
+            ky1.a(composer, zp2.e(modifier, 24.0F));
+            boolean canSubmit;
+            // canSubmit drives the button gradient, whether the button takes clicks, and the label
+            // and arrow color.
+            if (!loading && !ju2.y0((String) email.getValue()) && !ju2.y0((String) password.getValue())) {
+                canSubmit = true;
+            } else {
+                canSubmit = false;
+            }
+            bn1 buttonClip = ss.v(zp2.e(zp2.d(modifier, 1.0F), 56.0F), ke2.a(16.0F));
+            se1 brush;
+            if (canSubmit) {
+                dy[] gradient = new dy[2];
+                long gradientStart = oq.a;
+                gradient[0] = new dy(gradientStart);
+                long gradientEnd = oq.c;
+                gradient[1] = new dy(gradientEnd);
+                brush = n9.v(es.T(gradient));
+            } else {
+                brush = n9.v(es.T(new dy[]{new dy(surface), new dy(surface)}));
+            }
+            bn1 buttonBackground = ko.m(buttonClip, brush);
+            // The submit handler is rebuilt only when onSignIn changes (field reads 32). Email and
+            // password are read from their states when clicked.
+            int signInChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object onSubmit = composer.P();
+            if (signInChanged != 0 || onSubmit == empty) {
+                onSubmit = new EmailSignInClick(onSignIn, email, password, 1);
+                composer.k0(onSubmit);
+            }
+            bn1 buttonModifier = ii3.u(buttonBackground, canSubmit, null, (ju0) onSubmit, 14);
+            dl1 buttonPolicy = uo.d(kq.q, false);
+            int buttonKey = Long.hashCode(composer.T);
+            e02 buttonLocals = composer.l();
+            bn1 buttonNodeModifier = zs.F(composer, buttonModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.n0();
+            }
+            c02.H(composer, setPolicy, buttonPolicy);
+            c02.H(composer, setLocals, buttonLocals);
+            as2.p(buttonKey, composer, setKeyHash, composer, applyKeyHash);
+            c02.H(composer, setModifier, buttonNodeModifier);
+            te2 buttonRowPolicy = se2.a(start, centerVertically, composer, 48);
+            int buttonRowKey = Long.hashCode(composer.T);
+            e02 buttonRowLocals = composer.l();
+            bn1 buttonRowModifier = zs.F(composer, modifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.n0();
+            }
+            c02.H(composer, setPolicy, buttonRowPolicy);
+            c02.H(composer, setLocals, buttonRowLocals);
+            as2.p(buttonRowKey, composer, setKeyHash, composer, applyKeyHash);
+            c02.H(composer, setModifier, buttonRowModifier);
+            String signIn = c02.J(composer, R.string.sign_in);
+            h33 signInStyle = ((y73) composer.j(typography)).h;
+            pr0 semiBold = pr0.h;
+            q23.b(signIn, null, canSubmit ? dy.e : muted, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, signInStyle, composer, 1572864, 0, 131002);
+            ky1.a(composer, zp2.l(modifier, 10.0F));
+            b11 arrow = ii3.o0;
+            // The arrow vector is built once and cached.
+            if (arrow == null) {
+                a11 builder = new a11("AutoMirrored.Filled.ArrowForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                int defaultFillType = ab3.a;
+                zr2 fill = new zr2(dy.b);
+                ot path = new ot(2);
+                path.k(12.0F, 4.0F);
+                path.j(-1.41F, 1.41F);
+                path.i(16.17F, 11.0F);
+                path.g(4.0F);
+                path.p(2.0F);
+                path.h(12.17F);
+                path.j(-5.58F, 5.59F);
+                path.i(12.0F, 20.0F);
+                path.j(8.0F, -8.0F);
+                path.d();
+                a11.a(builder, path.a, fill);
+                arrow = builder.b();
+                ii3.o0 = arrow;
+            }
+            x01.a(arrow, null, zp2.h(modifier, 18.0F), canSubmit ? dy.e : muted, composer, 432, 0);
+            composer.p(true);
+            composer.p(true);
+            if (loading) {
+                composer.a0(260511472);
+                ky1.a(composer, zp2.e(modifier, 14.0F));
+                k52.c(ss.v(zp2.d(modifier, 1.0F), ke2.a), 0L, 0L, 0, 0.0F, composer, 0);
+            } else {
+                composer.a0(246961217);
+            }
+            composer.p(false);
+            String error = state.error;
+            // The error card appears only when state.error is non-null.
+            if (error == null) {
+                composer.a0(260691147);
+            } else {
+                composer.a0(260691148);
+                ky1.a(composer, zp2.e(modifier, 16.0F));
+                long errorContainer = colors.y;
+                uv2.a(null, ke2.a(14.0F), errorContainer, 0L, 0.0F, es.e0(-300393702, new ContentLambda(20, colors, error), composer), composer, 12582912, 121);
+            }
+            composer.p(false);
+            ky1.a(composer, zp2.e(modifier, 36.0F));
+            h33 protocolsStyle = ((y73) composer.j(typography)).o;
+            long protocolsSpacing = e12.q(1.1);
+            long protocolsHeight = e12.r(18);
+            q23.b("SSH \u00b7 SFTP \u00b7 FTP \u00b7 RDP \u00b7 VNC \u00b7 TELNET \u00b7 SERIAL \u00b7 WEB", null,
+                    dy.b(0.75F, muted), 0L, null, null, protocolsSpacing, null, protocolsHeight, 0, false, 0, 0, protocolsStyle, composer, 100663302, 48, 128762);
+            ky1.a(composer, zp2.e(modifier, 10.0F));
+            h33 linkStyle = ((y73) composer.j(typography)).l;
+            long linkColor = colors.a;
+            boolean contextChanged = composer.h(context);
+            Object onOpenSite = composer.P();
+            if (contextChanged || onOpenSite == empty) {
+                onOpenSite = new OpenWebsite(context, 3);
+                composer.k0(onOpenSite);
+            }
+            q23.b("connection-manager.example", ii3.u(modifier, false, null, (ju0) onOpenSite, 15), linkColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    linkStyle, composer, 6, 0, 131064);
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        h82 scope = composer.t();
+        if (scope != null) {
+            scope.d = new SelectorUpdate(state, onSignIn, onGoogle, onMicrosoft, $changed, 4);
+        }
+    }
+
+    public static final void SearchField(yu0 query, String placeholder, boolean focused, uu0 onQueryChange, ju0 onCloseSearch, p10 $composer, int $changed) {
+        sv0 composer = (sv0) $composer;
+        composer.b0(1135409422);
+        int dirty = $changed | (composer.h(query) ? 4 : 2) | (composer.f(placeholder) ? 32 : 16) | (composer.g(focused) ? 256 : 128)
+                | (composer.h(onCloseSearch) ? 16384 : 8192);
+        if (composer.S(dirty & 1, (dirty & 0x2093) != 8338)) {
+            Object rememberedText = composer.P();
+            n9 empty = o10.a;
+            if (rememberedText == empty) {
+                rememberedText = s02.R("");
+                composer.k0(rememberedText);
+            }
+            rp1 text = (rp1) rememberedText;
+            Object rememberedFocus = composer.P();
+            // focusState is seeded once from focused. Later values of focused reach only the
+            // effect and the content.
+            if (rememberedFocus == empty) {
+                rememberedFocus = s02.R(focused);
+                composer.k0(rememberedFocus);
+            }
+            rp1 focusState = (rp1) rememberedFocus;
+            // The effect is rebuilt when focused (third field, 256) or onCloseSearch (fifth field,
+            // 16384) changed.
+            int effectChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : 0);
+            Object effect = composer.P();
+            if (effectChanged != 0 || effect == empty) {
+                effect = new ClickState(focused, onCloseSearch, null);
+                composer.k0(effect);
+            }
+            j51.F(composer, (yu0) effect, d93.a);
+            zs.b(ii3.K(zp2.d(ym1.a, 1.0F), 16.0F), ke2.a(24.0F), us.k(dy.b(0.4F, ((iy) composer.j(ky.a)).c), composer), null,
+                    es.e0(-951415424, new SearchFieldContent(placeholder, text, focusState, query, focused, onCloseSearch), composer), composer, 196614, 24);
+        } else {
+            composer.V();
+        }
+        h82 scope = composer.t();
+        if (scope != null) {
+            scope.d = new SessionRowUpdate(query, placeholder, focused, onQueryChange, onCloseSearch, $changed);
+        }
+    }
+
+    public static final void AppLogo(p10 $composer, int $changed) {
+        sv0 composer = (sv0) $composer;
+        composer.b0(-995774721);
+        if (composer.S($changed & 1, $changed != 0)) {
+            Context context = (Context) composer.j(f8.b);
+            long surface = ((iy) composer.j(ky.a)).r;
+            je2 shape = ke2.a(14.0F);
+            uv2.a(ii3.L(zp2.d(ym1.a, 1.0F), 16.0F, 8.0F), shape, surface, 0L, 0.0F, es.e0(1480995652, new ComposeFunction(13, context), composer),
+                    composer, 12582918, 120);
+        } else {
+            composer.V();
+        }
+        h82 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ComposeLambdaDispatch($changed, 21);
+        }
+    }
+
+    public static final void SecretPrompt(String mode, String encKey, ValueKey id, boolean unlocked, yu0 decrypt, Context context, p10 $composer, int $changed) {
+        String plain = encKey;
+        sv0 composer = (sv0) $composer;
+        composer.b0(883397574);
+        int dirty = $changed | (composer.f(mode) ? 4 : 2) | (composer.f(encKey) ? 32 : 16) | (composer.f(id) ? 256 : 128) | (composer.g(unlocked) ? 2048 : 1024)
+                | (composer.h(decrypt) ? 16384 : 8192) | (composer.h(context) ? 131072 : 65536);
+        if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
+            Object rememberedRevealed = composer.P();
+            n9 empty = o10.a;
+            if (rememberedRevealed == empty) {
+                rememberedRevealed = s02.R(Boolean.FALSE);
+                composer.k0(rememberedRevealed);
+            }
+            rp1 revealed = (rp1) rememberedRevealed;
+            // plain is encKey as given for mode "plain". For "encrypted" it is decrypted only when
+            // unlocked is true. Any other mode leaves it null.
+            if (!j51.O(mode, "plain")) {
+                boolean encrypted = j51.O(mode, "encrypted");
+                plain = null;
+                if (encrypted && unlocked) {
+                    // decrypt runs on every pass that reaches this line, and its result is not
+                    // remembered between passes.
+                    plain = (String) decrypt.invoke(encKey, id);
+                }
+            }
+            ym1 modifier = ym1.a;
+            bn1 padded = ii3.M(zp2.d(modifier, 1.0F), 0.0F, 8.0F, 1);
+            ty columnPolicy = ry.a(ii3.c, kq.y, composer, 0);
+            int columnKey = Long.hashCode(composer.T);
+            e02 columnLocals = composer.l();
+            bn1 columnModifier = zs.F(composer, padded);
+            h20 factory = h10.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.n0();
+            }
+            bd setPolicy = h10.e;
+            c02.H(composer, setPolicy, columnPolicy);
+            bd setLocals = h10.d;
+            c02.H(composer, setLocals, columnLocals);
+            bd setKeyHash = h10.f;
+            c02.H(composer, setKeyHash, columnKey);
+            i7 applyKeyHash = h10.g;
+            c02.G(composer, applyKeyHash);
+            bd setModifier = h10.c;
+            c02.H(composer, setModifier, columnModifier);
+            String label = c02.J(composer, R.string.password).toUpperCase(Locale.ROOT);
+            yt2 typography = a83.a;
+            h33 labelStyle = ((y73) composer.j(typography)).o;
+            long spacing = e12.q(0.9);
+            yt2 colorScheme = ky.a;
+            q23.b(label, null, ((iy) composer.j(colorScheme)).s, 0L, null, null, spacing, null, 0L, 0, false, 0, 0, labelStyle, composer, 100663296, 0,
+                    130810);
+            // The branch order matters. "empty" and "dpapi" are reported before any decryption
+            // result, and a locked "encrypted" value shows the hint. Only after that does a null
+            // plain mean decryption failed, which also covers unknown modes and a null encKey in
+            // "plain" mode.
+            if (j51.O(mode, "empty")) {
+                composer.a0(1559275143);
+                q23.b(c02.J(composer, R.string.no_password), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((y73) composer.j(typography)).k, composer, 0, 0, 131070);
+                composer.p(false);
+            } else if (j51.O(mode, "dpapi")) {
+                composer.a0(1559278991);
+                q23.b(c02.J(composer, R.string.stored_windows_only), null, ((iy) composer.j(colorScheme)).f, 0L, null, null, 0L, null, 0L, 0,
+                        false, 0, 0, null, composer, 0, 0, 262138);
+                composer.p(false);
+            } else if (j51.O(mode, "encrypted") && !unlocked) {
+                composer.a0(1559283627);
+                q23.b(c02.J(composer, R.string.hidden_enter_mp), null, ((iy) composer.j(colorScheme)).f, 0L, null, null, 0L, null, 0L, 0,
+                        false, 0, 0, null, composer, 0, 0, 262138);
+                composer.p(false);
+            } else if (plain == null) {
+                composer.a0(1559287497);
+                q23.b(c02.J(composer, R.string.could_not_decrypt), null, ((iy) composer.j(colorScheme)).w, 0L, null, null, 0L, null, 0L, 0,
+                        false, 0, 0, null, composer, 0, 0, 262138);
+                composer.p(false);
+            } else {
+                composer.a0(1559291527);
+                om centerVertically = kq.w;
+                te2 rowPolicy = se2.a(ii3.a, centerVertically, composer, 48);
+                int rowKey = Long.hashCode(composer.T);
+                e02 rowLocals = composer.l();
+                bn1 rowModifier = zs.F(composer, modifier);
+                composer.d0();
+                if (composer.S) {
+                    composer.k(factory);
+                } else {
+                    composer.n0();
+                }
+                c02.H(composer, setPolicy, rowPolicy);
+                c02.H(composer, setLocals, rowLocals);
+                as2.p(rowKey, composer, setKeyHash, composer, applyKeyHash);
+                c02.H(composer, setModifier, rowModifier);
+                // The value stays masked with eight bullets until revealed is toggled. revealed
+                // starts false and persists across passes.
+                String shown = ((Boolean) revealed.getValue()).booleanValue() ? plain
+                        : "\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022";
+                h33 valueStyle = ((y73) composer.j(typography)).j;
+                q23.b(shown, new wa1(1.0F, true), 0L, 0L, null, gx2.c, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 130940);
+                Object onToggle = composer.P();
+                if (onToggle == empty) {
+                    onToggle = new RememberedAction(revealed, 25);
+                    composer.k0(onToggle);
+                }
+                wk1.l((ju0) onToggle, null, false, null, null, null, es.e0(-869386706, new RevealIcon(5, revealed), composer), composer, 805306374,
+                        510);
+                // The copy action is rebuilt when context or the plain text changes.
+                boolean copyChanged = composer.h(context) | composer.f(plain);
+                Object onCopy = composer.P();
+                if (copyChanged || onCopy == empty) {
+                    onCopy = new DispatchTask(22, context, plain);
+                    composer.k0(onCopy);
+                }
+                wk1.l((ju0) onCopy, null, false, null, null, null, d8.Y0, composer, 805306368, 510);
+                composer.p(true);
+                composer.p(false);
+            }
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        h82 scope = composer.t();
+        if (scope != null) {
+            scope.d = new SecretPromptUpdate(mode, encKey, id, unlocked, decrypt, context, $changed);
+        }
+    }
+}

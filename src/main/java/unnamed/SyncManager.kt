@@ -1,0 +1,192 @@
+package unnamed
+
+import android.content.Context
+import android.net.ConnectivityManager
+
+class SyncManager(
+    context: Context,
+    val store: ItemCache,
+    val probeAction: SuspendProbe,
+    val pushAction: SuspendPusher,
+    val fallbackAction: SuspendProbe,
+) {
+
+    val scope = KeyEventType.scopeOf(ScopeUtils.combine(EmptyContext(null), DefaultDispatcher.instance))
+    val mutex = SimpleMutex()
+    var syncJob: SyncJobHandle? = null
+
+    @Volatile var listId: Int? = null
+
+    val _state = StateFactory.create(SyncState(ConnectionStatus.ONLINE, 0, 0, false))
+    val state: StateFlowView<SyncState> = StateFlowView(_state, null)
+
+    val isOffline: Boolean get() = _state.value.status == ConnectionStatus.OFFLINE
+
+    init {
+        try {
+            val cm = context.getSystemService("connectivity") as ConnectivityManager
+            // Registration failures are ignored, so the manager still runs without network
+            // callbacks.
+            cm.registerDefaultNetworkCallback(NetworkCallback(this))
+        } catch (_: Throwable) { /* no-op */ }
+
+        CoroutineLauncher.launch(scope, block = LaunchAction(this, null, 26))
+    }
+
+    fun goOffline() {
+        // Already offline: only refresh the counts, so the running polling loop is not restarted.
+        if (_state.value.status == ConnectionStatus.OFFLINE) {
+            updatePendingCounts()
+            return
+        }
+        _state.value = _state.value.copy(status = ConnectionStatus.OFFLINE)
+        updatePendingCounts()
+        // Cancel any previous job first, so only one sync or polling job runs at a time.
+        syncJob?.cancel(null)
+        syncJob = CoroutineLauncher.launch(scope, block = PollingLoop(this, null))
+    }
+
+    fun restart() {
+        // Clears the pause that EventPause sets, because a paused manager does not restart on its
+        // own.
+        _state.value = _state.value.copy(paused = false)
+        relaunchSync()
+    }
+
+    fun relaunchSync() {
+        syncJob?.cancel(null)
+        syncJob = CoroutineLauncher.launch(scope, block = RefreshJobBody(this, null, 8))
+    }
+
+    fun updatePendingCounts() {
+        // With a null listId, both counts are written as 0.
+        val id = listId
+        val value = _state.value
+        var pending = 0
+        var rejected = 0
+        
+        if (id != null) {
+            val items = store.items(id)
+            if (items.isNotEmpty()) {
+                for (item in items) {
+                    // Entries of type "itemorder.set" are never counted as pending.
+                    if (LocaleUtils.matches(item.type, "itemorder.set")) continue
+                    // Throws if the count wraps past Int.MAX_VALUE.
+                    if (++pending < 0) {
+                        throw ArithmeticException("Count overflow has happened.")
+                    }
+                }
+            }
+            rejected = store.rejectedItems(id).size
+        }
+        
+        _state.value = value.copy(pendingCount = pending, rejectedCount = rejected)
+    }
+
+    companion object {
+        suspend fun runSync(manager: SyncManager): Boolean {
+            // Serializes passes; the finally block below always releases the lock, on early
+            // returns too.
+            manager.mutex.lock()
+            try {
+                val id = manager.listId
+                if (id == null) {
+                    return false
+                } else {
+                    val probeResult = runCatching { manager.probeAction(id) }
+                    // A probe that throws or returns a non-Boolean is treated as offline.
+                    val isOnline = probeResult.getOrNull() as? Boolean ?: false
+                    
+                    if (!isOnline) {
+                        if (manager._state.value.status != ConnectionStatus.OFFLINE) {
+                            manager._state.value = manager._state.value.copy(status = ConnectionStatus.OFFLINE)
+                        }
+                        manager.updatePendingCounts()
+                        return false
+                    } else {
+                        manager._state.value = manager._state.value.copy(status = ConnectionStatus.SYNCING, paused = false)
+                        manager.updatePendingCounts()
+                        
+                        // Highest sequence already pushed in this pass
+                        val watermark = ItemAccumulator()
+                        var activeItem: ItemEntry? = null
+                        var pendingEvent: SyncEvent? = null
+
+                        while (true) {
+                            val evt = pendingEvent
+                            if (evt != null) {
+                                when (evt) {
+                                    is EventCleared -> {
+                                        synchronized(manager.store) {
+                                            val itemKey = activeItem?.sequence
+                                            // Drops only the pushed entry, matched by sequence;
+                                            // the lock keeps the read and write together.
+                                            val filtered = manager.store.items(id).filter { it.sequence != itemKey }
+                                            manager.store.setItems(id, filtered)
+                                        }
+                                        manager.updatePendingCounts()
+                                    }
+                                    is EventOffline -> {
+                                        manager._state.value = manager._state.value.copy(status = ConnectionStatus.OFFLINE)
+                                        manager.updatePendingCounts()
+                                        manager.syncJob?.cancel(null)
+                                        // Hands over to the same polling loop that goOffline
+                                        // starts.
+                                        manager.syncJob = CoroutineLauncher.launch(manager.scope, block = PollingLoop(manager, null))
+                                        return false
+                                    }
+                                    is EventPause -> {
+                                        // Pause does not start polling; only restart() resumes
+                                        // syncing.
+                                        manager._state.value = manager._state.value.copy(status = ConnectionStatus.OFFLINE, paused = true)
+                                        manager.updatePendingCounts()
+                                        return false
+                                    }
+                                    is EventReject -> {
+                                        val synced = null
+                                        val errText = evt.reason ?: "rejected"
+                                        manager.store.recordOutcome(id, activeItem, synced, false, errText)
+                                        manager.updatePendingCounts()
+                                    }
+                                    is EventRetry -> {
+                                        val synced = evt.synced
+                                        val errText = null
+                                        manager.store.recordOutcome(id, activeItem, synced, evt.applied, errText)
+                                        manager.updatePendingCounts()
+                                    }
+                                }
+                                // Clear the event so the next iteration picks the next item.
+                                pendingEvent = null
+                            } else {
+                                // Re-read each time, so entries added mid-pass with a higher
+                                // sequence are still pushed.
+                                val snapshot = manager.store.items(id)
+                                val nextItem = snapshot
+                                    .filter { it.sequence > watermark.value }
+                                    .minByOrNull { it.sequence }
+                                
+                                if (nextItem == null) {
+                                    // Failures here are ignored, and the pass still reports
+                                    // ONLINE.
+                                    runCatching { manager.fallbackAction(id) }
+                                    manager._state.value = manager._state.value.copy(status = ConnectionStatus.ONLINE)
+                                    manager.updatePendingCounts()
+                                    return true
+                                } else {
+                                    // Advance before pushing, so a rejected or retried entry is
+                                    // not pushed again this pass. For example, sequences 3, 5 and
+                                    // 9 are pushed once each, in that order.
+                                    watermark.value = nextItem.sequence
+                                    activeItem = nextItem
+                                    pendingEvent = manager.pushAction.push(id, nextItem)
+                                }
+                            }
+                        }
+                    }
+                }
+            } finally {
+                manager.mutex.unlock(null)
+            }
+        }
+    }
+}
