@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.ListUpdateCallback;
+
 /**
  * Callers compare items through areItemsSame, then send the changes to dispatchUpdates.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class TransformFlowCollector(
     val transform: suspend (Any?) -> Any?
 ) {

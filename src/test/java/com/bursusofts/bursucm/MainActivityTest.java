@@ -1,0 +1,24 @@
+package com.bursusofts.bursucm;
+
+import static androidx.compose.ui.test.AssertionsKt.assertIsDisplayed;
+import static androidx.compose.ui.test.FindersKt.onNodeWithText;
+
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.test.ext.junit.rules.ActivityScenarioRule;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    @Rule
+    public final AndroidComposeTestRule<ActivityScenarioRule<MainActivity>, MainActivity> rule =
+        AndroidComposeTestRule_androidKt.createAndroidComposeRule(MainActivity.class);
+
+    @Test
+    public void startsAndShowsContent() {
+        assertIsDisplayed(onNodeWithText(rule, "BURSUcm", false, false, false));
+    }
+}

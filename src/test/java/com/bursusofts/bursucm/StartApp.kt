@@ -1,0 +1,82 @@
+package com.bursusofts.bursucm
+
+import android.app.Activity
+import android.content.Context
+import android.graphics.Bitmap
+import android.os.Handler
+import android.os.Looper
+import android.view.PixelCopy
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.printToString
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import java.io.File
+import java.time.Duration
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The start command, not a test (its name does not end in Test, so `mvn test` skips it); start.sh runs it:
+ *   mvn -q test -Dtest=StartApp [-Dstart.ms=2000] [-Dstart.dir=target/start] [-Drobolectric.graphicsMode=NATIVE]
+ * starts the launcher activity (MainActivity) under Robolectric, lets it run for start.ms, then writes
+ * start.dir/screen.txt (Compose semantics trees and views) and, with NATIVE graphics, start.dir/screen.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp-xhdpi")
+class StartApp {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun start() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val intent = checkNotNull(context.packageManager.getLaunchIntentForPackage(context.packageName)) { "no launcher activity" }
+        val runMs = System.getProperty("start.ms", "2000").toLong()
+        val out = File(System.getProperty("start.dir", "target/start")).apply { mkdirs() }
+        ActivityScenario.launch<Activity>(intent).use { scenario ->
+            for (t in 0 until runMs step 100) { // main looper and Compose clock in steps; other threads get real time
+                compose.mainClock.advanceTimeBy(100)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(20)
+            }
+            compose.waitForIdle()
+            val text = StringBuilder()
+            val roots = compose.onAllNodes(isRoot())
+            for (i in roots.fetchSemanticsNodes().indices) {
+                text.append("== Compose root $i\n").append(roots[i].printToString(Int.MAX_VALUE)).append('\n')
+            }
+            scenario.onActivity { activity ->
+                text.append("== Views of ${activity.javaClass.name}\n")
+                dumpViews(activity.window.decorView, "", text)
+                if (System.getProperty("robolectric.graphicsMode") == "NATIVE") writePng(activity, File(out, "screen.png"))
+            }
+            File(out, "screen.txt").writeText(text.toString())
+            println("StartApp: ran $runMs ms, wrote $out:\n$text")
+        }
+    }
+
+    /** The window as Robolectric's native renderer draws it (PixelCopy), as a PNG. */
+    private fun writePng(activity: Activity, file: File) {
+        val bitmap = Bitmap.createBitmap(activity.window.decorView.width, activity.window.decorView.height, Bitmap.Config.ARGB_8888)
+        var result = -1
+        PixelCopy.request(activity.window, bitmap, { result = it }, Handler(Looper.getMainLooper()))
+        shadowOf(Looper.getMainLooper()).idle()
+        check(result == PixelCopy.SUCCESS) { "PixelCopy failed: $result" }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun dumpViews(v: View, indent: String, sb: StringBuilder) {
+        sb.append(indent).append(v.javaClass.simpleName)
+        if (v is TextView) sb.append(" text=\"").append(v.text).append('"')
+        sb.append(" [${v.width}x${v.height}]\n")
+        if (v is ViewGroup) for (i in 0 until v.childCount) dumpViews(v.getChildAt(i), "$indent  ", sb)
+    }
+}
