@@ -5,6 +5,10 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -26,7 +30,7 @@ public final class CallbackDispatcher implements ActionFn {
     /**
      * This constructor always selects kind 11. attachedAlignments is not stored.
      */
-    public CallbackDispatcher(AttachedAlignments attachedAlignments, StateHolder stateHolder, LazyValue lazyValue) {
+    public CallbackDispatcher(AttachedAlignments attachedAlignments, StateHolder stateHolder, MutableState lazyValue) {
         this.kind = 11;
         this.target = stateHolder;
         this.argument = lazyValue;
@@ -84,7 +88,7 @@ public final class CallbackDispatcher implements ActionFn {
                 LazyItemsScope itemsScope = (LazyItemsScope) obj;
                 AppSettings settings = (AppSettings) this.target;
                 ActionFn onSelect = (ActionFn) this.argument;
-                List profiles = settings.profiles;
+                List profiles = settings.databases;
                 IndexedContentType contentType = new IndexedContentType(2, profiles);
                 LazyItemsScopeImpl itemsScopeImpl = (LazyItemsScopeImpl) itemsScope;
                 int size = profiles.size();
@@ -115,21 +119,21 @@ public final class CallbackDispatcher implements ActionFn {
                 Context context = (Context) this.argument;
                 // A null uri, which means nothing was picked, starts no job.
                 if (uri != null) {
-                    CoroutineLauncher.launch(CoroutineLauncher.scopeOf(browser), browser.dispatcher, new BackgroundJob(browser, context, uri, null, 10), 2);
+                    CoroutineLauncher.launch(CoroutineLauncher.scopeOf(browser), browser.scope, new BackgroundJob(browser, context, uri, null, 10), 2);
                 }
                 return CoroutineUnit.INSTANCE;
             case 7:
                 String path = (String) obj;
                 SftpBrowserViewModel browser2 = (SftpBrowserViewModel) this.target;
-                LazyValue preserveFocusAfterDownload = (LazyValue) this.argument;
-                CoroutineLauncher.launch(CoroutineLauncher.scopeOf(browser2), browser2.dispatcher, new PathTask(browser2, path, null, 0), 2);
+                MutableState preserveFocusAfterDownload = (MutableState) this.argument;
+                CoroutineLauncher.launch(CoroutineLauncher.scopeOf(browser2), browser2.scope, new PathTask(browser2, path, null, 0), 2);
                 // The focus flag is cleared as soon as the job is launched, not when it finishes.
                 preserveFocusAfterDownload.setValue(Boolean.FALSE);
                 return CoroutineUnit.INSTANCE;
             case 8:
                 Context context2 = (Context) obj;
                 KeyboardHandler keyboardHandler = (KeyboardHandler) this.target;
-                LazyValue cursorVisible = (LazyValue) this.argument;
+                MutableState cursorVisible = (MutableState) this.argument;
                 return TerminalKt.q(keyboardHandler, cursorVisible, context2);
             case 9:
                 ConstraintsScope constraintsScope = (ConstraintsScope) obj;
@@ -146,8 +150,8 @@ public final class CallbackDispatcher implements ActionFn {
                 return CoroutineUnit.INSTANCE;
             case 11:
                 PackedSize currentSize = (PackedSize) obj;
-                ValueHolder targetScale = (ValueHolder) this.target;
-                LazyValue targetSize = (LazyValue) this.argument;
+                State targetScale = (State) this.target;
+                MutableState targetSize = (MutableState) this.argument;
                 float floatValue = ((Number) targetScale.getValue()).floatValue();
                 // PackedSize keeps raw float bits, with width in the high 32 bits and height in
                 // the low 32. For example, 100x50 at scale 1.5 becomes 150x75.
@@ -164,7 +168,7 @@ public final class CallbackDispatcher implements ActionFn {
                 return CoroutineUnit.INSTANCE;
             case 12:
                 EffectScope effectScope = (EffectScope) obj;
-                LazyValue state2 = (LazyValue) this.target;
+                MutableState state2 = (MutableState) this.target;
                 StateCallback callback = (StateCallback) this.argument;
                 return new DisposeAction(4, state2, callback);
             case 13:
@@ -186,7 +190,7 @@ public final class CallbackDispatcher implements ActionFn {
                 PreferencesEditor edit = (PreferencesEditor) obj;
                 PrefsStore prefsStore = (PrefsStore) this.target;
                 String cacheOwner = (String) this.argument;
-                Iterable keys = (Iterable) IterableUtils.toList((Iterable) ((SharedPreferences) prefsStore.prefs.store).getAll().keySet());
+                Iterable keys = (Iterable) IterableUtils.toList((Iterable) ((SharedPreferences) prefsStore.prefs.first).getAll().keySet());
                 ArrayList cacheKeys = new ArrayList<>();
                 for (Object keyObject : keys) {
                     String key = (String) keyObject;
@@ -242,7 +246,7 @@ public final class CallbackDispatcher implements ActionFn {
             case 20:
                 String value = (String) obj;
                 StreamViewModel viewModel = (StreamViewModel) this.target;
-                LazyValue stringPart = (LazyValue) this.argument;
+                MutableState stringPart = (MutableState) this.argument;
                 // Diffs the previous text against the new one by common prefix. For example, old
                 // "hello" and new "help" give matchedLength 3. Two backspaces then remove "lo",
                 // and 'p' is sent as a press followed by a release.

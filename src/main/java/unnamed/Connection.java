@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+
 /**
  * Connection record. The constructors and copy$default fill in defaults through bit masks whose
  * bits follow the field order.
@@ -7,6 +11,15 @@ package unnamed;
 @SerializableModel
 public final class Connection {
     public static final ConnectionCompanion Companion = new ConnectionCompanion();
+
+    public static KSerializer<Connection> serializer() {
+        return Companion.serializer();
+    }
+
+    /** An empty connection, as a new one starts out. */
+    public Connection() {
+        this(0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, 0x7FFFF);
+    }
 
     public final int id;
     public final String name;
@@ -176,8 +189,8 @@ public final class Connection {
                 result = new ProtocolOptions();
             } else {
                 try {
-                    JsonFormat jsonInstance = JsonConfig.json;
-                    DecodeStrategy serializer = (DecodeStrategy) ProtocolOptions.Companion.serializer();
+                    Json jsonInstance = JsonConfig.json;
+                    DeserializationStrategy serializer = (DeserializationStrategy) ProtocolOptions.Companion.serializer();
                     result = (ProtocolOptions) jsonInstance.decodeFromString(serializer, json);
                 } catch (Throwable e) {
                     result = null;

@@ -19,8 +19,8 @@ import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 class DatabaseRepository(application: Application) {
-    private val context = application.applicationContext
-    private val prefs       = PrefsStore(application.applicationContext, 1)
+    val context = application.applicationContext
+    val prefs       = PrefsStore(application.applicationContext, 1)
     private val database      = ItemCache(prefs)
     /**
      * Falls back to "?" when the package info lookup fails or has no version name.
@@ -33,9 +33,9 @@ class DatabaseRepository(application: Application) {
      * ignoreUnknownKeys lets extra server fields be skipped; encodeDefaults writes default-valued
      * fields into queued payloads.
      */
-    private val json      = Json { ignoreUnknownKeys = true; encodeDefaults = true }
+    val json      = Json { ignoreUnknownKeys = true; encodeDefaults = true }
 
-    private val api: Api = run {
+    val api: Api = run {
         val loggingInterceptor = HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.NONE }
 
         // Public-key pins accepted for the API host.
@@ -62,14 +62,14 @@ class DatabaseRepository(application: Application) {
             .build()
 
         Retrofit.Builder()
-            .baseUrl("https://sync-service.example/")
+            .baseUrl(prefs.prefs.getDecryptedString("sync_base_url") ?: "https://sync-service.example/")
             .client(okHttpClient)
             .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
             .build()
             .create(Api::class.java)
     }
 
-    private val syncer = SyncManager(
+    val syncer = SyncManager(
         context,
         database,
         ::verifyCredential,
@@ -80,7 +80,7 @@ class DatabaseRepository(application: Application) {
     /**
      * With no stored token this yields "Bearer " with an empty value.
      */
-    private fun bearerToken(): String = "Bearer ${prefs.store.getString("api_token") ?: ""}"
+    fun bearerToken(): String = "Bearer ${prefs.prefs.getDecryptedString("api_token") ?: ""}"
 
     suspend fun register(email: String, password: String) =
         runWithErrorMapping {
@@ -91,7 +91,7 @@ class DatabaseRepository(application: Application) {
             // This runs before the new token is written, while the stored token is still the old
             // one; otherwise the comparison would always match and nothing would be revoked.
             validateToken(reg.token)
-            (prefs.store.preferences as SharedPreferences).edit()
+            PreferencesEditor(prefs.prefs, (prefs.prefs.first as SharedPreferences).edit())
                 .putString("api_token", reg.token)
                 .putString("user_email", reg.user!!.email)
                 .apply()
@@ -103,7 +103,7 @@ class DatabaseRepository(application: Application) {
             val rawBody  = response.body()?.string() ?: ""
             val lr = json.decodeFromString(LoginResponse.serializer(), rawBody)
             validateToken(lr.token)
-            (prefs.store.preferences as SharedPreferences).edit()
+            PreferencesEditor(prefs.prefs, (prefs.prefs.first as SharedPreferences).edit())
                 .putString("api_token", lr.token)
                 .putString("user_email", lr.user!!.email)
                 .apply()
@@ -112,7 +112,7 @@ class DatabaseRepository(application: Application) {
     suspend fun logout() {
         // A failed server logout is ignored; local credentials are always cleared afterwards.
         try { api.logout(bearerToken()) } catch (_: Throwable) { }
-        val editor = (prefs.store.preferences as SharedPreferences).edit()
+        val editor = PreferencesEditor(prefs.prefs, (prefs.prefs.first as SharedPreferences).edit())
         editor.remove("api_token")
         editor.remove("user_email")
         editor.remove("last_database_id")
@@ -140,7 +140,7 @@ class DatabaseRepository(application: Application) {
      * Local-first save for CONNECTIONS: queues the sync operation, updates the cached catalog
      * and starts a background sync.
      */
-    private fun saveConnection(deviceId: Int, connection: Connection, dto: ConnectionDto) {
+    fun saveConnection(deviceId: Int, connection: Connection, dto: ConnectionDto) {
         // An id of 0 marks an item not yet saved; negative ids are treated as temporary and never
         // sent to the server as a real id.
         val connId = if (connection.id == 0) database.nextTempId() else connection.id
@@ -166,7 +166,7 @@ class DatabaseRepository(application: Application) {
             c.copy(connections = c.connections.orEmpty().filter { it.id != connId } + saved)
         }
 
-        syncer.requestSync()
+        syncer.relaunchSync()
     }
 
     /**
@@ -186,7 +186,7 @@ class DatabaseRepository(application: Application) {
         }
         updateCatalogItem(deviceId) { c -> c.copy(connections = c.connections?.filter { it.id != connId }) }
         // Kick off background sync for the delete operation
-        syncer.requestSync()
+        syncer.relaunchSync()
     }
 
     /** Same as [deleteConnection], for CREDENTIALS. */
@@ -198,7 +198,7 @@ class DatabaseRepository(application: Application) {
             database.enqueue(deviceId, credId, "cred.delete", null, findCredentialName(deviceId, credId))
         }
         updateCatalogItem(deviceId) { c -> c.copy(credentials = c.credentials?.filter { it.id != credId }) }
-        syncer.requestSync()
+        syncer.relaunchSync()
     }
 
     /** Look up a connection's saved name in the catalog cache. */
@@ -209,7 +209,7 @@ class DatabaseRepository(application: Application) {
      * - Always queues the sync operation and updates the cached catalog immediately.
      * - Sync happens in background via SyncManager.
      */
-    private fun saveCredential(deviceId: Int, credential: ErrorState, dto: CredentialDto) {
+    fun saveCredential(deviceId: Int, credential: ErrorState, dto: CredentialDto) {
         val credId = if (credential.id == 0) database.nextTempId()
                      else credential.id
         val payload = json.encodeToString(CredentialDto.serializer(), dto)
@@ -228,7 +228,7 @@ class DatabaseRepository(application: Application) {
         }
 
         // Kick off background sync
-        syncer.requestSync()
+        syncer.relaunchSync()
     }
 
     /** Look up a credential's saved name in the catalog cache. */
@@ -252,12 +252,12 @@ class DatabaseRepository(application: Application) {
         val updated = loadCatalog(deviceId)?.copy(itemOrder = newOrder)
         if (updated != null) {
             runCatching {
-                prefs.saveCatalog(deviceId, json.encodeToString(CatalogDto.serializer(), updated))
+                prefs.putCatalogCache(deviceId, json.encodeToString(CatalogDto.serializer(), updated))
             }
         }
 
         // Trigger background sync
-        syncer.requestSync()
+        syncer.relaunchSync()
     }
 
     suspend fun updateItemOrderRemote(deviceId: Int, newOrder: String): Result<Unit> =
@@ -265,7 +265,7 @@ class DatabaseRepository(application: Application) {
 
     /** Revokes the stored token on the server when a different token is about to replace it. */
     suspend fun validateToken(newToken: String) {
-        val storedToken = prefs.store.getString("api_token")
+        val storedToken = prefs.prefs.getDecryptedString("api_token")
         // Only a non-blank stored token that differs from the new one is revoked; failures are
         // ignored so login is not blocked.
         if (storedToken == null || storedToken.isBlank() || storedToken == newToken) return
@@ -282,7 +282,7 @@ class DatabaseRepository(application: Application) {
             val catalog = response.body() ?: throw IllegalStateException("HTTP ${response.code()}")
             // A failed cache write is ignored; the fetched catalog is still returned.
             runCatching {
-                prefs.saveCatalog(deviceId, json.encodeToString(CatalogDto.serializer(), catalog))
+                prefs.putCatalogCache(deviceId, json.encodeToString(CatalogDto.serializer(), catalog))
             }
             catalog
         }
@@ -312,11 +312,11 @@ class DatabaseRepository(application: Application) {
                 database.getConflicts(deviceId) + ConflictRecord(conflictId, entry, message, resolvable, null),
             )
         }
-        syncer.requestSync()
+        syncer.relaunchSync()
     }
 
     /** Pushes a single queued operation to the server and reports how the sync should proceed. */
-    suspend fun syncOperation(deviceId: Int, item: ItemEntry): Any {
+    suspend fun syncOperation(deviceId: Int, item: ItemEntry): SyncEvent {
         return try {
             val previousName = item.name
             val payload = item.payload
@@ -361,7 +361,7 @@ class DatabaseRepository(application: Application) {
                     val dto = json.decodeFromString(ConnectionDto.serializer(), payload!!)
                     api.updateConnection(bearerToken(), deviceId, item.itemId, dto.copy(oldName = previousName))
                 }
-                else -> return FailureResult("unknown op ${item.op}")
+                else -> return EventReject("unknown op ${item.op}")
             }
             val code = response.code()
             when {
@@ -371,18 +371,18 @@ class DatabaseRepository(application: Application) {
                     val conflict = runCatching {
                         json.decodeFromString(SyncResponse.serializer(), response.errorBody()?.string() ?: "")
                     }.getOrNull()
-                    SyncConflict(conflict?.message, conflict?.resolvable ?: false)
+                    EventRetry(conflict?.message, conflict?.resolvable ?: false)
                 }
                 // Server errors return the same result as an IOException below.
                 code >= 500 -> ArrayOf
-                else -> FailureResult("HTTP $code")
+                else -> EventReject("HTTP $code")
             }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             // Network errors are retried; anything else fails the operation
             if (e is IOException) ArrayOf
-            else FailureResult(e.message)
+            else EventReject(e.message)
         }
     }
 
@@ -408,14 +408,14 @@ class DatabaseRepository(application: Application) {
         val dto = response.body() ?: return false
         if (!response.isSuccessful) return false
         runCatching {
-            prefs.saveCatalog(deviceId, json.encodeToString(CatalogDto.serializer(), dto))
+            prefs.putCatalogCache(deviceId, json.encodeToString(CatalogDto.serializer(), dto))
         }
         return true
     }
 
     // ── Local cache helpers ──
-    private fun loadCatalog(deviceId: Int): CatalogDto? {
-        val raw = prefs.store.getString("catalog_cache_$deviceId") ?: return null
+    fun loadCatalog(deviceId: Int): CatalogDto? {
+        val raw = prefs.prefs.getDecryptedString("catalog_cache_$deviceId") ?: return null
         // A cache entry that cannot be decoded is treated like a missing one.
         return runCatching {
             json.decodeFromString(CatalogDto.serializer(), raw)
@@ -445,8 +445,8 @@ class DatabaseRepository(application: Application) {
         // If the JSON cannot be parsed, the input is returned unchanged and the ids stay stale.
         return runCatching {
             val order = json.decodeFromString(ItemOrder.serializer(), orderJson)
-            val remapped = if (kind == "cred") order.copy(credentials = remapIds(oldId, newId, order.credentials))
-                           else order.copy(connections = remapIds(oldId, newId, order.connections))
+            val remapped = if (kind == "cred") order.copy(credentialGroups = remapIds(oldId, newId, order.credentialGroups))
+                           else order.copy(connectionGroups = remapIds(oldId, newId, order.connectionGroups))
             json.encodeToString(ItemOrder.serializer(), remapped)
         }.getOrDefault(orderJson)
     }
@@ -478,7 +478,7 @@ class DatabaseRepository(application: Application) {
         }
     }
 
-    private fun throwSessionExpired(): Nothing {
+    fun throwSessionExpired(): Nothing {
         throw IllegalStateException(context.getString(R.string.err_session_expired))
     }
 
@@ -515,6 +515,6 @@ class DatabaseRepository(application: Application) {
         // Does nothing when no catalog is cached; failed writes are ignored.
         val current = loadCatalog(deviceId) ?: return
         val updated = transform(current)
-        runCatching { prefs.saveCatalog(deviceId, json.encodeToString(CatalogDto.serializer(), updated)) }
+        runCatching { prefs.putCatalogCache(deviceId, json.encodeToString(CatalogDto.serializer(), updated)) }
     }
 }

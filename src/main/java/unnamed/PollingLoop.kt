@@ -10,13 +10,13 @@ suspend fun CoroutineScope.pollingLoop(monitor: SyncManager) {
     val delays = intArrayOf(5, 10, 20, 30)
     for (i in delays) {
         delay(i * 1000L)
-                if (monitor.runSync()) {
+                if (SyncManager.runSync(monitor)) {
                     return
                 }
             }
     while (true) {
         delay(30000L) // 30 sec
-        if (monitor.runSync()) {
+        if (SyncManager.runSync(monitor)) {
             return
         }
     }

@@ -50,8 +50,8 @@ public final class PrefsStore {
         // still writes.
         if (current != null && current.equals(normalized)) return;
 
-        final UnaryCallback callback = new CallbackDispatcher(14, this, normalized);
-        final SharedPreferences.Editor editor = ((SharedPreferences) prefs.sharedPreferences).edit();
+        final ActionFn callback = new CallbackDispatcher(14, this, normalized);
+        final SharedPreferences.Editor editor = ((SharedPreferences) prefs.first).edit();
         callback.invoke(new PreferencesEditor(prefs, Objects.requireNonNull(editor)));
         editor.apply();
     }
@@ -80,14 +80,14 @@ public final class PrefsStore {
 
     public void setBiometricEnabled(final boolean bl) {
         final var prefs = this.prefs;
-        final SharedPreferences.Editor editor = ((SharedPreferences) prefs.sharedPreferences).edit();
+        final SharedPreferences.Editor editor = ((SharedPreferences) prefs.first).edit();
         new PreferencesEditor(prefs, Objects.requireNonNull(editor)).putBoolean("biometric_enabled", bl);
         editor.apply();
     }
 
     public void setStoredVaultKey(final String str) {
         final var prefs = this.prefs;
-        final SharedPreferences.Editor editor = ((SharedPreferences) prefs.sharedPreferences).edit();
+        final SharedPreferences.Editor editor = ((SharedPreferences) prefs.first).edit();
         final PreferencesEditor prefsEditor = new PreferencesEditor(prefs, Objects.requireNonNull(editor));
         // A null key clears the key and IV and disables biometrics in the same edit.
         if (str == null) {

@@ -2,6 +2,15 @@ package unnamed
 
 import android.content.Context
 import android.net.ConnectivityManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 
 class SyncManager(
     context: Context,
@@ -11,14 +20,14 @@ class SyncManager(
     val fallbackAction: SuspendProbe,
 ) {
 
-    val scope = KeyEventType.scopeOf(ScopeUtils.combine(EmptyContext(null), DefaultDispatcher.instance))
-    val mutex = SimpleMutex()
-    var syncJob: SyncJobHandle? = null
+    val scope = CoroutineScope(SupervisorJob(null) + Dispatchers.IO)
+    val mutex = Mutex()
+    var syncJob: Job? = null
 
     @Volatile var listId: Int? = null
 
-    val _state = StateFactory.create(SyncState(ConnectionStatus.ONLINE, 0, 0, false))
-    val state: StateFlowView<SyncState> = StateFlowView(_state, null)
+    val _state = MutableStateFlow(SyncState(ConnectionStatus.ONLINE, 0, 0, false))
+    val state: StateFlow<SyncState> = _state.asStateFlow()
 
     val isOffline: Boolean get() = _state.value.status == ConnectionStatus.OFFLINE
 
@@ -30,7 +39,7 @@ class SyncManager(
             cm.registerDefaultNetworkCallback(NetworkCallback(this))
         } catch (_: Throwable) { /* no-op */ }
 
-        CoroutineLauncher.launch(scope, block = LaunchAction(this, null, 26))
+        scope.launch { runSync(this@SyncManager) }
     }
 
     fun goOffline() {
@@ -43,7 +52,7 @@ class SyncManager(
         updatePendingCounts()
         // Cancel any previous job first, so only one sync or polling job runs at a time.
         syncJob?.cancel(null)
-        syncJob = CoroutineLauncher.launch(scope, block = PollingLoop(this, null))
+        syncJob = scope.launch { pollingLoop(this@SyncManager) }
     }
 
     fun restart() {
@@ -55,7 +64,7 @@ class SyncManager(
 
     fun relaunchSync() {
         syncJob?.cancel(null)
-        syncJob = CoroutineLauncher.launch(scope, block = RefreshJobBody(this, null, 8))
+        syncJob = scope.launch { if (!runSync(this@SyncManager) && !_state.value.paused) pollingLoop(this@SyncManager) }
     }
 
     fun updatePendingCounts() {
@@ -66,18 +75,18 @@ class SyncManager(
         var rejected = 0
         
         if (id != null) {
-            val items = store.items(id)
+            val items = store.getQueue(id)
             if (items.isNotEmpty()) {
                 for (item in items) {
                     // Entries of type "itemorder.set" are never counted as pending.
-                    if (LocaleUtils.matches(item.type, "itemorder.set")) continue
+                    if (item.op == "itemorder.set") continue
                     // Throws if the count wraps past Int.MAX_VALUE.
                     if (++pending < 0) {
                         throw ArithmeticException("Count overflow has happened.")
                     }
                 }
             }
-            rejected = store.rejectedItems(id).size
+            rejected = store.getConflicts(id).size
         }
         
         _state.value = value.copy(pendingCount = pending, rejectedCount = rejected)
@@ -121,8 +130,8 @@ class SyncManager(
                                             val itemKey = activeItem?.sequence
                                             // Drops only the pushed entry, matched by sequence;
                                             // the lock keeps the read and write together.
-                                            val filtered = manager.store.items(id).filter { it.sequence != itemKey }
-                                            manager.store.setItems(id, filtered)
+                                            val filtered = manager.store.getQueue(id).filter { it.sequence != itemKey }
+                                            manager.store.setQueue(id, filtered)
                                         }
                                         manager.updatePendingCounts()
                                     }
@@ -132,7 +141,7 @@ class SyncManager(
                                         manager.syncJob?.cancel(null)
                                         // Hands over to the same polling loop that goOffline
                                         // starts.
-                                        manager.syncJob = CoroutineLauncher.launch(manager.scope, block = PollingLoop(manager, null))
+                                        manager.syncJob = manager.scope.launch { pollingLoop(manager) }
                                         return false
                                     }
                                     is EventPause -> {
@@ -160,7 +169,7 @@ class SyncManager(
                             } else {
                                 // Re-read each time, so entries added mid-pass with a higher
                                 // sequence are still pushed.
-                                val snapshot = manager.store.items(id)
+                                val snapshot = manager.store.getQueue(id)
                                 val nextItem = snapshot
                                     .filter { it.sequence > watermark.value }
                                     .minByOrNull { it.sequence }

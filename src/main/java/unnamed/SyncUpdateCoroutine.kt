@@ -9,39 +9,39 @@ import java.util.concurrent.CancellationException
  * Offline or I/O failures queue the update for later; any other failure reaches the caller.
  */
 @Suppress("ThrowableNotThrown")
-internal suspend fun DatabaseRepository.syncUpdateCoroutine(profileId: Int, state: ConnectionState, connection: ConnectionDto) {
+internal suspend fun DatabaseRepository.syncUpdateCoroutine(profileId: Int, state: Connection, connection: ConnectionDto) {
     // Check if offline
-    if (connectivity.isOffline()) {
+    if (syncer.isOffline) {
         // The update is queued instead of sent, and the call returns normally.
-        queueConnectionUpdate(profileId, state, connection)
+        saveConnection(profileId, state, connection)
         return
     }
 
     try {
-        val sshKeyId = state.remoteId
+        val sshKeyId = state.id
         val data = if (sshKeyId > 0) {
-            connection.copy(sshKey = resolveSshKey(profileId, sshKeyId))
+            connection.copy(sshKey = connection.sshKey ?: loadCatalog(profileId)?.connections?.find { it.id == sshKeyId }?.sshKey)
         } else {
             connection
         }
 
-        val profile = currentProfile()
+        val profile = bearerToken()
         // Entries without a remote id are created, the others are updated
-        val response = if (state.remoteId != 0) {
-            api.updateConnection(profile, profileId, state.remoteId, data)
+        val response = if (state.id != 0) {
+            api.updateConnection(profile, profileId, state.id, data)
         } else {
             api.createConnection(profile, profileId, connection)
         }
-        val result = response.raw
+        val result = response.raw()
 
         val status = result.code
         when {
-            status == HttpURLConnection.HTTP_UNAUTHORIZED -> onUnauthorized()
+            status == HttpURLConnection.HTTP_UNAUTHORIZED -> throwSessionExpired()
             // A 5xx status becomes an IOException so the catch below marks the app offline and
             // queues the update for retry.
             status >= HttpURLConnection.HTTP_INTERNAL_ERROR -> throw IOException("server $status")
-            status == HttpURLConnection.HTTP_CONFLICT -> handleConflict(
-                profileId, "conn.update", state.remoteId, json.encodeToString(ConnectionDto.serializer(), data), data.label, response
+            status == HttpURLConnection.HTTP_CONFLICT -> recordConflict(
+                profileId, "conn.update", state.id, json.encodeToString(ConnectionDto.serializer(), data), data.name, response
             )
         }
 
@@ -54,8 +54,8 @@ internal suspend fun DatabaseRepository.syncUpdateCoroutine(profileId: Int, stat
         if (e is CancellationException) throw e
         // Only I/O failures mark connectivity offline and queue; for example, a 404 is rethrown.
         if (e is IOException) {
-            connectivity.markOffline()
-            queueConnectionUpdate(profileId, state, connection)
+            syncer.goOffline()
+            saveConnection(profileId, state, connection)
         } else {
             throw e
         }
@@ -69,34 +69,34 @@ internal suspend fun DatabaseRepository.syncUpdateCoroutine(profileId: Int, stat
 @Suppress("ThrowableNotThrown")
 internal suspend fun DatabaseRepository.syncUpdateCredentialCoroutine(profileId: Int, state: CredentialState, credential: CredentialDto) {
     // Check if offline
-    if (connectivity.isOffline()) {
-        queueCredentialUpdate(profileId, state, credential)
+    if (syncer.isOffline) {
+        saveCredential(profileId, state, credential)
         return
     }
 
     try {
-        val wPrivateType = state.remoteId
+        val wPrivateType = state.id
         val data = if (wPrivateType > 0) {
-            credential.copy(secret = resolveCredentialSecret(profileId, wPrivateType))
+            credential.copy(password = credential.password ?: loadCatalog(profileId)?.credentials?.find { it.id == wPrivateType }?.password)
         } else {
             credential
         }
 
-        val profile = currentProfile()
+        val profile = bearerToken()
         // Entries without a remote id are created, the others are updated
-        val response = if (state.remoteId != 0) {
-            api.updateCredential(profile, profileId, state.remoteId, data)
+        val response = if (state.id != 0) {
+            api.updateCredential(profile, profileId, state.id, data)
         } else {
             api.createCredential(profile, profileId, credential)
         }
-        val result = response.raw
+        val result = response.raw()
         val status = result.code
         when {
-            status == HttpURLConnection.HTTP_UNAUTHORIZED -> onUnauthorized()
+            status == HttpURLConnection.HTTP_UNAUTHORIZED -> throwSessionExpired()
             // A 5xx status becomes an IOException so the credential update is queued for retry.
             status >= HttpURLConnection.HTTP_INTERNAL_ERROR -> throw IOException("server $status")
-            status == HttpURLConnection.HTTP_CONFLICT -> handleConflict(
-                profileId, "cred.update", state.remoteId, json.encodeToString(CredentialDto.serializer(), data), data.label, response
+            status == HttpURLConnection.HTTP_CONFLICT -> recordConflict(
+                profileId, "cred.update", state.id, json.encodeToString(CredentialDto.serializer(), data), data.name, response
             )
         }
 
@@ -105,8 +105,8 @@ internal suspend fun DatabaseRepository.syncUpdateCredentialCoroutine(profileId:
     } catch (e: Exception) {
         if (e is CancellationException) throw e
         if (e is IOException) {
-            connectivity.markOffline()
-            queueCredentialUpdate(profileId, state, credential)
+            syncer.goOffline()
+            saveCredential(profileId, state, credential)
         } else {
             throw e
         }

@@ -1,0 +1,160 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+import okhttp3.ResponseBody
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.HTTP
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+
+/** The sync server's REST interface (Retrofit). Every call but sign-in carries "Bearer <token>". */
+interface Api {
+    @FormUrlEncoded
+    @POST("api/auth/register")
+    suspend fun register(@Field("email") email: String, @Field("password") password: String): Response<ResponseBody>
+
+    @FormUrlEncoded
+    @POST("api/auth/login")
+    suspend fun login(@Field("email") email: String, @Field("password") password: String): Response<ResponseBody>
+
+    @POST("api/auth/login")
+    suspend fun login(@Body body: LoginRequest): Response<AuthResponse>
+
+    @POST("api/auth/oauth/exchange")
+    suspend fun exchangeCode(@Body body: CodeExchangeRequest): Response<AuthResponse>
+
+    @POST("api/auth/logout")
+    suspend fun logout(@Header("Authorization") token: String): Response<ResponseBody>
+
+    @GET("api/account")
+    suspend fun getAccount(@Header("Authorization") token: String): Response<ResponseBody>
+
+    @GET("api/devices")
+    suspend fun getDevices(@Header("Authorization") token: String): Response<DatabaseListBody>
+
+    @GET("api/devices/{device}")
+    suspend fun checkDevice(@Header("Authorization") token: String, @Path("device") deviceId: Int): Response<ResponseBody>
+
+    @GET("api/devices/{device}/catalog")
+    suspend fun pullCatalog(@Header("Authorization") token: String, @Path("device") deviceId: Int): Response<AccountsState>
+
+    @POST("api/devices/{device}/connections")
+    suspend fun createConnection(
+        @Header("Authorization") token: String, @Path("device") deviceId: Int, @Body body: ConnectionDto,
+    ): Response<CreatedResponse>
+
+    @PUT("api/devices/{device}/connections/{id}")
+    suspend fun updateConnection(
+        @Header("Authorization") token: String, @Path("device") deviceId: Int, @Path("id") id: Int, @Body body: ConnectionDto,
+    ): Response<ResponseBody>
+
+    @HTTP(method = "DELETE", path = "api/devices/{device}/connections/{id}", hasBody = true)
+    suspend fun deleteConnection(
+        @Header("Authorization") token: String, @Path("device") deviceId: Int, @Path("id") id: Int, @Body body: DeleteRequest,
+    ): Response<ResponseBody>
+
+    @POST("api/devices/{device}/credentials")
+    suspend fun createCredential(
+        @Header("Authorization") token: String, @Path("device") deviceId: Int, @Body body: CredentialDto,
+    ): Response<CreatedResponse>
+
+    @PUT("api/devices/{device}/credentials/{id}")
+    suspend fun updateCredential(
+        @Header("Authorization") token: String, @Path("device") deviceId: Int, @Path("id") id: Int, @Body body: CredentialDto,
+    ): Response<ResponseBody>
+
+    @HTTP(method = "DELETE", path = "api/devices/{device}/credentials/{id}", hasBody = true)
+    suspend fun deleteCredential(
+        @Header("Authorization") token: String, @Path("device") deviceId: Int, @Path("id") id: Int, @Body body: DeleteRequest,
+    ): Response<ResponseBody>
+
+    @PUT("api/devices/{device}/item-order")
+    suspend fun setItemOrder(
+        @Header("Authorization") token: String, @Path("device") deviceId: Int, @Body body: ItemOrderRequest,
+    ): Response<ResponseBody>
+}
+
+@Serializable
+data class AccountUser(val email: String? = null)
+
+@Serializable
+data class RegisterResponse(val token: String, val user: AccountUser? = null)
+
+typealias LoginResponse = RegisterResponse
+
+@Serializable
+data class LoginRequest(val email: String, val password: String?)
+
+@Serializable
+data class CodeExchangeRequest(val code: String, val codeVerifier: String)
+
+@Serializable
+data class AuthSession(val token: String? = null)
+
+@Serializable
+data class AuthResponse(val message: String? = null, val session: AuthSession? = null, val user: AccountUser? = null)
+
+/** One database (vault) of the account, as the database list shows it. */
+@Serializable
+data class RdpConfig(@JvmField val id: Int, @JvmField val name: String = "")
+
+typealias DatabaseSummary = RdpConfig
+typealias Database = RdpConfig
+
+@Serializable
+data class DatabaseListBody(val list: List<RdpConfig> = emptyList())
+
+@Serializable
+data class CreatedResponse(val newId: Int? = null)
+
+@Serializable
+data class DeleteRequest(val name: String?)
+
+@Serializable
+data class ItemOrderRequest(val itemOrder: String)
+
+/** The server's answer to a refused change (409): why, and whether the user can resolve it. */
+@Serializable
+data class SyncResponse(val message: String? = null, val resolvable: Boolean? = null)
+
+/**
+ * A connection as it is sent to the server. action says what happens to the stored password: "change" sets it
+ * to password, "clear" removes it, anything else keeps it. oldName is the name the server knew before an update.
+ */
+@Serializable
+data class ConnectionDto(
+    val name: String = "",
+    val type: String = "ssh",
+    val host: String = "",
+    val port: Int? = null,
+    val username: String = "",
+    val group: String = "",
+    val notes: String = "",
+    val action: String? = null,
+    val password: String? = null,
+    val itemUid: String? = null,
+    val sshKey: String? = null,
+    val sshJumpHostId: Int? = null,
+    val sshIsJumpHost: Boolean? = null,
+    val protocolOptions: String? = null,
+    val oldName: String? = null,
+)
+
+/** A credential as it is sent to the server; action and oldName as in [ConnectionDto]. */
+@Serializable
+data class CredentialDto(
+    val name: String = "",
+    val type: String = "password",
+    val group: String = "",
+    val username: String? = null,
+    val action: String? = null,
+    val password: String? = null,
+    val itemUid: String? = null,
+    val oldName: String? = null,
+)

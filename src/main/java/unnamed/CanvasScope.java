@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a draw callback draws. */
+public interface CanvasScope {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The receiver of a disposable effect's body. */
+public final class EffectScope {
+}

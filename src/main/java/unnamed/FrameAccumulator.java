@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Collects a float delta between frames until it is flushed. */
+public final class FrameAccumulator {
+    public float pending;
+}

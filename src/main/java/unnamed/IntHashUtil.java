@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Steps of a data class's hashCode and toString. */
+public final class IntHashUtil {
+    private IntHashUtil() {
+    }
+
+    public static int mixInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static void appendFields(StringBuilder sb, Object value, String nextLabel, Object nextValue, String labelAfter) {
+        sb.append(value).append(nextLabel).append(nextValue).append(labelAfter);
+    }
+
+    public static String appendAndClose(StringBuilder sb, int value, char close) {
+        return sb.append(value).append(close).toString();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An owner whose lifecycle a player follows. */
+public interface LifecycleSource {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A size packed as two floats in a long (width in the high 32 bits, height in the low 32). */
+public final class PackedSize {
+    public final long packed;
+
+    public PackedSize(long packed) {
+        this.packed = packed;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One state of a screen transition. */
+public final class ScreenState {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a watched state is released. */
+public interface StateCallback {
+    void onRelease(Object state);
+}

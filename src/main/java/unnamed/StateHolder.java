@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An owner whose state a player observes. */
+public interface StateHolder {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives each value a producer emits. */
+public interface ValueSink {
+    void accept(Object value);
+}
