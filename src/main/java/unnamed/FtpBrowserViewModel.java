@@ -10,6 +10,10 @@ import java.util.List;
 import java.util.Properties;
 import java.util.Random;
 import java.util.stream.Collectors;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModel;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Holds the browser state as Compose MutableState, so any UI reading it recomposes when it

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.io.IOException;
+
+/** Throw helpers. */
+public final class MiscSupport {
+    /** Kotlin error(message): throws IllegalStateException. */
+    public static void fail(Object message) {
+        throw new IllegalStateException(String.valueOf(message));
+    }
+
+    /** Throws an IOException whose message is the prefix followed by the detail. */
+    public static void failWith(String prefix, String detail) throws IOException {
+        throw new IOException(prefix + detail);
+    }
+}
