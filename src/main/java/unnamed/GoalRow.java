@@ -67,8 +67,8 @@ public final class GoalRow extends LinearEquationRow {
     }
 
     @Override
-    public final void updateFromRow(EquationSystem gm, LinearEquationRow row, boolean calculateRecursively) {
-        RowVariable pivot = row.variable;
+    public final void updateFromRow(LinearSystem gm, LinearEquationRow row, boolean calculateRecursively) {
+        RowVariable pivot = (RowVariable) row.variable;
         if (pivot == null) return;
 
         float[] pivotWeights = pivot.weights;

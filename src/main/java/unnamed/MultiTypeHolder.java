@@ -9,8 +9,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowInsetsAnimation;
 
+import androidx.activity.Cancellable;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.savedstate.SavedStateRegistry.SavedStateProvider;
+
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.jcraft.jsch.Session;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.io.IOException;
 import java.lang.ref.Reference;
@@ -227,8 +239,8 @@ public final class MultiTypeHolder implements DiffCallback, TextSegmenter, Actio
          registry.performAttach();
       }
 
-      LifecycleState state = component.getLifecycle().currentState;
-      if (state.compareTo(LifecycleState.STARTED) >= 0) {
+      Lifecycle.State state = component.getLifecycle().getCurrentState();
+      if (state.compareTo(Lifecycle.State.STARTED) >= 0) {
          StateErrors.illegalState("performRestore cannot be called when owner is ", state);
       } else {
          if (!registry.restored) {
@@ -576,7 +588,7 @@ public final class MultiTypeHolder implements DiffCallback, TextSegmenter, Actio
       InsetValues systemInsetsCompat = provider.getInsets(519);
       InsetValues imeInsets = provider.getInsets(32);
 
-      BottomSheetBehavior sheetBehavior = (BottomSheetBehavior) holder.behavior;
+      SheetBehavior sheetBehavior = (SheetBehavior) holder.behavior;
       sheetBehavior.x = systemInsetsCompat.top;
 
       // In RTL layouts start and end swap, so the left padding takes the initial end padding and

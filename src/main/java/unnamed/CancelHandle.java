@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something held until a cancellation releases it. */
+public interface CancelHandle {
+    void release();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Shared static helpers. */
+public class KeyCodeMapper {
+    /** The trace frames from group out to last (inclusive), innermost first; only the first frame gets offset. */
+    public static List<ActionsGroup> buildRange(ActionState state, Integer offset, int group, int last) {
+        List<ActionsGroup> frames = new ArrayList<>();
+        for (int current = group; current != -1; current = state.parents[current]) {
+            frames.add(new ActionsGroup(state.sourceInfos[current], current == group ? offset : null));
+            if (current == last) {
+                break;
+            }
+        }
+        return frames;
+    }
+}

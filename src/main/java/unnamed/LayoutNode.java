@@ -1,0 +1,45 @@
+package unnamed;
+
+/** A node of the Compose layout tree, with the state the positioned-callback dispatch reads. */
+public class LayoutNode {
+    public final StateHolder stateHolder = new StateHolder();
+    /** The node's modifier chain; nodes.head is its first modifier node. */
+    public final Chain nodes = new Chain();
+    public final ElementList children = new ElementList(new LayoutNode[16]);
+    /** Distance from the root, which has depth 0. */
+    public int depth;
+    /** How many positioned callbacks wait in this node's subtree; 0 skips the subtree. */
+    public int pendingCount;
+    /** Set when the node's positioned callbacks must run again. */
+    public boolean needsDispatch;
+    public boolean isDeactivated;
+    public boolean measurePending;
+    public boolean layoutPending;
+    public boolean attached;
+
+    public boolean isMeasuring() {
+        return this.measurePending;
+    }
+
+    public boolean isPlacing() {
+        return this.layoutPending;
+    }
+
+    public boolean isAttached() {
+        return this.attached;
+    }
+
+    public ElementList getChildren() {
+        return this.children;
+    }
+
+    /** Holds the node's current LayoutState. */
+    public static final class StateHolder {
+        public LayoutState state = LayoutState.Idle;
+    }
+
+    /** The head of a node's modifier chain. */
+    public static final class Chain {
+        public NodeKind head;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope a saver saves values in; the save function receives it. */
+public interface Scope {
+}
