@@ -16,4 +16,8 @@ public final class IntHashUtil {
     public static String appendAndClose(StringBuilder sb, int value, char close) {
         return sb.append(value).append(close).toString();
     }
+
+    public static int mixFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
 }

@@ -35,4 +35,9 @@ public final class LocaleUtils {
         }
         return bundle;
     }
+
+    /** Null-safe equality, as Kotlin's ==. */
+    public static boolean areEqual(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
 }

@@ -3,8 +3,18 @@ package unnamed;
 import com.jcraft.jsch.ChannelSftp;
 import com.jcraft.jsch.SftpException;
 
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Holds the SFTP browser's screen state as observable values, plus the open channel and session,
@@ -34,9 +44,9 @@ public final class SftpBrowserViewModel extends ViewModel {
         this.statusMessage = SnapshotStateKt.mutableStateOf(null);
         this.activeTransfer = SnapshotStateKt.mutableStateOf(null);
         this.pendingAction = SnapshotStateKt.mutableStateOf(null);
-        DispatcherHolder io = Dispatchers.IO;
+        CoroutineDispatcher io = Dispatchers.getIO();
         // Limiting parallelism to one makes work sent to this dispatcher run one task at a time.
-        this.scope = DefaultScheduler.INSTANCE.limitedParallelism(1);
+        this.scope = io.limitedParallelism(1, null);
     }
 
     public final String getCurrentPath() {
@@ -65,8 +75,8 @@ public final class SftpBrowserViewModel extends ViewModel {
         this.session = null;
         this.connected = false;
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
-        DispatcherHolder io = Dispatchers.IO;
-        ViewModelKt.launch(viewModelScope, DefaultScheduler.INSTANCE, new FrameCopy(currentChannel, currentSession, null, 9), 2);
+        CoroutineDispatcher io = Dispatchers.getIO();
+        CoroutineLauncher.launch(viewModelScope, io, new FrameCopy(currentChannel, currentSession, null, 9), 2);
     }
 
     @Override
@@ -119,7 +129,7 @@ public final class SftpBrowserViewModel extends ViewModel {
      */
     public static final String joinPath(SftpBrowserViewModel viewModel, String name) {
         String stringBuilder;
-        if (StringsKt.endsWith(viewModel.getCurrentPath(), "/")) {
+        if (viewModel.getCurrentPath().endsWith("/")) {
             stringBuilder = new StringBuilder().append(viewModel.getCurrentPath()).append(name).toString();
         } else {
             stringBuilder = new StringBuilder().append(viewModel.getCurrentPath()).append("/").append(name).toString();
