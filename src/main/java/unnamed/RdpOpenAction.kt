@@ -24,9 +24,9 @@ class RdpOpenAction(
         // The handle is stored before the check, so a failed open leaves 0 in nativeHandle.
         viewModel.nativeHandle = handle
         if (handle == 0L) {
-            viewModel.errorMessage.value = "native init failed"
+            viewModel._errorMessage.value = "native init failed"
             // 3 marks the session as failed
-            viewModel.sessionState.value = 3
+            viewModel._sessionState.value = 3
             return
         }
         // Frames are polled only for a nonzero handle.

@@ -17,15 +17,15 @@ class RdpSessionViewModel : ViewModel() {
     private val _bitmap = mutableStateOf<Bitmap?>(null)
 
     // Native handle
-    private var nativeHandle: Long = 0
+    @JvmField var nativeHandle: Long = 0
     private var running = false
      private var frameBuffer: ByteBuffer? = null
     private var lastFrameSeq = -1L
 
     // Session state
     private val _sessionIndex = mutableStateOf(0)
-    private val _sessionState = mutableStateOf(0)
-    private val _errorMessage = mutableStateOf<String?>(null)
+    val _sessionState = mutableStateOf(0)
+    val _errorMessage = mutableStateOf<String?>(null)
 
     // Bitmap dimensions
     private val _bitmapWidth = mutableStateOf(1280)
