@@ -177,10 +177,10 @@ public final class CallbackDispatcher implements ActionFn {
                 Task disposer = (Task) this.argument;
                 // cancellable always runs first. The session closes unless a disposer exists and
                 // returns false.
-                cancellable.run();
+                cancellable.invoke();
                 boolean shouldClose = true;
                 if (disposer != null) {
-                    shouldClose = ((Boolean) disposer.run()).booleanValue();
+                    shouldClose = ((Boolean) disposer.invoke()).booleanValue();
                 }
                 if (shouldClose) {
                     session.close();

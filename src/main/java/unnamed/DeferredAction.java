@@ -14,19 +14,19 @@ public final class DeferredAction implements Task {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         CoroutineUnit unit = CoroutineUnit.INSTANCE;
         switch (this.mode) {
             case 0:
                 if (this.connection.connected) {
-                    this.action.execute();
+                    this.action.invoke();
                 } else {
                     KeyModifiers.release(this.lock, true);
                 }
                 return unit;
             default:
                 if (this.connection.connected) {
-                    this.action.execute();
+                    this.action.invoke();
                 } else {
                     ResultUnwrapper.release(this.lock, true);
                 }

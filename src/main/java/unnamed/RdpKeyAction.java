@@ -15,7 +15,7 @@ public final class RdpKeyAction implements Task {
     }
 
     @Override // unnamed.Task
-    public final Object call() {
+    public final Object invoke() {
         int i = this.index;
         CoroutineUnit coroutineUnit = CoroutineUnit.INSTANCE;
         RdpSessionViewModel rdpSessionViewModel = this.session;
