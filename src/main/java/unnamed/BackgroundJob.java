@@ -15,9 +15,17 @@ import com.jcraft.jsch.ChannelSftp;
 import com.jcraft.jsch.ChannelShell;
 import com.jcraft.jsch.Session;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Locale;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.talrelix.terminal.TerminalDimensions;
 
@@ -86,7 +94,7 @@ public final class BackgroundJob extends SuspendLambda implements ResultCallback
                 job3.extra = obj;
                 return job3;
             case 4:
-                return new BackgroundJob((Configuration) this.argument, (Context) this.extra, (LazyValue) this.receiver, continuation, 4);
+                return new BackgroundJob((Configuration) this.argument, (Context) this.extra, (MutableState) this.receiver, continuation, 4);
             case 5:
                 return new BackgroundJob((RdpSessionViewModel) this.extra, (RdpConfig) this.argument, (Connection) this.receiver, continuation, 5);
             case 6:
@@ -172,7 +180,7 @@ public final class BackgroundJob extends SuspendLambda implements ResultCallback
                 ResultUnwrapper.throwOnFailure(obj);
                 String message = (String) this.argument;
                 Toast.makeText((Context) this.extra, message, Toast.LENGTH_LONG).show();
-                ((FtpBrowserViewModel) this.receiver).errorText.setValue(null);
+                ((FtpBrowserViewModel) this.receiver).error.setValue(null);
                 return unit;
             // Renames over FTP. The loading flag is always cleared in finally, even when the
             // rename or the refresh throws.
@@ -184,9 +192,9 @@ public final class BackgroundJob extends SuspendLambda implements ResultCallback
                 MutableState mutableState = ftpBrowserViewModel.loading;
                 mutableState.setValue(Boolean.TRUE);
                 try {
-                    FtpSession ftpSession = ftpBrowserViewModel.ftpClient;
-                    String ftpBrowserViewModelResolvePath = FtpBrowserViewModel.resolvePath(ftpBrowserViewModel, fromPath);
-                    String ftpBrowserViewModelResolvePath2 = FtpBrowserViewModel.resolvePath(ftpBrowserViewModel, toPath);
+                    FtpClient ftpSession = ftpBrowserViewModel.client;
+                    String ftpBrowserViewModelResolvePath = FtpBrowserViewModel.childPath(ftpBrowserViewModel, fromPath);
+                    String ftpBrowserViewModelResolvePath2 = FtpBrowserViewModel.childPath(ftpBrowserViewModel, toPath);
                     int replyCode = ftpSession.sendCommand("RNFR", ftpBrowserViewModelResolvePath);
                     // RNTO is only sent after an intermediate (3xx) reply to RNFR
                     renameAccepted = 300 <= replyCode && replyCode < 400;
@@ -195,7 +203,7 @@ public final class BackgroundJob extends SuspendLambda implements ResultCallback
                     FtpBrowserViewModel.checkReply(ftpBrowserViewModel, renameAccepted ? CollectionUtils.isPositiveCompletion(ftpSession.sendCommand("RNTO", ftpBrowserViewModelResolvePath2)) : false);
                     FtpBrowserViewModel.listDirectory(ftpBrowserViewModel, ftpBrowserViewModel.getCurrentPath());
                 } catch (Exception e) {
-                    ftpBrowserViewModel.setMessage(e.getMessage());
+                    ftpBrowserViewModel.setError(e.getMessage());
                 } finally {
                     mutableState.setValue(Boolean.FALSE);
                 }
@@ -204,7 +212,7 @@ public final class BackgroundJob extends SuspendLambda implements ResultCallback
             // of propagating.
             case 2:
                 ftpBrowserViewModel = (FtpBrowserViewModel) this.receiver;
-                FtpConnection ftpSession2 = ftpBrowserViewModel.ftpClient;
+                FtpClient ftpSession2 = ftpBrowserViewModel.client;
                 ResultUnwrapper.throwOnFailure(obj);
                 try {
                     ContentResolver contentResolver = ((Context) this.extra).getContentResolver();
@@ -238,7 +246,7 @@ public final class BackgroundJob extends SuspendLambda implements ResultCallback
                         throw new IllegalStateException("open failed");
                     }
                     try {
-                        uploaded = ftpSession2.storeFile(inputStreamOpenInputStream, FtpBrowserViewModel.resolvePath(ftpBrowserViewModel, fileName));
+                        uploaded = ftpSession2.storeFile(FtpBrowserViewModel.childPath(ftpBrowserViewModel, fileName), inputStreamOpenInputStream);
                     } catch (Throwable th3) {
                         try {
                             throw th3;
@@ -268,13 +276,13 @@ public final class BackgroundJob extends SuspendLambda implements ResultCallback
                         } else {
                             string = "Upload failed";
                         }
-                        ftpBrowserViewModel.setMessage(string);
+                        ftpBrowserViewModel.setError(string);
                         return unit;
                     }
                     FtpBrowserViewModel.listDirectory(ftpBrowserViewModel, ftpBrowserViewModel.getCurrentPath());
                     return unit;
                 } catch (Exception e2) {
-                    ftpBrowserViewModel.setMessage(e2.getMessage());
+                    ftpBrowserViewModel.setError(e2.getMessage());
                     return unit;
                 }
             case 3:
@@ -290,7 +298,7 @@ public final class BackgroundJob extends SuspendLambda implements ResultCallback
                 Configuration configuration = (Configuration) this.argument;
                 Context context = (Context) this.extra;
                 ResultUnwrapper.throwOnFailure(obj);
-                ValueHolder valueHolder = (LazyValue) this.receiver;
+                State valueHolder = (MutableState) this.receiver;
                 int state = MainActivity.STATE;
                 String language = ((AppSettings) valueHolder.getValue()).language;
                 int iHashCode = language.hashCode();
@@ -330,8 +338,8 @@ public final class BackgroundJob extends SuspendLambda implements ResultCallback
                 // buffer's current position and advances it.
                 bitmap.copyPixelsFromBuffer((ByteBuffer) this.argument);
                 RdpSessionViewModel rdpSessionViewModel = (RdpSessionViewModel) this.receiver;
-                MutableState mutableState2 = rdpSessionViewModel.sessionIndex;
-                MutableState mutableState3 = rdpSessionViewModel.bitmap;
+                MutableState mutableState2 = rdpSessionViewModel._sessionIndex;
+                MutableState mutableState3 = rdpSessionViewModel._bitmap;
                 // The bitmap state is written only when the instance changes. The counter below is
                 // bumped on every frame so observers still see an update when the same bitmap is
                 // redrawn.
@@ -369,7 +377,7 @@ public final class BackgroundJob extends SuspendLambda implements ResultCallback
                     sftpBrowserViewModel.channel = channelSftp;
                     String strPwd = channelSftp.pwd();
                     strPwd.getClass();
-                    SftpBrowserViewModel.loadDirectory(sftpBrowserViewModel, strPwd);
+                    SftpBrowserViewModel.refreshEntries(sftpBrowserViewModel, strPwd);
                 } catch (Exception e3) {
                     // On failure the active transfer is cleared and the view model is marked
                     // disconnected. isLoading is reset in finally either way.
@@ -392,7 +400,7 @@ public final class BackgroundJob extends SuspendLambda implements ResultCallback
                         channelSftp2.disconnect();
                     }
                     if (multiTypeHolder != null) {
-                        multiTypeHolder.disconnect();
+                        multiTypeHolder.disconnectAll();
                     }
                 } catch (Throwable ignored) {
                 }
@@ -453,7 +461,7 @@ public final class BackgroundJob extends SuspendLambda implements ResultCallback
                             throw new IllegalStateException("open failed");
                         }
                         try {
-                            channelSftp3.put(inputStreamOpenInputStream2, SftpBrowserViewModel.resolvePath(sftpBrowserViewModel2, uploadName), new UploadProgress(fileSize, sftpBrowserViewModel2));
+                            channelSftp3.put(inputStreamOpenInputStream2, SftpBrowserViewModel.joinPath(sftpBrowserViewModel2, uploadName), new UploadProgress(fileSize, sftpBrowserViewModel2));
                         } catch (Throwable th7) {
                             try {
                                 throw th7;
@@ -463,7 +471,7 @@ public final class BackgroundJob extends SuspendLambda implements ResultCallback
                             }
                         }
                         inputStreamOpenInputStream2.close();
-                        SftpBrowserViewModel.loadDirectory(sftpBrowserViewModel2, sftpBrowserViewModel2.getCurrentPath());
+                        SftpBrowserViewModel.refreshEntries(sftpBrowserViewModel2, sftpBrowserViewModel2.getCurrentPath());
                     } catch (Exception e4) {
                         sftpBrowserViewModel2.setErrorMessage(e4.getMessage());
                     } finally {

@@ -1,11 +1,25 @@
 package unnamed;
 
+import java.io.Closeable;
+
 import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import org.apache.commons.net.ftp.FTPReply;
 
 /** Kotlin collection helpers (CollectionsKt). */
 public final class CollectionUtils {
     /** The size of a collection, else the default (collectionSizeOrDefault). */
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    /** Closes the resource after a block; a close failure is added to the block's failure (use { }). */
+    public static void closeFinally(Closeable resource, Throwable cause) {
+        CloseableKt.closeFinally(resource, cause);
+    }
+
+    /** Whether an FTP reply code is 2xx. */
+    public static boolean isPositiveCompletion(int replyCode) {
+        return FTPReply.isPositiveCompletion(replyCode);
     }
 }

@@ -26,14 +26,16 @@ object ConnectionSerializer : KSerializer<Connection> {
         "credentialName", "passwordState", "password", "sshKey", "sshJumpHostId", "sshIsJumpHost", "protocolOptions",
         "updatedAt", "createdBy", "createdByName", "createdByExists",
     )
-    private val text = String.serializer()
-    private val optionalText = String.serializer().nullable
-    private val optionalNumber = Int.serializer().nullable
+    private val text = String.serializer().nullable
+    private val number = Int.serializer().nullable
+    private val flag = Boolean.serializer().nullable
     private val serializers: List<KSerializer<*>> = listOf(
-        Int.serializer(), text, text, text, optionalNumber, text, text, text, text, text, text,
-        optionalText, text, optionalText, optionalText, optionalNumber, Boolean.serializer(), optionalText,
-        optionalText, optionalNumber, optionalText, Boolean.serializer(),
+        number, text, text, text, number, text, text, text, text, text, text,
+        text, text, text, text, number, flag, text, text, number, text, flag,
     )
+
+    /** Fields whose default is not null: a JSON null there counts as absent. */
+    private val notNull = setOf(0, 1, 2, 3, 5, 6, 7, 8, 9, 10, 12, 16, 21)
 
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor("unnamed.Connection") {
         names.forEachIndexed { i, name -> element(name, serializers[i].descriptor, isOptional = true) }
@@ -47,7 +49,7 @@ object ConnectionSerializer : KSerializer<Connection> {
             val i = decodeElementIndex(descriptor)
             if (i == CompositeDecoder.DECODE_DONE) break
             v[i] = decodeSerializableElement(descriptor, i, serializers[i] as KSerializer<Any?>)
-            seen = seen or (1 shl i)
+            if (v[i] != null || i !in notNull) seen = seen or (1 shl i)
         }
         Connection(
             seen, v[0] as Int? ?: 0, v[1] as String?, v[2] as String?, v[3] as String?, v[4] as Int?, v[5] as String?,

@@ -14,7 +14,7 @@ class RdpSessionViewModel : ViewModel() {
 
 
     // Current bitmap being rendered
-    private val _bitmap = mutableStateOf<Bitmap?>(null)
+    @JvmField val _bitmap = mutableStateOf<Bitmap?>(null)
 
     // Native handle
     @JvmField var nativeHandle: Long = 0
@@ -23,7 +23,7 @@ class RdpSessionViewModel : ViewModel() {
     private var lastFrameSeq = -1L
 
     // Session state
-    private val _sessionIndex = mutableStateOf(0)
+    @JvmField val _sessionIndex = mutableStateOf(0)
     val _sessionState = mutableStateOf(0)
     val _errorMessage = mutableStateOf<String?>(null)
 

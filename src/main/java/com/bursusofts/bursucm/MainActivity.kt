@@ -17,4 +17,10 @@ class MainActivity : FragmentActivity() {
             }
         }
     }
+
+    companion object {
+        /** Read by decompiled callers as a class-initialisation marker; carries no state. */
+        @JvmField
+        var STATE = 0
+    }
 }

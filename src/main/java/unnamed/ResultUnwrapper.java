@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.ResultKt;
+
+/** Kotlin's Result checks, as a coroutine body runs them on resuming. */
+public final class ResultUnwrapper {
+    private ResultUnwrapper() {
+    }
+
+    /** Throws the failure a coroutine was resumed with; any other value passes. */
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+}

@@ -1,0 +1,103 @@
+package unnamed
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.stubs.SyncServer
+
+/** Account, offline-first sync and conflicts, through DatabaseRepository against the sync-server replacement. */
+@RunWith(RobolectricTestRunner::class)
+class SyncRepositoryTest {
+    private lateinit var server: SyncServer
+    private lateinit var app: Application
+
+    @Before
+    fun start() {
+        server = SyncServer.start()
+        app = ApplicationProvider.getApplicationContext()
+        PrefsStore(app, 1).prefs.putString("sync_base_url", server.baseUrl)
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun token(repository: DatabaseRepository) = repository.prefs.prefs.getDecryptedString("api_token")
+
+    /** Waits (real time) until the condition holds. */
+    private fun await(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(50)
+        }
+    }
+
+    private fun signedIn(): Pair<DatabaseRepository, Int> = runBlocking {
+        val repository = DatabaseRepository(app)
+        assertTrue(repository.register("ann@example.org", "secret").isSuccess)
+        val deviceId = repository.syncAllCatalogs().getOrThrow()!!.list.first().id
+        repository.fetchCatalogRemote(deviceId).getOrThrow()
+        repository.syncer.listId = deviceId
+        repository to deviceId
+    }
+
+    @Test
+    fun registerSignInAndSignOut() = runBlocking {
+        val repository = DatabaseRepository(app)
+        assertTrue(repository.register("bob@example.org", "pw1").isSuccess)
+        assertNotNull(token(repository))
+        assertTrue("a second account with the same e-mail is refused", repository.register("bob@example.org", "pw2").isFailure)
+        repository.logout()
+        assertNull(token(repository))
+        AuthAction(1, repository, " bob@example.org ", "pw1").run()
+        assertNotNull(token(repository))
+        assertEquals("bob@example.org", repository.prefs.prefs.getDecryptedString("user_email"))
+        val refused = runCatching { AuthAction(1, repository, "bob@example.org", "wrong").run() }
+        assertTrue(refused.isFailure)
+    }
+
+    @Test
+    fun changeSavedOfflineIsQueuedAndPushedWhenTheServerIsBack() {
+        val (repository, deviceId) = signedIn()
+        server.online = false
+        val dto = ConnectionDto(name = "web", host = "10.0.0.5", port = 22, username = "root")
+        assertTrue(runBlocking { repository.saveConnectionRemote(deviceId, Connection(), dto) }.isSuccess)
+        val cached = repository.loadCatalog(deviceId)!!.connections!!.single()
+        assertTrue("a new item gets a temporary id", cached.id < 0)
+        await("offline") { repository.syncer.state.value.status == ConnectionStatus.OFFLINE }
+        assertEquals(1, repository.syncer.state.value.pendingCount)
+
+        server.online = true
+        repository.syncer.relaunchSync()
+        await("the queue to empty") { repository.prefs.getSyncValue("queue_$deviceId") == "[]" }
+        val pushed = repository.loadCatalog(deviceId)!!.connections!!.single()
+        assertTrue("the server's id replaces the temporary one", pushed.id > 0)
+        val onServer = runBlocking { repository.fetchCatalogRemote(deviceId).getOrThrow() }.connections!!.single()
+        assertEquals("web", onServer.name)
+        assertEquals(pushed.id, onServer.id)
+    }
+
+    @Test
+    fun conflictingUpdateBecomesAConflictRecord() {
+        val (repository, deviceId) = signedIn()
+        runBlocking { repository.saveConnectionRemote(deviceId, Connection(), ConnectionDto(name = "db", host = "h")) }
+        await("the create to reach the server") { repository.loadCatalog(deviceId)!!.connections!!.single().id > 0 }
+        val saved = repository.loadCatalog(deviceId)!!.connections!!.single()
+        server.renameItem(deviceId, saved.id, "renamed elsewhere")
+        runBlocking { repository.saveConnectionRemote(deviceId, saved, ConnectionDto(name = "db2", host = "h")) }
+        await("the conflict") { repository.prefs.getSyncValue("conflicts_$deviceId")?.contains("conn.update") == true }
+        val conflict = ItemCache(repository.prefs).getConflicts(deviceId).single()
+        assertEquals(saved.id, conflict.entry.itemId)
+        assertNotNull(conflict.message)
+        assertEquals(1, repository.syncer.state.value.rejectedCount)
+    }
+}
