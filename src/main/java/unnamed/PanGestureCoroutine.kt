@@ -1,6 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState as LazyValue
+import java.lang.Runnable as Task
 import kotlin.math.abs
+import kotlin.ranges.coerceIn as clamp
+import unnamed.OffsetMath as DelayValue
+import unnamed.OffsetMath as ResultUtils
+import unnamed.PointerScope as ScopeInstance
+import unnamed.TapTracker as ItemAccumulator
 
 class PanGestureCoroutine(
     val tapTracker: ItemAccumulator,

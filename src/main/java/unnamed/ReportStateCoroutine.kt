@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CompletableDeferred
+import unnamed.StreamPrompt as ErrorState
 
 // Shows the error state and suspends until it has been answered
 internal suspend fun StreamViewModel.reportStateCoroutine(streamSuite: String, lastBufferHealth: Boolean): Boolean {
