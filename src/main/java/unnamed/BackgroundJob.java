@@ -29,6 +29,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 import org.talrelix.terminal.TerminalDimensions;
 
+import unnamed.StreamViewModel.ConnectionState;
+
 /**
  * One class holds thirteen coroutine bodies, and label picks which one runs. Each label stores its
  * values in argument, receiver and extra, and the placement differs per label, so create and

@@ -32,4 +32,13 @@ object OffsetMath {
     /** How far the pointer moved since the previous event; 0 for a consumed move unless [ignoreConsumed]. */
     fun delta(sample: PointerSample, ignoreConsumed: Boolean): Long =
         pack(if (ignoreConsumed) sample.change.positionChangeIgnoreConsumed() else sample.change.positionChange())
+
+    /** The offset scaled by [factor]. */
+    @JvmStatic
+    fun times(factor: Float, packed: Long): Long = pack(x(packed) * factor, y(packed) * factor)
+
+    /** Keeps x (mask 1) or y (mask 2) and sets the other coordinate to [value]. */
+    @JvmStatic
+    fun copy(value: Float, mask: Int, packed: Long): Long =
+        pack(if (mask and 1 != 0) x(packed) else value, if (mask and 2 != 0) y(packed) else value)
 }
