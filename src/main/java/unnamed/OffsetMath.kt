@@ -40,5 +40,5 @@ object OffsetMath {
     /** Keeps x (mask 1) or y (mask 2) and sets the other coordinate to [value]. */
     @JvmStatic
     fun copy(value: Float, mask: Int, packed: Long): Long =
-        pack(if (mask and 1 != 0) x(packed) else value, if (mask and 2 != 0) y(packed) else value)
+        pack(if ((mask and 1) != 0) x(packed) else value, if ((mask and 2) != 0) y(packed) else value)
 }
