@@ -4,7 +4,7 @@ package unnamed;
  * Value type for one forwarding rule. equals and hashCode both cover all four fields, so equal
  * instances always hash alike.
  */
-@cn2
+@SerializableModel
 public final class PortForward {
     public static final PortForwardCompanion Companion = new PortForwardCompanion();
     public final String kind;

@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-/** Marks a Java record that has a kotlinx.serialization serializer of its own (its Companion's serializer()). */
+/** Marks a Java record that stands for a @Serializable Kotlin class (its serializer, where used, is its Companion's). */
 @Retention(RetentionPolicy.RUNTIME)
 public @interface SerializableModel {
 }

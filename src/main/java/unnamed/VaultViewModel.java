@@ -19,7 +19,7 @@ import java.util.Objects;
  * Holds the app-wide UI state and changes it only through compare-and-set loops, so concurrent
  * updates from coroutines are not lost.
  */
-public final class DatabaseOwner extends AppContextViewModel {
+public final class VaultViewModel extends AppContextViewModel {
     public final MutableStateFlow state;
     public final StateFlowView uiState;
     public final NavigationStack history;
@@ -33,7 +33,7 @@ public final class DatabaseOwner extends AppContextViewModel {
     public final ScopedNode lifecycleFlag;
     public Integer selectedId;
 
-    public DatabaseOwner(Application application) {
+    public VaultViewModel(Application application) {
         super(application);
         this.container = new PreferencesHolder(application);
         SettingsStore store = this.container.store;
@@ -103,7 +103,7 @@ public final class DatabaseOwner extends AppContextViewModel {
      * Clears the back history first, so the start screen shown with the new email cannot go back
      * to screens from before.
      */
-    public static final void applyEmail(DatabaseOwner databaseOwner, String str) {
+    public static final void applyEmail(VaultViewModel databaseOwner, String str) {
         databaseOwner.history.clear();
         MutableStateFlow mutableStateFlow = databaseOwner.state;
         Object value;

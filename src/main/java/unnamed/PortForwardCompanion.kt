@@ -1,0 +1,4 @@
+package unnamed
+
+/** PortForward.Companion. */
+class PortForwardCompanion
