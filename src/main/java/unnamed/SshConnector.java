@@ -102,7 +102,7 @@ public abstract class SshConnector {
         String destHost = instructions.host;
         String hostPort = destPort == 22 ? destHost : destHost + ":" + destPort;
         JSch jsch = new JSch();
-        jsch.setHostKeyRepository(new ItemCache(dataStore, hostPort, hostKeyCallback, destHost, 12));
+        jsch.setHostKeyRepository(new KnownHostsRepository(dataStore, hostPort, hostKeyCallback, destHost, 12));
         if (privateKey != null && !StringUtils.isBlank(privateKey)) {
             if (StringUtils.contains(privateKey, "PRIVATE KEY", false)) {
                 String privateKeyIdentifier = destHost + ":" + instructions.port;

@@ -5,6 +5,17 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonLiteral;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+
 /**
  * Collects the current form values, builds an updated Connection from config and passes it to
  * callback together with a key-file-changed flag.
@@ -81,11 +92,11 @@ public final class SshTunnelTask implements Task {
             Integer sshPort3 = (Integer) this.sshPort.getValue();
             sshPort2 = sshPort3 != null ? sshPort3.intValue() : 0;
         } else {
-            sshPort2 = this.config.sshPort;
+            sshPort2 = this.config.sshJumpHostId;
         }
         // Unboxing means a null useTls value throws NullPointerException.
         boolean useTlsValue = ((Boolean) this.useTls.getValue()).booleanValue();
-        String existingJson = this.config.extraJson;
+        String existingJson = this.config.protocolOptions;
         List forwards2 = (List) this.forwards.getValue();
         Json json = KeyCodeMapper.create(new JsonConfigLambda(18));
         ArrayList<JsonElement> forwardJsonElements = new ArrayList<>();
@@ -104,11 +115,11 @@ public final class SshTunnelTask implements Task {
             // a null kind or targetHost is written as JSON null.
             Map<String, JsonElement> jsonMap = new LinkedHashMap<>();
             String value = portForward.kind;
-            jsonMap.put("Kind", value == null ? JsonNull.INSTANCE : new JsonLiteral(value, true));
-            jsonMap.put("ListenPort", new JsonLiteral(portForward.listenPort, false));
+            jsonMap.put("Kind", value == null ? JsonNull.INSTANCE : new JsonLiteral(value, true, null));
+            jsonMap.put("ListenPort", new JsonLiteral(portForward.listenPort, false, null));
             String value2 = portForward.targetHost;
-            jsonMap.put("TargetHost", value2 == null ? JsonNull.INSTANCE : new JsonLiteral(value2, true));
-            jsonMap.put("TargetPort", new JsonLiteral(portForward.targetPort, false));
+            jsonMap.put("TargetHost", value2 == null ? JsonNull.INSTANCE : new JsonLiteral(value2, true, null));
+            jsonMap.put("TargetPort", new JsonLiteral(portForward.targetPort, false, null));
             forwardJsonElements.add(new JsonObject(jsonMap));
         }
         JsonArray forwardsArray = new JsonArray(forwardJsonElements);
@@ -142,7 +153,7 @@ public final class SshTunnelTask implements Task {
         Map map = new LinkedHashMap<>(existing);
         map.put("SshForwards", forwardsArray);
         String extraJsonStr = json.encodeToString((SerializationStrategy) JsonObject.Companion.serializer(), new JsonObject(map));
-        Connection cfg = Connection.copy(config,
+        Connection cfg = Connection.copy$default(config,
                 0,
                 str,
                 str3,

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.bursusofts.bursucm.TerminalService;
+
+/** App-wide static helpers. */
+public final class AppUtils {
+    private AppUtils() {
+    }
+
+    // Releases one open session's hold on TerminalService; the last one stops it.
+    public static void stopTerminalService(Context context) {
+        TerminalService.stop(context);
+    }
+}
