@@ -3,6 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
 /** Shared static helpers. */
 public class KeyCodeMapper {
     /** The trace frames from group out to last (inclusive), innermost first; only the first frame gets offset. */
@@ -15,5 +19,10 @@ public class KeyCodeMapper {
             }
         }
         return frames;
+    }
+
+    /** A Json instance configured by the builder (Kotlin's Json { ... }). */
+    public static Json create(Function1 builder) {
+        return JsonKt.Json(Json.Default, builder);
     }
 }

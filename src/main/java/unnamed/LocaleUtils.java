@@ -40,4 +40,9 @@ public final class LocaleUtils {
     public static boolean areEqual(Object a, Object b) {
         return Objects.equals(a, b);
     }
+
+    /** Null-safe equality, as Kotlin's ==. */
+    public static boolean equal(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
 }

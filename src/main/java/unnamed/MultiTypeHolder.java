@@ -827,6 +827,11 @@ public final class MultiTypeHolder implements DiffCallback, TextSegmenter, Actio
       }
    }
 
+   /** The stored known-host entry ("alg|key") of a host[:port] (kind 16). */
+   public String getHostKey(String hostPort) {
+      return getDecryptedString(hostPort);
+   }
+
    public boolean getBoolean(String key, boolean defaultValue) {
       String value = this.getDecryptedString(key);
       // Only the exact strings "true" and "false" count. A missing, undecryptable or other value

@@ -3,5 +3,5 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** A two-argument function, as Kotlin's (A, B) -> R. */
-public interface ResultCallback extends Function2 {
+public interface ResultCallback extends Function2<Object, Object, Object> {
 }

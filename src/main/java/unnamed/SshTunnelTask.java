@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -30,33 +32,33 @@ public final class SshTunnelTask implements Task {
 
     public final String originalKeyFile;
 
-    public final LazyValue label;
+    public final MutableState label;
 
-    public final LazyValue host;
+    public final MutableState host;
 
-    public final LazyValue port;
+    public final MutableState port;
 
-    public final LazyValue protocol;
+    public final MutableState protocol;
 
-    public final LazyValue username;
+    public final MutableState username;
 
-    public final LazyValue password;
+    public final MutableState password;
 
-    public final LazyValue keyFile;
+    public final MutableState keyFile;
 
-    public final LazyValue remotePath;
+    public final MutableState remotePath;
 
-    public final LazyValue sshPort;
+    public final MutableState sshPort;
 
-    public final LazyValue useTls;
+    public final MutableState useTls;
 
-    public final LazyValue forwards;
+    public final MutableState forwards;
 
     public SshTunnelTask(Function2 callback, Connection config, boolean flag, String originalKeyFile,
-                  LazyValue label, LazyValue host, LazyValue port, LazyValue protocol,
-                  LazyValue username, LazyValue password, LazyValue keyFile,
-                  LazyValue remotePath, LazyValue sshPort,
-                  LazyValue useTls, LazyValue forwards) {
+                  MutableState label, MutableState host, MutableState port, MutableState protocol,
+                  MutableState username, MutableState password, MutableState keyFile,
+                  MutableState remotePath, MutableState sshPort,
+                  MutableState useTls, MutableState forwards) {
         this.callback = callback;
         this.config = config;
         this.flag = flag;
@@ -75,7 +77,7 @@ public final class SshTunnelTask implements Task {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         String str = (String) this.label.getValue();
         String str2 = (String) this.host.getValue();
         // Parsed in base 10; empty or non-numeric text gives a null port.
@@ -138,9 +140,9 @@ public final class SshTunnelTask implements Task {
                         throw null;
                     }
                 } catch (Throwable e) {
-                    parsed = new ResultFailure(e);
+                    parsed = new FailureResult(e);
                 }
-                if (!(parsed instanceof ResultFailure)) {
+                if (!(parsed instanceof FailureResult)) {
                     existing = (JsonObject) parsed;
                 }
             }

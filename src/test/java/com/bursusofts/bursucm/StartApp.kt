@@ -22,11 +22,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.PrefsStore
+import unnamed.stubs.SyncServer
 
 /**
  * The start command, not a test (its name does not end in Test, so `mvn test` skips it); start.sh runs it:
  *   mvn -q test -Dtest=StartApp [-Dstart.ms=2000] [-Dstart.dir=target/start] [-Drobolectric.graphicsMode=NATIVE]
- * starts the launcher activity (MainActivity) under Robolectric, lets it run for start.ms, then writes
+ * starts the sync-server replacement on 127.0.0.1 and points the app at it, starts the launcher activity
+ * (MainActivity) under Robolectric, lets it run for start.ms, then writes
  * start.dir/screen.txt (Compose semantics trees and views) and, with NATIVE graphics, start.dir/screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +41,8 @@ class StartApp {
     @Test
     fun start() {
         val context = ApplicationProvider.getApplicationContext<Context>()
+        val server = SyncServer.start()
+        PrefsStore(context, 1).prefs.putString("sync_base_url", server.baseUrl)
         val intent = checkNotNull(context.packageManager.getLaunchIntentForPackage(context.packageName)) { "no launcher activity" }
         val runMs = System.getProperty("start.ms", "2000").toLong()
         val out = File(System.getProperty("start.dir", "target/start")).apply { mkdirs() }
@@ -61,6 +66,7 @@ class StartApp {
             File(out, "screen.txt").writeText(text.toString())
             println("StartApp: ran $runMs ms, wrote $out:\n$text")
         }
+        server.stop()
     }
 
     /** The window as Robolectric's native renderer draws it (PixelCopy), as a PNG. */
