@@ -31,3 +31,7 @@ private suspend fun cursorBlinkEffect(screenState: TerminalScreenState, cursorBl
             }
         }
 }
+
+/** Runs [cursorBlinkEffect] for the terminal view, which lives in another file. */
+internal suspend fun blinkCursor(screenState: TerminalScreenState, cursorBlinkVisible: MutableState<Boolean>) =
+    cursorBlinkEffect(screenState, cursorBlinkVisible)

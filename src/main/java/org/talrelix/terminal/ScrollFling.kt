@@ -23,3 +23,12 @@ private suspend fun flingScroll(
         screenState.scrollBy((value / baseCharHeight).toInt() - screenState.scrollbackPosition)
     }
 }
+
+/** Runs [flingScroll] for the terminal view, which lives in another file. */
+internal suspend fun flingScrollback(
+    scrollOffset: Animatable<Float, *>,
+    velocity: Velocity,
+    density: Density,
+    baseCharHeight: Float,
+    screenState: TerminalScreenState
+) = flingScroll(scrollOffset, velocity, density, baseCharHeight, screenState)

@@ -9,3 +9,7 @@ private suspend fun animateScrollOffset(scrollOffset: Animatable<Float, *>, newO
     // Jumps straight to the value and cancels any running fling.
     scrollOffset.snapTo(newOffset)
 }
+
+/** Runs [animateScrollOffset] for the terminal view, which lives in another file. */
+internal suspend fun snapScrollOffset(scrollOffset: Animatable<Float, *>, newOffset: Float) =
+    animateScrollOffset(scrollOffset, newOffset)

@@ -9,3 +9,6 @@ private suspend fun resetScrollOffset(scrollOffset: Animatable<Float, *>) {
     // Jumps without animating and cancels any fling running on this offset.
     scrollOffset.snapTo(0f)
 }
+
+/** Runs [resetScrollOffset] for the terminal view, which lives in another file. */
+internal suspend fun resetScrollback(scrollOffset: Animatable<Float, *>) = resetScrollOffset(scrollOffset)

@@ -19,3 +19,7 @@ private suspend fun observeScrollback(screenState: TerminalScreenState, scrollOf
             }
         }
 }
+
+/** Runs [observeScrollback] for the terminal view, which lives in another file. */
+internal suspend fun followOutput(screenState: TerminalScreenState, scrollOffset: Animatable<Float, *>) =
+    observeScrollback(screenState, scrollOffset)

@@ -11,3 +11,6 @@ private suspend fun showImeAfterFocus(imeInputView: MutableState<ImeInputView?>)
     delay(100)
     imeInputView.value?.showIme()
 }
+
+/** Runs [showImeAfterFocus] for the terminal view, which lives in another file. */
+internal suspend fun showImeOnFocus(imeInputView: MutableState<ImeInputView?>) = showImeAfterFocus(imeInputView)

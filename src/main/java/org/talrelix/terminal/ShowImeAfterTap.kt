@@ -11,3 +11,6 @@ private suspend fun showImeAfterTap(imeInputView: MutableState<ImeInputView?>) {
     delay(100)
     imeInputView.value?.showIme()
 }
+
+/** Runs [showImeAfterTap] for the terminal view, which lives in another file. */
+internal suspend fun showImeOnTap(imeInputView: MutableState<ImeInputView?>) = showImeAfterTap(imeInputView)
