@@ -54,7 +54,7 @@ class RdpSessionTest {
             val frame = frame(handle)
             await { bitmap(vm).value?.sameAs(frame) == true }
 
-            for (i in 0..7) RdpKeyAction(vm, i).call()
+            for (i in 0..7) RdpKeyAction(vm, i).invoke()
             fun k(code: Int, ext: Boolean) = listOf(RdpNative.Key(code, ext, true), RdpNative.Key(code, ext, false))
             val ctrlAltDel = listOf(29 to false, 56 to false, 83 to true)
             val expected = ctrlAltDel.map { RdpNative.Key(it.first, it.second, true) } +
@@ -62,7 +62,7 @@ class RdpSessionTest {
                 k(1, false) + k(15, false) + k(91, true) + k(72, true) + k(80, true) + k(75, true) + k(77, true)
             assertEquals(expected, session.keys.toList())
 
-            RdpKeyAction(vm, 8).call() // disconnects
+            RdpKeyAction(vm, 8).invoke() // disconnects
             assertEquals(0L, vm.nativeHandle)
             await { RdpNative.session(handle) == null }
         }
