@@ -10,16 +10,28 @@ import kotlinx.serialization.json.Json
 /** A database's catalog as the server sends it: its connections, credentials, folders and saved item order. */
 @Serializable
 data class AccountsState(
-    val id: Int = 0,
-    val name: String = "",
-    val ownerEmail: String? = null,
-    val updatedAt: String? = null,
-    val lockInfo: LockInfo? = null,
-    val connections: List<Connection>? = emptyList(),
-    val credentials: List<ErrorState>? = emptyList(),
-    val folders: List<String> = emptyList(),
-    val itemOrder: String? = null,
+    @JvmField val id: Int = 0,
+    @JvmField val name: String = "",
+    @JvmField val ownerEmail: String? = null,
+    @JvmField val updatedAt: String? = null,
+    @JvmField val lockInfo: LockInfo? = null,
+    @JvmField val connections: List<Connection>? = emptyList(),
+    @JvmField val credentials: List<ErrorState>? = emptyList(),
+    @JvmField val folders: List<String> = emptyList(),
+    @JvmField val itemOrder: String? = null,
 ) {
+    companion object {
+        /** copy(itemOrder = ...) called from Java: bit 8 of defaults keeps the current item order. */
+        @JvmStatic
+        @JvmName("copy\$default")
+        fun copyDefault(state: AccountsState, connections: List<Connection>?, credentials: List<ErrorState>?, itemOrder: String?, defaults: Int) =
+            state.copy(
+                connections = if ((defaults and 32) != 0) state.connections else connections,
+                credentials = if ((defaults and 64) != 0) state.credentials else credentials,
+                itemOrder = if ((defaults and 256) != 0) state.itemOrder else itemOrder,
+            )
+    }
+
     /** The saved item order; an absent or unreadable one is empty. */
     fun snapshot(): Snapshot =
         itemOrder?.let { runCatching { Json.decodeFromString(Snapshot.serializer(), it) }.getOrNull() } ?: Snapshot()
@@ -29,32 +41,43 @@ typealias CatalogDto = AccountsState
 
 /** The database's master-password lock; enabled when secrets are stored encrypted. */
 @Serializable
-data class LockInfo(val enabled: Boolean = false)
+data class LockInfo(@JvmField val enabled: Boolean = false)
 
 /** The item order of a catalog: for each folder, the ids of its connections and of its credentials in order. */
 @Serializable
 data class Snapshot(
     @JvmField @SerialName("connections") val connectionGroups: Map<String, List<Int>> = emptyMap(),
     @JvmField @SerialName("credentials") val credentialGroups: Map<String, List<Int>> = emptyMap(),
-)
+) {
+    companion object {
+        /** copy() called from Java: bit 0 of defaults keeps the connections' order, bit 1 the credentials'. */
+        @JvmStatic
+        @JvmName("copy\$default")
+        fun copyDefault(snapshot: Snapshot, connectionGroups: Map<String, List<Int>>?, credentialGroups: Map<String, List<Int>>?, defaults: Int) =
+            Snapshot(
+                if ((defaults and 1) != 0) snapshot.connectionGroups else connectionGroups!!,
+                if ((defaults and 2) != 0) snapshot.credentialGroups else credentialGroups!!,
+            )
+    }
+}
 
 typealias ItemOrder = Snapshot
 
 /** A credential of the catalog (a user name with a password or key, shared by connections). */
 @Serializable
 data class ErrorState(
-    val id: Int = 0,
-    val name: String = "",
-    val type: String = "password",
-    val group: String = "",
-    val username: String? = "",
-    val passwordState: String = "empty",
-    val password: String? = null,
-    val secretSlot: String = "credentials",
-    val secretUid: String = "",
-    val itemUid: String? = "",
-    val notes: String = "",
-    val updatedAt: String? = null,
+    @JvmField val id: Int = 0,
+    @JvmField val name: String = "",
+    @JvmField val type: String = "password",
+    @JvmField val group: String = "",
+    @JvmField val username: String? = "",
+    @JvmField val passwordState: String = "empty",
+    @JvmField val password: String? = null,
+    @JvmField val secretSlot: String = "credentials",
+    @JvmField val secretUid: String = "",
+    @JvmField val itemUid: String? = "",
+    @JvmField val notes: String = "",
+    @JvmField val updatedAt: String? = null,
 )
 
 typealias AddEditConnectionState = Connection

@@ -81,24 +81,28 @@ interface Api {
 }
 
 @Serializable
-data class AccountUser(val email: String? = null)
+data class AccountUser(@JvmField val email: String? = null)
 
 @Serializable
-data class RegisterResponse(val token: String, val user: AccountUser? = null)
+data class RegisterResponse(@JvmField val token: String, @JvmField val user: AccountUser? = null)
 
 typealias LoginResponse = RegisterResponse
 
 @Serializable
-data class LoginRequest(val email: String, val password: String?)
+data class LoginRequest(@JvmField val email: String, @JvmField val password: String?)
 
 @Serializable
-data class CodeExchangeRequest(val code: String, val codeVerifier: String)
+data class CodeExchangeRequest(@JvmField val code: String, @JvmField val codeVerifier: String)
 
 @Serializable
-data class AuthSession(val token: String? = null)
+data class AuthSession(@JvmField val token: String? = null)
 
 @Serializable
-data class AuthResponse(val message: String? = null, val session: AuthSession? = null, val user: AccountUser? = null)
+data class AuthResponse(
+    @JvmField val message: String? = null,
+    @JvmField val session: AuthSession? = null,
+    @JvmField val user: AccountUser? = null,
+)
 
 /** One database (vault) of the account, as the database list shows it. */
 @Serializable
@@ -108,20 +112,20 @@ typealias DatabaseSummary = RdpConfig
 typealias Database = RdpConfig
 
 @Serializable
-data class DatabaseListBody(val list: List<RdpConfig> = emptyList())
+data class DatabaseListBody(@JvmField val list: List<RdpConfig> = emptyList())
 
 @Serializable
-data class CreatedResponse(val newId: Int? = null)
+data class CreatedResponse(@JvmField val newId: Int? = null)
 
 @Serializable
-data class DeleteRequest(val name: String?)
+data class DeleteRequest(@JvmField val name: String?)
 
 @Serializable
-data class ItemOrderRequest(val itemOrder: String)
+data class ItemOrderRequest(@JvmField val itemOrder: String)
 
 /** The server's answer to a refused change (409): why, and whether the user can resolve it. */
 @Serializable
-data class SyncResponse(val message: String? = null, val resolvable: Boolean? = null)
+data class SyncResponse(@JvmField val message: String? = null, @JvmField val resolvable: Boolean? = null)
 
 /**
  * A connection as it is sent to the server. action says what happens to the stored password: "change" sets it
@@ -129,32 +133,32 @@ data class SyncResponse(val message: String? = null, val resolvable: Boolean? = 
  */
 @Serializable
 data class ConnectionDto(
-    val name: String = "",
-    val type: String = "ssh",
-    val host: String = "",
-    val port: Int? = null,
-    val username: String = "",
-    val group: String = "",
-    val notes: String = "",
-    val action: String? = null,
-    val password: String? = null,
-    val itemUid: String? = null,
-    val sshKey: String? = null,
-    val sshJumpHostId: Int? = null,
-    val sshIsJumpHost: Boolean? = null,
-    val protocolOptions: String? = null,
-    val oldName: String? = null,
+    @JvmField val name: String = "",
+    @JvmField val type: String = "ssh",
+    @JvmField val host: String = "",
+    @JvmField val port: Int? = null,
+    @JvmField val username: String = "",
+    @JvmField val group: String = "",
+    @JvmField val notes: String = "",
+    @JvmField val action: String? = null,
+    @JvmField val password: String? = null,
+    @JvmField val itemUid: String? = null,
+    @JvmField val sshKey: String? = null,
+    @JvmField val sshJumpHostId: Int? = null,
+    @JvmField val sshIsJumpHost: Boolean? = null,
+    @JvmField val protocolOptions: String? = null,
+    @JvmField val oldName: String? = null,
 )
 
 /** A credential as it is sent to the server; action and oldName as in [ConnectionDto]. */
 @Serializable
 data class CredentialDto(
-    val name: String = "",
-    val type: String = "password",
-    val group: String = "",
-    val username: String? = null,
-    val action: String? = null,
-    val password: String? = null,
-    val itemUid: String? = null,
-    val oldName: String? = null,
+    @JvmField val name: String = "",
+    @JvmField val type: String = "password",
+    @JvmField val group: String = "",
+    @JvmField val username: String? = null,
+    @JvmField val action: String? = null,
+    @JvmField val password: String? = null,
+    @JvmField val itemUid: String? = null,
+    @JvmField val oldName: String? = null,
 )

@@ -6,7 +6,7 @@ package unnamed
  * language, theme, secure screen, clipboard clear time).
  */
 data class AppSettings(
-    @JvmField val target: Any? = null,
+    @JvmField val target: UiTarget = BlankRoute,
     @JvmField val loading: Boolean = false,
     @JvmField val error: String? = null,
     @JvmField val email: String? = null,
@@ -24,19 +24,29 @@ data class AppSettings(
     @JvmField val lockWithBiometrics: Boolean = false,
     @JvmField val secureScreen: Boolean = false,
     @JvmField val clipboardClearSeconds: Int = 30,
-    @JvmField val flag18: Boolean = false,
+    @JvmField val pendingUnlock: Boolean = false,
     @JvmField val bioUnlocked: Boolean = false,
     @JvmField val field20: Any? = null,
-    @JvmField val flag21: Boolean = false,
-    @JvmField val flag22: Boolean = false,
+    @JvmField val locked: Boolean = false,
+    @JvmField val captureBlocked: Boolean = false,
 ) {
+    /** The settings read from the preferences, every other field at its default (the start state). */
+    constructor(
+        rememberDatabase: Boolean, useBiometrics: Boolean, language: String, theme: String, lockWithBiometrics: Boolean,
+        secureScreen: Boolean, clipboardClearSeconds: Int, pendingUnlock: Boolean, @Suppress("UNUSED_PARAMETER") defaults: Int,
+    ) : this(
+        rememberDatabase = rememberDatabase, useBiometrics = useBiometrics, language = language, theme = theme,
+        lockWithBiometrics = lockWithBiometrics, secureScreen = secureScreen, clipboardClearSeconds = clipboardClearSeconds,
+        pendingUnlock = pendingUnlock,
+    )
+
     companion object {
         /** copy() called from Java: a set bit of defaults keeps that field of settings. */
         @JvmStatic
         @JvmName("copy\$default")
         fun copyDefault(
             settings: AppSettings,
-            target: Any?,
+            target: UiTarget?,
             loading: Boolean,
             error: String?,
             email: String?,
@@ -54,14 +64,14 @@ data class AppSettings(
             lockWithBiometrics: Boolean,
             secureScreen: Boolean,
             clipboardClearSeconds: Int,
-            flag18: Boolean,
+            pendingUnlock: Boolean,
             bioUnlocked: Boolean,
             field20: Any?,
-            flag21: Boolean,
-            flag22: Boolean,
+            locked: Boolean,
+            captureBlocked: Boolean,
             defaults: Int,
         ): AppSettings = AppSettings(
-            target = if ((defaults and 1) != 0) settings.target else target,
+            target = if ((defaults and 1) != 0) settings.target else target!!,
             loading = if ((defaults and 2) != 0) settings.loading else loading,
             error = if ((defaults and 4) != 0) settings.error else error,
             email = if ((defaults and 8) != 0) settings.email else email,
@@ -79,11 +89,11 @@ data class AppSettings(
             lockWithBiometrics = if ((defaults and 32768) != 0) settings.lockWithBiometrics else lockWithBiometrics,
             secureScreen = if ((defaults and 65536) != 0) settings.secureScreen else secureScreen,
             clipboardClearSeconds = if ((defaults and 131072) != 0) settings.clipboardClearSeconds else clipboardClearSeconds,
-            flag18 = if ((defaults and 262144) != 0) settings.flag18 else flag18,
+            pendingUnlock = if ((defaults and 262144) != 0) settings.pendingUnlock else pendingUnlock,
             bioUnlocked = if ((defaults and 524288) != 0) settings.bioUnlocked else bioUnlocked,
             field20 = if ((defaults and 1048576) != 0) settings.field20 else field20,
-            flag21 = if ((defaults and 2097152) != 0) settings.flag21 else flag21,
-            flag22 = if ((defaults and 4194304) != 0) settings.flag22 else flag22,
+            locked = if ((defaults and 2097152) != 0) settings.locked else locked,
+            captureBlocked = if ((defaults and 4194304) != 0) settings.captureBlocked else captureBlocked,
         )
     }
 }

@@ -3,11 +3,13 @@ package unnamed
 import com.bursusofts.bursucm.R
 import java.io.IOException
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.builtins.ListSerializer
+import kotlin.coroutines.Continuation
 
 suspend fun VaultViewModel.loadDatabasesForOwner() {
-    val stateFlow = this.state
-    val result = this.container.loadDatabases()
+    @Suppress("UNCHECKED_CAST") val stateFlow = this.state as MutableStateFlow<AppSettings>
+    val result = runCatching { this.container.loadDatabasesFromServer() }
     result.onSuccess { list ->
         while (true) {
             val value = stateFlow.value
@@ -38,18 +40,18 @@ suspend fun VaultViewModel.loadDatabasesForOwner() {
     }
 }
 
-suspend fun PreferencesHolder.loadDatabasesFromServer(): List<Database> {
+suspend fun DatabaseRepository.loadDatabasesFromServer(): List<Database> {
     val list = try {
-        val httpResponse = this.api.fetch(this.databasesPath())
-        val status = httpResponse.response.status
+        val httpResponse = this.api.getDevices(this.bearerToken())
+        val status = httpResponse.code()
         // A 401 only triggers onUnauthorized; the response is still parsed below.
         if (status == 401) {
-            this.onUnauthorized()
+            this.throwSessionExpired()
         }
         if (status >= 500) {
             throw IOException("server " + status)
         }
-        val databaseListBody = httpResponse.body as DatabaseListBody?
+        val databaseListBody = httpResponse.body()
         databaseListBody?.list
             ?: throw IllegalStateException(this.context.getString(R.string.err_load_databases, status))
     } catch (exception: Exception) {
@@ -62,8 +64,8 @@ suspend fun PreferencesHolder.loadDatabasesFromServer(): List<Database> {
             throw exception
         }
         // Network failure: fall back to the cached list
-        this.offline.goOffline()
-        val serverCache = this.cache.prefs.getSyncValue("databases_cache")
+        this.syncer.goOffline()
+        val serverCache = this.prefs.getSyncValue("databases_cache")
         var cached: List<Database>? = null
         if (serverCache != null) {
             // An unreadable cache counts as none, and the original network error is rethrown.
@@ -77,11 +79,20 @@ suspend fun PreferencesHolder.loadDatabasesFromServer(): List<Database> {
     }
     // A failed cache write is ignored so a good server result is still returned.
     try {
-        this.cache.prefs.putSyncValue(
+        this.prefs.putSyncValue(
             "databases_cache",
             this.json.encodeToString(ListSerializer(Database.serializer()), list)
         )
     } catch (e: Throwable) {
     }
     return list
+}
+
+/** The effect that loads the account's databases into the vault screens (loadDatabasesForOwner). */
+class DatabaseLoader(
+    private val viewModel: VaultViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.loadDatabasesForOwner()
 }

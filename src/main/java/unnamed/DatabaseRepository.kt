@@ -19,8 +19,8 @@ import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 class DatabaseRepository(application: Application) {
-    val context = application.applicationContext
-    val prefs       = PrefsStore(application.applicationContext, 1)
+    @JvmField val context = application.applicationContext
+    @JvmField val prefs       = PrefsStore(application.applicationContext, 1)
     private val database      = ItemCache(prefs)
     /**
      * Falls back to "?" when the package info lookup fails or has no version name.
@@ -33,9 +33,9 @@ class DatabaseRepository(application: Application) {
      * ignoreUnknownKeys lets extra server fields be skipped; encodeDefaults writes default-valued
      * fields into queued payloads.
      */
-    val json      = Json { ignoreUnknownKeys = true; encodeDefaults = true }
+    @JvmField val json      = Json { ignoreUnknownKeys = true; encodeDefaults = true }
 
-    val api: Api = run {
+    @JvmField val api: Api = run {
         val loggingInterceptor = HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.NONE }
 
         // Public-key pins accepted for the API host.
@@ -69,7 +69,7 @@ class DatabaseRepository(application: Application) {
             .create(Api::class.java)
     }
 
-    val syncer = SyncManager(
+    @JvmField val syncer = SyncManager(
         context,
         database,
         ::verifyCredential,

@@ -2,6 +2,8 @@ package unnamed
 
 import android.app.Application
 import com.bursusofts.bursucm.R
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 /**
@@ -13,7 +15,12 @@ class ImportVaultAction(
     private val viewModel: VaultViewModel,
     private val vaultId: Int,
     private val application: Application
-) {
+) : suspend () -> Unit {
+    constructor(vault: ImportedVault, viewModel: VaultViewModel, vaultId: Int, application: Application, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
+        this(vault, viewModel, vaultId, application)
+
+    override suspend fun invoke() = run()
+
     suspend fun run() {
         val credentials = vault.credentials
         val connections = vault.connections
@@ -32,12 +39,11 @@ class ImportVaultAction(
                 port      = item.port,
                 username  = item.username,
                 password  = item.password,
-                domain    = item.domain,
                 type      = item.type,
-                enableBio = BitmaskHelper.defaultFlags(),
+                action    = "change",
             )
 
-            val connectionResult = viewModel.repository.saveConnection(vaultId, AddEditConnectionState(), connection)
+            val connectionResult = viewModel.container.saveConnectionRemote(vaultId, AddEditConnectionState(), connection)
             if (connectionResult.isSuccess) successCount++
             val error = connectionResult.exceptionOrNull()
             // Only the first error message is kept. Later failures only raise failureCount.
@@ -49,13 +55,13 @@ class ImportVaultAction(
 
         for (entry in credentials) {
             val cred = CredentialDto(
-                label     = entry.label,
+                name      = entry.label,
                 username  = entry.username,
                 password  = entry.password,
-                enableBio = BitmaskHelper.defaultFlags(),
+                action    = "change",
             )
 
-            val credResult = viewModel.repository.saveCredential(vaultId, AddEditCredentialState(), cred)
+            val credResult = viewModel.container.saveCredentialRemote(vaultId, AddEditCredentialState(), cred)
             if (credResult.isSuccess) successCount++
             val error = credResult.exceptionOrNull()
             if (error != null) {
@@ -68,12 +74,12 @@ class ImportVaultAction(
         // saveError is cleared when nothing failed. For example, 10 items with 2 failures give the
         // partial message built from 8, 10 and 2, plus ": " and the first error's text if it had
         // one.
-        viewModel.uiState.update { state ->
+        @Suppress("UNCHECKED_CAST") (viewModel.state as MutableStateFlow<AppSettings>).update { state ->
             val importError = if (failureCount > 0) {
                 val base = application.getString(R.string.err_import_partial, successCount, total, failureCount)
                 errorMessage?.let { "$base: $it" } ?: base
             } else null
-            state.copy(saveError = importError)
+            state.copy(error = importError)
         }
     }
 }

@@ -6,16 +6,22 @@ import kotlinx.serialization.json.Json
 
 /** One queued change: op is "conn.create", "cred.update", "itemorder.set", ...; name is the name the server knew. */
 @Serializable
-data class ItemEntry(val sequence: Int, val op: String, val itemId: Int, val payload: String?, val name: String?)
+data class ItemEntry(
+    @JvmField val sequence: Int,
+    @JvmField val op: String,
+    @JvmField val itemId: Int,
+    @JvmField val payload: String?,
+    @JvmField val name: String?,
+)
 
 /** A queued change the server refused: message and resolvable come with a conflict (409), rejectReason with a rejection. */
 @Serializable
 data class ConflictRecord(
-    val id: Int,
-    val entry: ItemEntry,
-    val message: String?,
-    val resolvable: Boolean,
-    val rejectReason: String?,
+    @JvmField val id: Int,
+    @JvmField val entry: ItemEntry,
+    @JvmField val message: String?,
+    @JvmField val resolvable: Boolean,
+    @JvmField val rejectReason: String?,
 )
 
 /**

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
@@ -24,5 +27,10 @@ public class KeyCodeMapper {
     /** A Json instance configured by the builder (Kotlin's Json { ... }). */
     public static Json create(Function1 builder) {
         return JsonKt.Json(Json.Default, builder);
+    }
+
+    /** A value made once, on first use (Kotlin's lazy { }). */
+    public static Lazy remember(Function0 initializer) {
+        return LazyKt.lazy(initializer);
     }
 }

@@ -45,4 +45,9 @@ public final class LocaleUtils {
     public static boolean equal(Object a, Object b) {
         return Objects.equals(a, b);
     }
+
+    /** The open sessions of the event bus (its entries). */
+    public static AppEventBus entriesOf(AppEventBus bus) {
+        return bus;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public abstract class Preconditions {
 
     public static final void failArgument(String message) {
@@ -15,5 +17,10 @@ public abstract class Preconditions {
      */
     public static final Void failVoid(String message) {
         throw new IllegalStateException(message);
+    }
+
+    /** An exhaustive when that met no branch. */
+    public static final void fail() {
+        throw new NoWhenBranchMatchedException();
     }
 }

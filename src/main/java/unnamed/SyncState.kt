@@ -6,7 +6,12 @@ import android.net.Network
 enum class ConnectionStatus { ONLINE, OFFLINE, SYNCING }
 
 /** What the sync banner shows: the server's reachability, the queued and the refused changes, and whether sync waits for sign-in. */
-data class SyncState(val status: ConnectionStatus, val pendingCount: Int, val rejectedCount: Int, val paused: Boolean)
+data class SyncState(
+    @JvmField val status: ConnectionStatus,
+    @JvmField val pendingCount: Int,
+    @JvmField val rejectedCount: Int,
+    @JvmField val paused: Boolean,
+)
 
 /** How one pushed change ended, and so how the sync pass goes on. */
 sealed class SyncEvent
@@ -21,10 +26,10 @@ object EventOffline : SyncEvent()
 object EventPause : SyncEvent()
 
 /** Refused for good: the change moves to the refused changes with the reason. */
-data class EventReject(val reason: String?) : SyncEvent()
+data class EventReject(@JvmField val reason: String?) : SyncEvent()
 
 /** In conflict with the server's copy (409): the change moves to the conflicts with the server's message. */
-data class EventRetry(val synced: String?, val applied: Boolean) : SyncEvent()
+data class EventRetry(@JvmField val synced: String?, @JvmField val applied: Boolean) : SyncEvent()
 
 typealias SyncOk = EventCleared
 typealias ArrayOf = EventOffline

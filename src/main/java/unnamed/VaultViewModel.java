@@ -15,6 +15,13 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.json.Json;
+
 /**
  * Holds the app-wide UI state and changes it only through compare-and-set loops, so concurrent
  * updates from coroutines are not lost.
@@ -23,24 +30,24 @@ public final class VaultViewModel extends AppContextViewModel {
     public final MutableStateFlow state;
     public final StateFlowView uiState;
     public final NavigationStack history;
-    public final PreferencesHolder container;
+    public final DatabaseRepository container;
     public final StateFlowView vaultSource;
-    public SyncJobHandle pendingJob;
+    public Job pendingJob;
     public long lastSeen;
     public Integer lastDatabaseId;
     public Cryptor cryptor;
     public RdpConfig currentState;
-    public final ScopedNode lifecycleFlag;
+    public final Lazy lifecycleFlag;
     public Integer selectedId;
 
     public VaultViewModel(Application application) {
         super(application);
-        this.container = new PreferencesHolder(application);
-        SettingsStore store = this.container.store;
+        this.container = new DatabaseRepository(application);
+        PrefsStore store = this.container.prefs;
         // The settings are read again in the same way in lockVault, so a new preference key has to
         // be added in both places.
         boolean rememberDatabase = store.prefs.getBoolean("remember_database", true);
-        EncryptedPrefs prefs = store.prefs;
+        MultiTypeHolder prefs = store.prefs;
         String language = prefs.getDecryptedString("app_language");
         String appLanguage = language == null ? "sys" : language;
         String theme = prefs.getDecryptedString("app_theme");
@@ -53,7 +60,7 @@ public final class VaultViewModel extends AppContextViewModel {
         this.state = StateFactory.create(new AppSettings(rememberDatabase, biometricEnabled, appLanguage, appTheme, lockWithBio, secureScreen, clipboardClearSeconds, bioLockFlag, 7889407));
         this.uiState = new StateFlowView(this.state, null);
         this.history = new NavigationStack();
-        this.vaultSource = this.container.repository.vaultState;
+        this.vaultSource = new StateFlowView(this.container.syncer.getState(), null);
         String apiToken = prefs.getDecryptedString("api_token");
         // The start screen and the database load happen only when a non-blank api_token is stored;
         // without one, only the session job is started.
@@ -87,11 +94,11 @@ public final class VaultViewModel extends AppContextViewModel {
             do {
                 value = mutableStateFlow.getValue();
                 appSettings = (AppSettings) value;
-                savedEmail = this.container.store.prefs.getDecryptedString("user_email");
+                savedEmail = this.container.prefs.prefs.getDecryptedString("user_email");
                 if (savedEmail == null) {
                     savedEmail = "";
                 }
-            } while (!mutableStateFlow.compareAndSet(value, AppSettings.copy$default(appSettings, Screens.START, false, null, savedEmail, null, null, null, null, false, false, false, null, null, null, null, false, false, 0, false, false, null, false, false, 8388598)));
+            } while (!mutableStateFlow.compareAndSet(value, AppSettings.copy$default(appSettings, DatabaseListRoute.INSTANCE, false, null, savedEmail, null, null, null, null, false, false, false, null, null, null, null, false, false, 0, false, false, null, false, false, 8388598)));
             runEffect(new DatabaseLoader(this, null, 0));
         }
         // This is started whether or not a token is present.
@@ -109,7 +116,7 @@ public final class VaultViewModel extends AppContextViewModel {
         Object value;
         do {
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.compareAndSet(value, AppSettings.copy$default((AppSettings) value, Screens.START, false, null, str, null, null, null, null, false, false, false, null, null, null, null, false, false, 0, false, false, null, false, false, 8388338)));
+        } while (!mutableStateFlow.compareAndSet(value, AppSettings.copy$default((AppSettings) value, DatabaseListRoute.INSTANCE, false, null, str, null, null, null, null, false, false, false, null, null, null, null, false, false, 0, false, false, null, false, false, 8388338)));
     }
 
     /**
@@ -120,7 +127,7 @@ public final class VaultViewModel extends AppContextViewModel {
     public final void requestUnlock() {
         MutableStateFlow mutableStateFlow = this.state;
         boolean locked = ((AppSettings) mutableStateFlow.getValue()).locked;
-        PendingAction unlock = PendingAction.UNLOCK;
+        BiometricMode unlock = BiometricMode.UNLOCK;
         Object value;
         if (locked) {
             do {
@@ -128,8 +135,8 @@ public final class VaultViewModel extends AppContextViewModel {
             } while (!mutableStateFlow.compareAndSet(value, AppSettings.copy$default((AppSettings) value, null, false, null, null, null, null, null, null, false, false, false, null, null, null, unlock, false, false, 0, false, false, null, false, false, 8372223)));
             return;
         }
-        if (this.container.store.prefs.getBoolean("biometric_enabled", false) && !((AppSettings) mutableStateFlow.getValue()).bioUnlocked) {
-            String decryptedString = this.container.store.prefs.getDecryptedString("stored_enc_vault_key");
+        if (this.container.prefs.prefs.getBoolean("biometric_enabled", false) && !((AppSettings) mutableStateFlow.getValue()).bioUnlocked) {
+            String decryptedString = this.container.prefs.prefs.getDecryptedString("stored_enc_vault_key");
             if (decryptedString != null && !StringUtils.isBlank(decryptedString)) {
                 do {
                     value = mutableStateFlow.getValue();
@@ -143,14 +150,14 @@ public final class VaultViewModel extends AppContextViewModel {
         Object value;
         do {
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.compareAndSet(value, AppSettings.copy$default((AppSettings) value, null, false, null, null, null, null, null, null, false, false, false, null, null, null, PendingAction.NONE, false, false, 0, false, false, null, false, false, 8372223)));
+        } while (!mutableStateFlow.compareAndSet(value, AppSettings.copy$default((AppSettings) value, null, false, null, null, null, null, null, null, false, false, false, null, null, null, BiometricMode.NONE, false, false, 0, false, false, null, false, false, 8372223)));
     }
 
     /**
      * Returns null while no cryptor is held (after disableBiometric, clearSession or lockVault),
      * and callers must handle that.
      */
-    public final String encryptValue(String str, CryptoKey cryptoKey) {
+    public final String encryptValue(String str, SecretRef cryptoKey) {
         Cryptor cryptor = this.cryptor;
         if (cryptor == null) {
             return null;
@@ -168,7 +175,7 @@ public final class VaultViewModel extends AppContextViewModel {
         Integer num = this.selectedId;
         if (num != null) {
             int intValue = num.intValue();
-            FilterChangedAction filterChangedAction = uiTarget instanceof FilterChangedAction ? (FilterChangedAction) uiTarget : null;
+            ConnectionDetailRoute filterChangedAction = uiTarget instanceof ConnectionDetailRoute ? (ConnectionDetailRoute) uiTarget : null;
             runEffect(new LaunchAction(this, intValue, i, (filterChangedAction == null || (entity = filterChangedAction.connection) == null || entity.id != i) ? false : true, null, 0));
         }
     }
@@ -182,8 +189,8 @@ public final class VaultViewModel extends AppContextViewModel {
         Integer num = this.selectedId;
         if (num != null) {
             int intValue = num.intValue();
-            FilterAction filterAction = uiTarget instanceof FilterAction ? (FilterAction) uiTarget : null;
-            runEffect(new LaunchAction(this, intValue, i, (filterAction == null || (entity = filterAction.entry) == null || entity.id != i) ? false : true, null, 1));
+            CredentialDetailRoute filterAction = uiTarget instanceof CredentialDetailRoute ? (CredentialDetailRoute) uiTarget : null;
+            runEffect(new LaunchAction(this, intValue, i, (filterAction == null || (entity = filterAction.credential) == null || entity.id != i) ? false : true, null, 1));
         }
     }
 
@@ -191,19 +198,19 @@ public final class VaultViewModel extends AppContextViewModel {
      * Dropping the stored key and IV makes isBiometricReady false until a new key is saved.
      */
     public final void disableBiometric() {
-        EncryptedPrefs prefs = this.container.store.prefs;
-        SharedPreferences.Editor editor = ((SharedPreferences) prefs.sharedPreferences).edit();
-        new PrefsEditor(prefs, Objects.requireNonNull(editor)).putBoolean("lock_app_with_bio", false);
+        MultiTypeHolder prefs = this.container.prefs.prefs;
+        SharedPreferences.Editor editor = ((SharedPreferences) prefs.first).edit();
+        new PreferencesEditor(prefs, Objects.requireNonNull(editor)).putBoolean("lock_app_with_bio", false);
         editor.apply();
-        this.container.store.setStoredVaultKey(null);
-        this.container.store.prefs.putString("stored_vault_iv", null);
-        this.container.store.setBiometricEnabled(false);
+        this.container.prefs.setStoredVaultKey(null);
+        this.container.prefs.prefs.putString("stored_vault_iv", null);
+        this.container.prefs.setBiometricEnabled(false);
         this.cryptor = null;
         MutableStateFlow mutableStateFlow = this.state;
         Object value;
         do {
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.compareAndSet(value, AppSettings.copy$default((AppSettings) value, null, false, null, null, null, null, null, null, false, false, false, null, null, null, PendingAction.NONE, false, false, 0, false, false, null, false, false, 6503423)));
+        } while (!mutableStateFlow.compareAndSet(value, AppSettings.copy$default((AppSettings) value, null, false, null, null, null, null, null, null, false, false, false, null, null, null, BiometricMode.NONE, false, false, 0, false, false, null, false, false, 6503423)));
     }
 
     /**
@@ -214,26 +221,26 @@ public final class VaultViewModel extends AppContextViewModel {
         RdpConfig rdpConfig2 = this.currentState;
         if (rdpConfig2 == null) {
             UiTarget uiTarget = ((AppSettings) this.state.getValue()).target;
-            SelectedTarget selectedTarget = uiTarget instanceof SelectedTarget ? (SelectedTarget) uiTarget : null;
-            rdpConfig2 = selectedTarget != null ? selectedTarget.database : null;
+            ContentRoute selectedTarget = uiTarget instanceof ContentRoute ? (ContentRoute) uiTarget : null;
+            rdpConfig2 = selectedTarget != null ? selectedTarget.payload : null;
             if (rdpConfig2 == null) {
                 return;
             }
         }
-        navigateTo(new FilterChangedAction(rdpConfig2, rdpConfig), true);
+        navigateTo(new ConnectionDetailRoute(rdpConfig2, rdpConfig), true);
     }
 
     public final void openEntry(ErrorState credentialEntity) {
         RdpConfig rdpConfig = this.currentState;
         if (rdpConfig == null) {
             UiTarget uiTarget = ((AppSettings) this.state.getValue()).target;
-            TargetChangedAction targetChangedAction = uiTarget instanceof TargetChangedAction ? (TargetChangedAction) uiTarget : null;
-            rdpConfig = targetChangedAction != null ? targetChangedAction.database : null;
+            ContentRoute targetChangedAction = uiTarget instanceof ContentRoute ? (ContentRoute) uiTarget : null;
+            rdpConfig = targetChangedAction != null ? targetChangedAction.payload : null;
             if (rdpConfig == null) {
                 return;
             }
         }
-        navigateTo(new FilterAction(rdpConfig, credentialEntity), true);
+        navigateTo(new CredentialDetailRoute(rdpConfig, credentialEntity), true);
     }
 
     /**
@@ -241,7 +248,7 @@ public final class VaultViewModel extends AppContextViewModel {
      * them missing is enough to fail.
      */
     public final boolean isBiometricReady() {
-        EncryptedPrefs prefs = this.container.store.prefs;
+        MultiTypeHolder prefs = this.container.prefs.prefs;
         if (prefs.getBoolean("biometric_enabled", false)) {
             String vaultKey = prefs.getDecryptedString("stored_enc_vault_key");
             if (vaultKey != null && !StringUtils.isBlank(vaultKey)) {
@@ -272,7 +279,7 @@ public final class VaultViewModel extends AppContextViewModel {
     /**
      * Fire-and-forget: the effect runs in the view model scope and is not awaited.
      */
-    public final void runEffect(ActionFn subScreenAction) {
+    public final void runEffect(Object subScreenAction) {
         CoroutineLauncher.launch$default(CoroutineLauncher.scope(this), null, new EffectJob(this, subScreenAction, null, 6), 3);
     }
 
@@ -308,9 +315,9 @@ public final class VaultViewModel extends AppContextViewModel {
         // automatically.
         this.lastDatabaseId = null;
         this.cryptor = null;
-        SettingsStore store = this.container.store;
+        PrefsStore store = this.container.prefs;
         boolean rememberDatabase = store.prefs.getBoolean("remember_database", true);
-        EncryptedPrefs prefs = store.prefs;
+        MultiTypeHolder prefs = store.prefs;
         String language = prefs.getDecryptedString("app_language");
         String appLanguage = language == null ? "sys" : language;
         String theme = prefs.getDecryptedString("app_theme");
@@ -324,7 +331,7 @@ public final class VaultViewModel extends AppContextViewModel {
         AppSettings a = AppSettings.copy$default(initial, null, false, null, null, null, null, null, null, false, false, false, null, null, null, null, false, false, 0, false, false, null, false, false, 8126463);
         // The state is replaced outright rather than merged, so all session fields go back to
         // values rebuilt from preferences.
-        this.state.set(null, a);
+        this.state.setValue(a);
     }
 
     /**
@@ -332,7 +339,7 @@ public final class VaultViewModel extends AppContextViewModel {
      * order [4, 7, 9], moving 9 by -1 gives [4, 9, 7], while moving 4 by -1 is ignored because the
      * target index is -1.
      */
-    public final void moveItem(SearchQuery searchQuery, String str, int i, int i2) {
+    public final void moveItem(CatalogTab searchQuery, String str, int i, int i2) {
         Integer num = this.selectedId;
         if (num != null) {
             int intValue = num.intValue();
@@ -344,7 +351,7 @@ public final class VaultViewModel extends AppContextViewModel {
                 Map map2 = snapshot.connectionGroups;
                 // A group with no saved order gets an empty list, so the ordering comes from the
                 // secondary comparator alone.
-                List list = (List) (searchQuery == SearchQuery.CONNECTIONS ? map2 : map).get(str);
+                List list = (List) (searchQuery == CatalogTab.CONNECTIONS ? map2 : map).get(str);
                 if (list == null) {
                     list = EmptyList.INSTANCE;
                 }
@@ -395,7 +402,7 @@ public final class VaultViewModel extends AppContextViewModel {
                 arrayList5.remove(indexOf);
                 arrayList5.add(i3, Integer.valueOf(i));
                 Snapshot copy$default;
-                if (searchQuery == SearchQuery.CONNECTIONS) {
+                if (searchQuery == CatalogTab.CONNECTIONS) {
                     Map groups;
                     // Only the moved group's list is replaced. Other groups are kept, and
                     // LinkedHashMap keeps their order.
@@ -429,7 +436,7 @@ public final class VaultViewModel extends AppContextViewModel {
                 } while (!mutableStateFlow.compareAndSet(value, AppSettings.copy$default(appSettings, null, false, null, null, null, accountsState2 != null ? AccountsState.copy$default(accountsState2, null, null, encodeToString, 255) : null, null, null, false, false, false, null, null, null, null, false, false, 0, false, false, null, false, false, 8388575)));
                 // Only the latest save job is kept: one that is still pending is cancelled before
                 // the new order is saved.
-                SyncJobHandle syncJobHandle = this.pendingJob;
+                Job syncJobHandle = this.pendingJob;
                 if (syncJobHandle != null) {
                     syncJobHandle.cancel(null);
                 }
@@ -458,7 +465,7 @@ public final class VaultViewModel extends AppContextViewModel {
      * text is encrypted with the cryptor. With the lock on and no cryptor, an error is shown and
      * null is returned, so callers must treat null as abort.
      */
-    public final SaveResult prepareSave(String str, boolean z, boolean z2, CryptoKey cryptoKey) {
+    public final SaveResult prepareSave(String str, boolean z, boolean z2, SecretRef cryptoKey) {
         MutableStateFlow mutableStateFlow = this.state;
         AccountsState accountsState = ((AppSettings) mutableStateFlow.getValue()).accounts;
         boolean z3 = false;
@@ -479,7 +486,7 @@ public final class VaultViewModel extends AppContextViewModel {
         }
         Cryptor cryptor = this.cryptor;
         if (cryptor != null) {
-            return new SaveResult(cryptor.encryptOwned(str, cryptoKey), "change");
+            return new SaveResult(cryptor.encrypt(str, cryptoKey), "change");
         }
         Object value;
         do {
@@ -492,7 +499,7 @@ public final class VaultViewModel extends AppContextViewModel {
      * An active session only gets its flag set. Without one, the vault is fully locked.
      */
     public final void autoLock() {
-        if (this.container.repository.isSessionActive()) {
+        if (!BreadcrumbLog.entries.isEmpty()) {
             MutableStateFlow mutableStateFlow = this.state;
             Object value;
             do {
@@ -512,18 +519,18 @@ public final class VaultViewModel extends AppContextViewModel {
             instance.deleteEntry("bcm_biometric_vault_key");
         } catch (Throwable unused) {
         }
-        this.container.store.setStoredVaultKey(null);
-        this.container.store.prefs.putString("stored_vault_iv", null);
-        this.container.store.setBiometricEnabled(false);
-        EncryptedPrefs prefs = this.container.store.prefs;
-        SharedPreferences.Editor editor = ((SharedPreferences) prefs.sharedPreferences).edit();
-        new PrefsEditor(prefs, Objects.requireNonNull(editor)).putBoolean("lock_app_with_bio", false);
+        this.container.prefs.setStoredVaultKey(null);
+        this.container.prefs.prefs.putString("stored_vault_iv", null);
+        this.container.prefs.setBiometricEnabled(false);
+        MultiTypeHolder prefs = this.container.prefs.prefs;
+        SharedPreferences.Editor editor = ((SharedPreferences) prefs.first).edit();
+        new PreferencesEditor(prefs, Objects.requireNonNull(editor)).putBoolean("lock_app_with_bio", false);
         editor.apply();
         MutableStateFlow mutableStateFlow = this.state;
         Object value;
         do {
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.compareAndSet(value, AppSettings.copy$default((AppSettings) value, null, false, this.appContext.getString(R.string.err_bio_key_reset), null, null, null, null, null, false, false, false, null, null, null, PendingAction.NONE, false, false, 0, false, false, null, false, false, 8076283)));
+        } while (!mutableStateFlow.compareAndSet(value, AppSettings.copy$default((AppSettings) value, null, false, this.appContext.getString(R.string.err_bio_key_reset), null, null, null, null, null, false, false, false, null, null, null, BiometricMode.NONE, false, false, 0, false, false, null, false, false, 8076283)));
     }
 
     public final void setBiometricEnabled(boolean z) {
@@ -537,10 +544,10 @@ public final class VaultViewModel extends AppContextViewModel {
             } while (!mutableStateFlow.compareAndSet(value, AppSettings.copy$default((AppSettings) value, null, false, this.appContext.getString(R.string.err_bio_key_missing), null, null, null, null, null, false, false, false, null, null, null, null, false, false, 0, false, false, null, false, false, 8388603)));
             return;
         }
-        EncryptedPrefs prefs = this.container.store.prefs;
-        SharedPreferences.Editor editor = ((SharedPreferences) prefs.sharedPreferences).edit();
+        MultiTypeHolder prefs = this.container.prefs.prefs;
+        SharedPreferences.Editor editor = ((SharedPreferences) prefs.first).edit();
         // Only lock_app_with_bio is written here, not biometric_enabled.
-        new PrefsEditor(prefs, Objects.requireNonNull(editor)).putBoolean("lock_app_with_bio", z);
+        new PreferencesEditor(prefs, Objects.requireNonNull(editor)).putBoolean("lock_app_with_bio", z);
         editor.apply();
         do {
             value = mutableStateFlow.getValue();
@@ -556,8 +563,8 @@ public final class VaultViewModel extends AppContextViewModel {
         if (z) {
             return;
         }
-        this.container.store.setStoredVaultKey(null);
-        this.container.store.setBiometricEnabled(false);
+        this.container.prefs.setStoredVaultKey(null);
+        this.container.prefs.setBiometricEnabled(false);
         setBiometricEnabled(false);
     }
 
@@ -570,5 +577,10 @@ public final class VaultViewModel extends AppContextViewModel {
         do {
             value = mutableStateFlow.getValue();
         } while (!mutableStateFlow.compareAndSet(value, AppSettings.copy$default((AppSettings) value, null, false, null, null, null, null, null, null, false, false, false, null, null, null, null, false, false, 0, false, false, null, false, z, 4194303)));
+    }
+
+    /** Loads a database's catalog again (from the server, else the cache) into the screens. */
+    public final void reload(int databaseId) {
+        runEffect(new LoadStateAction(0, this, databaseId));
     }
 }

@@ -1,0 +1,28 @@
+package unnamed
+
+/** Where the vault screens are: the route the main screen shows. */
+interface UiTarget
+
+/** Nothing to show (signed out: the sign-in screen is shown instead). */
+object BlankRoute : UiTarget
+
+/** The account's databases. */
+object DatabaseListRoute : UiTarget
+
+/** The settings. */
+object SettingsRoute : UiTarget
+
+/** The catalog of an open database. */
+data class ContentRoute(@JvmField val payload: RdpConfig) : UiTarget
+
+/** A connection's details. */
+data class ConnectionDetailRoute(@JvmField val config: RdpConfig, @JvmField val connection: Connection) : UiTarget
+
+/** A new or existing connection in the editor (a new one has id 0). */
+data class ConnectionEditRoute(@JvmField val config: RdpConfig, @JvmField val connection: Connection) : UiTarget
+
+/** A credential's details. */
+data class CredentialDetailRoute(@JvmField val config: RdpConfig, @JvmField val credential: ErrorState) : UiTarget
+
+/** A new or existing credential in the editor (a new one has id 0). */
+data class CredentialEditRoute(@JvmField val config: RdpConfig, @JvmField val credential: ErrorState) : UiTarget

@@ -1,0 +1,153 @@
+package unnamed
+
+import com.bursusofts.bursucm.TerminalService
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+
+@Suppress("UNCHECKED_CAST")
+private val VaultViewModel.settings: MutableStateFlow<AppSettings>
+    get() = state as MutableStateFlow<AppSettings>
+
+/** Shows an action's failure as the vault screens' error. */
+private fun VaultViewModel.showError(error: Throwable) {
+    if (error is CancellationException) throw error
+    settings.update { it.copy(error = error.message ?: error.toString()) }
+}
+
+/** Runs an effect of the vault view model (a suspend action) in its scope; a failure becomes the screen's error. */
+class EffectJob(
+    private val viewModel: VaultViewModel,
+    private val action: Any,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            (action as suspend () -> Any?).invoke()
+        } catch (e: Throwable) {
+            viewModel.showError(e)
+        }
+    }
+}
+
+/**
+ * The session's background work: kind 0 reloads the open catalog each time a sync pass has pushed the queued
+ * changes (so server ids and others' changes show); kind 1 runs after the vault was locked and stops the service
+ * that kept the sessions open.
+ */
+class SessionJob(
+    private val viewModel: VaultViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 1) {
+            if (TerminalService.counter.get() == 0) AppUtils.stopTerminalService(viewModel.appContext)
+            return
+        }
+        var syncing = false
+        viewModel.container.syncer.state.collect { sync ->
+            val id = viewModel.selectedId
+            if (syncing && sync.status == ConnectionStatus.ONLINE && id != null) {
+                viewModel.container.loadCatalog(id)?.let { catalog -> viewModel.settings.update { it.copy(accounts = catalog) } }
+            }
+            syncing = sync.status == ConnectionStatus.SYNCING
+        }
+    }
+}
+
+/** Saves a database's new item order (local first, synced in the background). */
+class SaveJob(
+    private val viewModel: VaultViewModel,
+    private val databaseId: Int,
+    private val itemOrder: String,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.container.updateItemOrderRemote(databaseId, itemOrder).onFailure { viewModel.showError(it) }
+    }
+}
+
+/**
+ * Deletes a connection (kind 0) or a credential (kind 1) of a database, shows the catalog without it, and leaves
+ * its detail screen when that is the one shown.
+ */
+class LaunchAction(
+    private val viewModel: VaultViewModel,
+    private val databaseId: Int,
+    private val itemId: Int,
+    private val shown: Boolean,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    private val kind: Int,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        val repository = viewModel.container
+        val result = if (kind == 0) repository.deleteConnectionRemote(databaseId, itemId)
+        else repository.deleteCredentialRemote(databaseId, itemId)
+        result.getOrThrow()
+        repository.loadCatalog(databaseId)?.let { catalog -> viewModel.settings.update { it.copy(accounts = catalog) } }
+        if (shown) viewModel.goBack()
+    }
+}
+
+/** Deletes a connection of the open database (kind 0). */
+class DeleteItemJob(
+    private val viewModel: VaultViewModel,
+    private val itemId: Int,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        val databaseId = viewModel.selectedId ?: return
+        LaunchAction(viewModel, databaseId, itemId, false, null, 0).invoke()
+    }
+}
+
+/**
+ * Opens a database: it becomes the selected one (remembered when the setting says so), sync follows it, its
+ * catalog is shown and loaded (from the server, else from the cache).
+ */
+class OpenConfigAction(
+    private val viewModel: VaultViewModel,
+    private val database: RdpConfig,
+    private val pushHistory: Boolean,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        val repository = viewModel.container
+        viewModel.selectedId = database.id
+        viewModel.currentState = database
+        if (viewModel.settings.value.rememberDatabase) {
+            repository.prefs.prefs.putString("last_database_id", database.id.toString())
+        }
+        repository.syncer.listId = database.id
+        viewModel.navigateTo(ContentRoute(database), pushHistory)
+        LoadStateAction(0, viewModel, database.id).run()
+        repository.syncer.restart()
+    }
+}
+
+typealias ChangeSelectionAction = OpenConfigAction
+
+/** Orders items by their place in a saved order (kind 0 connections, 1 credentials); unordered ones go last. */
+class OrderComparator(private val kind: Int, private val order: List<*>) : (Any?) -> Int {
+    override fun invoke(item: Any?): Int {
+        val id = if (kind == 0) (item as Connection).id else (item as ErrorState).id
+        return order.indexOf(id).takeIf { it >= 0 } ?: Int.MAX_VALUE
+    }
+}
+
+/** Small keys and values: 7 a connection's name, 8 a credential's name (sort keys); 6 a new flag (lazy value). */
+class KeyFactory(private val kind: Int) : (Any?) -> Any?, () -> Any? {
+    override fun invoke(item: Any?): Any? = when (kind) {
+        7 -> (item as Connection).name?.lowercase()
+        else -> (item as ErrorState).name.lowercase()
+    }
+
+    override fun invoke(): Any? = AtomicBoolean(false)
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+/** What the biometric prompt is asked for: nothing, storing the vault key (set-up), or unlocking with it. */
+enum class BiometricMode { NONE, SETUP, UNLOCK }
+
+/** The catalog's tabs. */
+enum class CatalogTab { CONNECTIONS, CREDENTIALS }
+
+/** Where a secret belongs: its slot ("clients", "credentials", "clients#sshkey") and the item's uid. */
+data class SecretRef(@JvmField val slot: String, @JvmField val uid: String)
+
+/**
+ * A secret prepared for saving: action "change" stores value (plain, or "mp:" encrypted with the vault key),
+ * "clear" removes the stored one, null keeps it.
+ */
+data class SaveResult(@JvmField val value: String?, @JvmField val action: String?)
