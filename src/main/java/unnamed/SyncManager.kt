@@ -5,12 +5,14 @@ import android.net.ConnectivityManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
 
 class SyncManager(
     context: Context,
@@ -64,7 +66,7 @@ class SyncManager(
 
     fun relaunchSync() {
         syncJob?.cancel(null)
-        syncJob = scope.launch { if (!runSync(this@SyncManager) && !_state.value.paused) pollingLoop(this@SyncManager) }
+        syncJob = scope.launch { if (!withContext(NonCancellable) { runSync(this@SyncManager) } && !_state.value.paused) pollingLoop(this@SyncManager) }
     }
 
     fun updatePendingCounts() {

@@ -1,0 +1,86 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.bursusofts.bursucm.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.stubs.SyncServer
+
+/** The vault view model that MainActivity creates: the database list (and its offline cache) and a backup import. */
+@RunWith(RobolectricTestRunner::class)
+class VaultFlowTest {
+    private lateinit var server: SyncServer
+    private lateinit var app: Application
+
+    @Before
+    fun start() {
+        server = SyncServer.start()
+        app = ApplicationProvider.getApplicationContext()
+        PrefsStore(app, 1).prefs.putString("sync_base_url", server.baseUrl)
+        runBlocking { DatabaseRepository(app).register("eve@example.org", "pw").getOrThrow() }
+        server.addDatabase("eve@example.org", "Work")
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun settings(viewModel: VaultViewModel) = viewModel.state.value as AppSettings
+
+    /** Runs the main looper (the view model's scope) until the condition holds. */
+    private fun await(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun startApp(): VaultViewModel = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel
+
+    @Test
+    fun databaseListLoadsAndFallsBackToItsCacheOffline() {
+        val online = startApp()
+        await("the database list") { settings(online).databases.size == 2 }
+        assertEquals(DatabaseListRoute, settings(online).target)
+
+        server.online = false
+        val offline = startApp()
+        await("the cached list") { settings(offline).databases.size == 2 }
+        assertEquals(listOf("Personal", "Work"), settings(offline).databases.map { it.name })
+        assertTrue(offline.container.syncer.isOffline)
+    }
+
+    @Test
+    fun vaultBackupImports() {
+        val viewModel = startApp()
+        await("the database list") { settings(viewModel).databases.isNotEmpty() }
+        val database = settings(viewModel).databases.first()
+        viewModel.runEffect(OpenConfigAction(viewModel, database, true))
+        await("the catalog") { settings(viewModel).accounts != null }
+
+        val backup = VaultBackup(
+            connections = listOf(BackupConnection(name = "router", host = "192.0.2.1", port = 22, username = "admin", password = "pw")),
+            credentials = listOf(BackupCredential(label = "db", username = "sa", password = "x")),
+        )
+        viewModel.runEffect(ImportVaultAction(backup, viewModel, database.id, app))
+        await("the imported items on the server") {
+            val catalog = runBlocking { viewModel.container.fetchCatalogRemote(database.id).getOrNull() }
+            catalog?.connections?.size == 1 && catalog.credentials?.size == 1
+        }
+        val catalog = runBlocking { viewModel.container.fetchCatalogRemote(database.id).getOrThrow() }
+        assertEquals("router", catalog.connections!!.single().name)
+        assertEquals("plain", catalog.connections!!.single().passwordState)
+        assertEquals(null, settings(viewModel).error)
+    }
+}
