@@ -22,4 +22,14 @@ public final class CollectionUtils {
     public static boolean isPositiveCompletion(int replyCode) {
         return FTPReply.isPositiveCompletion(replyCode);
     }
+
+    /** Whether an FTP reply code is 2xx (FTPReply.isPositiveCompletion). */
+    public static boolean isSuccessReply(int replyCode) {
+        return FTPReply.isPositiveCompletion(replyCode);
+    }
+
+    /** Closes the resource after a block; a close failure is added to the block's failure (use { }). */
+    public static void closeWithCause(Closeable resource, Throwable cause) {
+        CloseableKt.closeFinally(resource, cause);
+    }
 }

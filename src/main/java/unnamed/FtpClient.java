@@ -112,4 +112,9 @@ public class FtpClient extends FTPClient {
             systemName = null;
         }
     }
+
+    /** The server's working directory (PWD), or null when the reply names none. */
+    public String currentDirectory() throws IOException {
+        return printWorkingDirectory();
+    }
 }

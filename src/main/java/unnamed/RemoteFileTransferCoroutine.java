@@ -12,11 +12,18 @@ import com.jcraft.jsch.Channel;
 import com.jcraft.jsch.ChannelSftp;
 import com.jcraft.jsch.ChannelShell;
 
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModel;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.net.Socket;
 import java.util.Arrays;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Serves four jobs chosen by state: 0 starts an image save and a sync action, 1 opens an FTP
@@ -50,7 +57,7 @@ public final class RemoteFileTransferCoroutine extends SuspendLambda implements 
             (Context) second, (String) third, completion, 1);
       }
       case 2: {
-        return new RemoteFileTransferCoroutine((SftpBrowserViewModel) this.scope, (RemoteEntry) first, (Context) second, (String) third, completion, 2);
+        return new RemoteFileTransferCoroutine((SftpBrowserViewModel) this.scope, (FileEntry) first, (Context) second, (String) third, completion, 2);
       }
       default: {
         RemoteFileTransferCoroutine copy = new RemoteFileTransferCoroutine((ChannelShell) first, (MultiTypeHolder) second, (Socket) third, completion, 3);
@@ -109,13 +116,13 @@ public final class RemoteFileTransferCoroutine extends SuspendLambda implements 
           Connection connection = (Connection) first;
           ResultUnwrapper.unwrap(o);
           FtpBrowserViewModel viewModel = (FtpBrowserViewModel) this.scope;
-          FtpConnection client = viewModel.ftpClient;
-          ObservableValue loading = viewModel.loading;
+          FtpClient client = viewModel.client;
+          MutableState loading = viewModel.loading;
           loading.setValue(Boolean.TRUE);
           try {
             // Times are in milliseconds: 20 s to connect, then 30 s for replies and socket reads.
-            client.connectTimeout = 20000;
-            client.defaultTimeout = 30000;
+            client.setConnectTimeout(20000);
+            client.setDefaultTimeout(30000);
             String host = connection.host;
             Integer port = connection.port;
             int intValue;
@@ -125,11 +132,11 @@ public final class RemoteFileTransferCoroutine extends SuspendLambda implements 
               // A missing port falls back to 21, the standard FTP control port.
               intValue = 21;
             }
-            client.connect(intValue, host);
+            client.connect(host, intValue);
             client.socket.setSoTimeout(30000);
             // A refused greeting disconnects first, so no socket is left open when the error is
             // thrown.
-            if (!CollectionUtils.isSuccessReply(client.replyCode)) {
+            if (!CollectionUtils.isSuccessReply(client.getReplyCode())) {
               client.disconnect();
               String string = context.getString(R.string.err_ftp_refused);
               string.getClass();
@@ -145,13 +152,11 @@ public final class RemoteFileTransferCoroutine extends SuspendLambda implements 
               string.getClass();
               throw new IllegalStateException(string.toString());
             }
-            client.dataConnectionMode = 2;
-            client.passiveHost = null;
-            client.passivePort = -1;
+            client.enterLocalPassiveMode();
             // fileType changes only when the server accepts TYPE I (binary); otherwise it keeps
             // its previous value.
             if (CollectionUtils.isSuccessReply(client.sendCommand("TYPE", "I"))) {
-              client.fileType = 2;
+              client.setFileType(2);
             }
             String path = client.currentDirectory();
             // An unknown working directory is shown as the root "/".
@@ -159,8 +164,8 @@ public final class RemoteFileTransferCoroutine extends SuspendLambda implements 
             viewModel.currentPath.setValue(safePath);
             FtpBrowserViewModel.listDirectory(viewModel, viewModel.getCurrentPath());
           } catch (Exception e) {
-            viewModel.setMessage(e.getMessage());
-            viewModel.refreshing = false;
+            viewModel.setError(e.getMessage());
+            viewModel.busy = false;
           } finally {
             loading.setValue(Boolean.FALSE);
           }
@@ -168,11 +173,11 @@ public final class RemoteFileTransferCoroutine extends SuspendLambda implements 
         }
         case 2: {
           Context context = (Context) second;
-          RemoteEntry entry = (RemoteEntry) first;
+          FileEntry entry = (FileEntry) first;
           ResultUnwrapper.unwrap(o);
           SftpBrowserViewModel viewModel = (SftpBrowserViewModel) this.scope;
-          ObservableValue status = viewModel.statusMessage;
-          ObservableValue transfer = viewModel.transferState;
+          MutableState status = viewModel.statusMessage;
+          MutableState transfer = viewModel.transferState;
           ChannelSftp channel = viewModel.channel;
           // Without an open channel nothing happens, and the transfer state is left as it was.
           if (channel != null) {
@@ -235,7 +240,7 @@ public final class RemoteFileTransferCoroutine extends SuspendLambda implements 
                   throw err;
                 }
                 try {
-                  String resolved = SftpBrowserViewModel.resolvePath(viewModel, fileName);
+                  String resolved = SftpBrowserViewModel.joinPath(viewModel, fileName);
                   long size = entry.size;
                   // Progress is measured against the size the listing reported for the entry.
                   channel.get(resolved, output, new UploadProgress(size, viewModel));

@@ -11,4 +11,9 @@ public final class ResultUnwrapper {
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** Throws the failure a coroutine was resumed with (Result.throwOnFailure), as throwOnFailure. */
+    public static void unwrap(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
 }

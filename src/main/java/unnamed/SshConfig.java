@@ -19,4 +19,13 @@ public final class SshConfig {
         this.privateKey = privateKey;
         this.jumpHost = jumpHost;
     }
+
+    /**
+     * The SSH server of a saved connection (port 22 when it has none), logged in with its decrypted password and
+     * key; what the SFTP browser's connect (BackgroundJob 8) is given.
+     */
+    public static SshConfig of(Connection connection, String password, String privateKey, SshConfig jumpHost) {
+        Integer port = connection.port;
+        return new SshConfig(connection.host, port != null ? port : 22, connection.username, password, privateKey, jumpHost);
+    }
 }
