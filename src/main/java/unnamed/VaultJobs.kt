@@ -75,17 +75,34 @@ class SaveJob(
 
 /**
  * Deletes a connection (kind 0) or a credential (kind 1) of a database, shows the catalog without it, and leaves
- * its detail screen when that is the one shown.
+ * its detail screen when that is the one shown. Kind 10, launched on a scope, runs a task's step beside an image
+ * save (RemoteFileTransferCoroutine 0).
  */
-class LaunchAction(
-    private val viewModel: VaultViewModel,
+class LaunchAction private constructor(
+    private val viewModel: VaultViewModel?,
     private val databaseId: Int,
     private val itemId: Int,
     private val shown: Boolean,
-    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    private val task: SyncTask?,
     private val kind: Int,
-) : suspend () -> Unit {
+) : suspend () -> Unit, suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: VaultViewModel, databaseId: Int, itemId: Int, shown: Boolean, continuation: Continuation<*>?, kind: Int) :
+        this(viewModel, databaseId, itemId, shown, null as SyncTask?, kind)
+
+    constructor(
+        @Suppress("UNUSED_PARAMETER") source: ImageSource,
+        task: SyncTask,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+        kind: Int,
+    ) : this(null, 0, 0, false, task, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        check(kind == 10) { "Unknown action kind $kind" }
+        task!!.runStep()
+    }
+
     override suspend fun invoke() {
+        val viewModel = viewModel!!
         val repository = viewModel.container
         val result = if (kind == 0) repository.deleteConnectionRemote(databaseId, itemId)
         else repository.deleteCredentialRemote(databaseId, itemId)
