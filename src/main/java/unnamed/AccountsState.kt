@@ -39,9 +39,19 @@ data class AccountsState(
 
 typealias CatalogDto = AccountsState
 
-/** The database's master-password lock; enabled when secrets are stored encrypted. */
+/**
+ * The database's master-password lock: enabled when secrets are stored encrypted; the key is PBKDF2 of the master
+ * password with salt (hex) as kdf says ("pbkdf2-sha256:<iterations>"), checked against verifier; biometricEnabled
+ * when the key may be kept behind biometrics.
+ */
 @Serializable
-data class LockInfo(@JvmField val enabled: Boolean = false)
+data class LockInfo(
+    @JvmField val enabled: Boolean = false,
+    @JvmField val salt: String? = null,
+    @JvmField val verifier: String? = null,
+    @JvmField val kdf: String? = null,
+    @JvmField val biometricEnabled: Boolean = false,
+)
 
 /** The item order of a catalog: for each folder, the ids of its connections and of its credentials in order. */
 @Serializable

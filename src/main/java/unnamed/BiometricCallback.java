@@ -2,16 +2,20 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.biometric.BiometricPrompt;
+
 import com.bursusofts.bursucm.MainActivity;
 
 import java.util.Arrays;
 
 import javax.crypto.Cipher;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Biometric prompt callback that stores the vault key on setup or restores it on unlock.
  */
-public final class BiometricCallback extends j51 {
+public final class BiometricCallback extends BiometricPrompt.AuthenticationCallback {
 public final BiometricMode mode;
 public final MainActivity activity;
 
@@ -22,32 +26,32 @@ public BiometricCallback(BiometricMode mode, MainActivity activity) {
 }
 
 @Override
-public final void m0(CharSequence s) {
+public final void onAuthenticationError(int errorCode, CharSequence s) {
   // Any pending action is dropped so it does not stay queued after this callback.
   int stability = MainActivity.stability;
   this.activity.getViewModel().clearPendingAction();
 }
 
 @Override
-public final void n0(fn result) {
-  n6 crypto = result.a;
+public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
+  BiometricPrompt.CryptoObject crypto = result.getCryptoObject();
   // Both modes need the cipher from the crypto object; without it this does nothing.
   if (crypto != null) {
-    Cipher cipher = (Cipher) crypto.d;
+    Cipher cipher = crypto.getCipher();
     if (cipher != null) {
       if (this.mode == BiometricMode.SETUP) {
         int stability = MainActivity.stability;
         VaultViewModel vm = this.activity.getViewModel();
-        mt2 state = vm.state;
-        PreferencesHolder container = vm.container;
-        DerivedKey cryptor = vm.cryptor;
+        MutableStateFlow state = vm.state;
+        DatabaseRepository container = vm.container;
+        Cryptor cryptor = vm.cryptor;
         if (cryptor != null) {
           try {
             byte[] a = cryptor.keyBytes;
             // Encrypts a copy of the vault key; the result and the cipher's IV are both stored,
             // because decryption needs the same IV.
             byte[] vaultKeyBytes = cipher.doFinal(Arrays.copyOf(a, a.length));
-            PrefsStore store = container.store;
+            PrefsStore store = container.prefs;
             vaultKeyBytes.getClass();
             StringBuilder keyBuilder = new StringBuilder();
             ((Appendable) keyBuilder).append((CharSequence) "");
@@ -82,14 +86,14 @@ public final void n0(fn result) {
             // try.
             while (true) {
               Object current = state.getValue();
-              if (state.h(current, DatabaseState.copy((DatabaseState) current, null, false, null, null, null, null, null, null, false, false, true, null, null, null, BiometricMode.NONE, false, false, 0, false, true, null, false, false, 6798335))) {
+              if (state.compareAndSet(current, AppSettings.copy$default((AppSettings) current, null, false, null, null, null, null, null, null, false, false, true, null, null, null, BiometricMode.NONE, false, false, 0, false, true, null, false, false, 6798335))) {
                 return;
               }
             }
           } catch (Exception failure) {
             while (true) {
               Object current = state.getValue();
-              Context context = vm.context;
+              Context context = vm.appContext;
               context.getClass();
               // A null failure message shows as an empty string in the error text.
               String message = failure.getMessage();
@@ -97,7 +101,7 @@ public final void n0(fn result) {
                 message = "";
               }
 
-              if (state.h(current, DatabaseState.copy((DatabaseState) current, null, false, context.getString(com.bursusofts.bursucm.R.string.err_biometric_setup, message), null, null, null, null, null, false, false, false, null, null, null, null, false, false, 0, false, false, null, false, false, 8388603))) {
+              if (state.compareAndSet(current, AppSettings.copy$default((AppSettings) current, null, false, context.getString(com.bursusofts.bursucm.R.string.err_biometric_setup, message), null, null, null, null, null, false, false, false, null, null, null, null, false, false, 0, false, false, null, false, false, 8388603))) {
                 return;
               }
             }
@@ -106,29 +110,29 @@ public final void n0(fn result) {
       } else {
         int stability = MainActivity.stability;
         VaultViewModel viewModel = this.activity.getViewModel();
-        PreferencesHolder container = viewModel.container;
-        mt2 state = viewModel.state;
+        DatabaseRepository container = viewModel.container;
+        MutableStateFlow state = viewModel.state;
         // With an unlock pending, only the biometric mode is reset and requestUnlock runs; the
         // stored key is not read.
-        if (((DatabaseState) state.getValue()).pendingUnlock) {
+        if (((AppSettings) state.getValue()).pendingUnlock) {
           while (true) {
             Object current = state.getValue();
-            if (state.h(current, DatabaseState.copy((DatabaseState) current, null, false, null, null, null, null, null, null, false, false, false, null, null, null, BiometricMode.NONE, false, false, 0, false, false, null, false, false, 8110079))) {
+            if (state.compareAndSet(current, AppSettings.copy$default((AppSettings) current, null, false, null, null, null, null, null, null, false, false, false, null, null, null, BiometricMode.NONE, false, false, 0, false, false, null, false, false, 8110079))) {
               viewModel.requestUnlock();
               return;
             }
           }
         } else {
-          VaultKeySpec spec = null;
-          AccountsState accounts = ((DatabaseState) state.getValue()).accounts;
+          LockInfo spec = null;
+          AccountsState accounts = ((AppSettings) state.getValue()).accounts;
           if (accounts != null) {
-            spec = accounts.keySpec;
+            spec = accounts.lockInfo;
           }
 
-          PrefsStore store = container.store;
-          String encryptedKey = store.prefs.getString("stored_enc_vault_key");
+          PrefsStore store = container.prefs;
+          String encryptedKey = store.prefs.getDecryptedString("stored_enc_vault_key");
           // Restores only when the spec allows biometrics and a stored encrypted key exists.
-          if (spec != null && spec.biometricEnabled && encryptedKey != null && !ju2.y0(encryptedKey)) {
+          if (spec != null && spec.biometricEnabled && encryptedKey != null && !StringUtils.isBlank(encryptedKey)) {
             byte[] encKeyBytes = ComposerUtilsKt.hexToBytes(encryptedKey);
             // A stored key that is not valid hex resets the biometric key.
             if (encKeyBytes == null) {
@@ -141,13 +145,13 @@ public final void n0(fn result) {
               vaultKeyBytes.getClass();
               String salt = spec.salt;
               // A null salt is passed as "", the same as in key derivation.
-              DerivedKey key = ComposerUtilsKt.toDerivedKey(spec.verifier, salt == null ? "" : salt, vaultKeyBytes);
+              Cryptor key = ComposerUtilsKt.toDerivedKey(spec.verifier, salt == null ? "" : salt, vaultKeyBytes);
               if (key != null) {
                 viewModel.cryptor = key;
 
                 while (true) {
                   Object current = state.getValue();
-                  if (state.h(current, DatabaseState.copy((DatabaseState) current, null, false, null, null, null, null, null, null, false, false, false, null, null, null, BiometricMode.NONE, false, false, 0, false, true, null, false, false, 6799359))) {
+                  if (state.compareAndSet(current, AppSettings.copy$default((AppSettings) current, null, false, null, null, null, null, null, null, false, false, false, null, null, null, BiometricMode.NONE, false, false, 0, false, true, null, false, false, 6799359))) {
                     return;
                   }
                 }
@@ -157,7 +161,7 @@ public final void n0(fn result) {
               // turned off.
               while (true) {
                 Object current = state.getValue();
-                if (state.h(current, DatabaseState.copy((DatabaseState) current, null, false, null, null, null, null, null, null, false, false, false, null, null, null, BiometricMode.NONE, false, false, 0, false, false, null, false, false, 7847935))) {
+                if (state.compareAndSet(current, AppSettings.copy$default((AppSettings) current, null, false, null, null, null, null, null, null, false, false, false, null, null, null, BiometricMode.NONE, false, false, 0, false, false, null, false, false, 7847935))) {
                   store.setStoredVaultKey(null);
                   store.setBiometricEnabled(false);
                   return;
@@ -167,7 +171,7 @@ public final void n0(fn result) {
               // A decryption failure updates state the same way but keeps the stored key.
               while (true) {
                 Object current = state.getValue();
-                if (state.h(current, DatabaseState.copy((DatabaseState) current, null, false, null, null, null, null, null, null, false, false, false, null, null, null, BiometricMode.NONE, false, false, 0, false, false, null, false, false, 7847935))) {
+                if (state.compareAndSet(current, AppSettings.copy$default((AppSettings) current, null, false, null, null, null, null, null, null, false, false, false, null, null, null, BiometricMode.NONE, false, false, 0, false, false, null, false, false, 7847935))) {
                   return;
                 }
               }
@@ -176,7 +180,7 @@ public final void n0(fn result) {
             // There is nothing to restore, so only the state is updated.
             while (true) {
               Object current = state.getValue();
-              if (state.h(current, DatabaseState.copy((DatabaseState) current, null, false, null, null, null, null, null, null, false, false, false, null, null, null, BiometricMode.NONE, false, false, 0, false, false, null, false, false, 8372223))) {
+              if (state.compareAndSet(current, AppSettings.copy$default((AppSettings) current, null, false, null, null, null, null, null, null, false, false, false, null, null, null, BiometricMode.NONE, false, false, 0, false, false, null, false, false, 8372223))) {
                 return;
               }
             }

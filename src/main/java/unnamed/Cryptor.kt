@@ -33,10 +33,10 @@ class Cryptor(@JvmField val keyBytes: ByteArray) {
         String(cipher.doFinal(data, 12, data.size - 12))
     }.getOrNull()
 
-    /** The vault's check value: HMAC-SHA256 of a fixed text, as hex; a derived key is right when it matches. */
-    fun verifier(): String =
+    /** The vault's check value for a salt: HMAC-SHA256 of it, as hex; a derived key is right when it matches. */
+    fun verifier(salt: String): String =
         Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec(keyBytes, "HmacSHA256")) }
-            .doFinal("bursucm vault key".toByteArray()).joinToString("") { "%02x".format(it) }
+            .doFinal("bursucm vault key:$salt".toByteArray()).joinToString("") { "%02x".format(it) }
 
     private fun aad(ref: SecretRef) = "${ref.slot}:${ref.uid}".toByteArray()
 
@@ -46,7 +46,7 @@ class Cryptor(@JvmField val keyBytes: ByteArray) {
 
         /** The key when it matches the vault's verifier, else null. */
         @JvmStatic
-        fun ofVerified(verifier: String?, keyBytes: ByteArray): Cryptor? =
-            Cryptor(keyBytes).takeIf { it.verifier() == verifier }
+        fun ofVerified(verifier: String?, salt: String, keyBytes: ByteArray): Cryptor? =
+            Cryptor(keyBytes).takeIf { it.verifier(salt) == verifier }
     }
 }

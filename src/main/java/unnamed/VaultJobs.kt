@@ -1,12 +1,15 @@
 package unnamed
 
+import com.bursusofts.bursucm.R
 import com.bursusofts.bursucm.TerminalService
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
 
 @Suppress("UNCHECKED_CAST")
 private val VaultViewModel.settings: MutableStateFlow<AppSettings>
@@ -167,4 +170,27 @@ class KeyFactory(private val kind: Int) : (Any?) -> Any?, () -> Any? {
     }
 
     override fun invoke(): Any? = AtomicBoolean(false)
+}
+
+/**
+ * Unlocks the open database with its master password: the key is derived (VaultKeyDerivation, off the main thread)
+ * and checked; a wrong password shows an error. With biometrics on and no key kept yet, the biometric set-up
+ * follows.
+ */
+class UnlockJob(private val viewModel: VaultViewModel, private val password: String) : suspend () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke() {
+        val spec = viewModel.settings.value.accounts?.lockInfo ?: return
+        val derive = VaultKeyDerivation(password, spec, null) as suspend (Any?) -> Any?
+        val key = withContext(Dispatchers.Default) { derive(null) } as Cryptor?
+        if (key == null) {
+            viewModel.settings.update { it.copy(error = viewModel.appContext.getString(R.string.could_not_decrypt)) }
+            return
+        }
+        viewModel.cryptor = key
+        val setUp = viewModel.settings.value.useBiometrics && spec.biometricEnabled && !viewModel.isBiometricReady()
+        viewModel.settings.update {
+            it.copy(error = null, locked = false, pendingAction = if (setUp) BiometricMode.SETUP else BiometricMode.NONE)
+        }
+    }
 }

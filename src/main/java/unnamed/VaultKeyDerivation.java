@@ -6,16 +6,23 @@ import java.util.concurrent.atomic.AtomicReference;
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 /**
  * Runs one of two jobs chosen by label: 0 derives a PBKDF2 key from a password and a VaultKeySpec,
  * 1 swaps the job held in a JobSlot.
  */
-public final class VaultKeyDerivation extends aw2 implements yu0 {
+public final class VaultKeyDerivation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int label;
    public final Object input;
    public Object value;
 
-   public VaultKeyDerivation(String password, VaultKeySpec spec, k50 continuation) {
+   public VaultKeyDerivation(String password, LockInfo spec, Continuation continuation) {
       super(2, continuation);
       this.label = 0;
       this.value = password;
@@ -23,12 +30,12 @@ public final class VaultKeyDerivation extends aw2 implements yu0 {
    }
 
    @Override
-   public final k50 create(Object object, k50 continuation) {
-      k50 created;
+   public final Continuation create(Object object, Continuation continuation) {
+      Continuation created;
       // The label picks the constructor, so the new instance keeps the same job kind.
       switch (this.label) {
          case 0:
-            created = new VaultKeyDerivation((String)this.value, (VaultKeySpec)this.input, continuation);
+            created = new VaultKeyDerivation((String)this.value, (LockInfo)this.input, continuation);
             break;
          default:
             VaultKeyDerivation copy = new VaultKeyDerivation((JobSlot)this.input, continuation);
@@ -42,13 +49,13 @@ public final class VaultKeyDerivation extends aw2 implements yu0 {
    @Override
    public final Object invoke(Object scope, Object continuation) {
       Object result = null;
-      d93 unit = d93.a;
+      Object unit = CoroutineUnit.INSTANCE;
       switch (this.label) {
          case 0:
-            result = ((VaultKeyDerivation)this.create(scope, (k50)continuation)).invokeSuspend(unit);
+            result = ((VaultKeyDerivation)this.create(scope, (Continuation)continuation)).invokeSuspend(unit);
             break;
          default:
-            result = ((VaultKeyDerivation)this.create((d70)scope, (k50)continuation)).invokeSuspend(unit);
+            result = ((VaultKeyDerivation)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(unit);
       }
 
       return result;
@@ -58,13 +65,13 @@ public final class VaultKeyDerivation extends aw2 implements yu0 {
    public final Object invokeSuspend(Object result) {
       try {
          boolean stored = true;
-         DerivedKey key = null;
+         Cryptor key = null;
          Object input = this.input;
          switch (this.label) {
             case 0: {
-               uz1.W(result);
+               ResultUnwrapper.throwOnFailure(result);
                String password = (String)this.value;
-               VaultKeySpec spec = (VaultKeySpec)input;
+               LockInfo spec = (LockInfo)input;
                String salt = spec.salt;
                // A missing salt counts as empty, and that same empty string is passed on to
                // toDerivedKey.
@@ -81,13 +88,13 @@ public final class VaultKeyDerivation extends aw2 implements yu0 {
                   // so "pbkdf2-sha256:600000" gives 600000.
                   if (kdf != null && kdf.length() != 0) {
                      if (kdf.startsWith("pbkdf2-sha256:")) {
-                        iterations = qu2.o0(10, kdf.substring(14));
+                        iterations = TextUtils.toIntOrNull(10, kdf.substring(14));
                         if (iterations != null) {
-                           m41 range = new o41(1000, 2000000, 1);
+                           IntRange range = new IntRange(1000, 2000000);
                            int count = iterations;
                            // A count below 1000 or above the range's end rejects the descriptor,
                            // and no key is derived.
-                           if (1000 > count || count > range.b) {
+                           if (1000 > count || count > range.getLast()) {
                               iterations = null;
                            }
                         }
@@ -113,14 +120,14 @@ public final class VaultKeyDerivation extends aw2 implements yu0 {
                return key;
             }
             default: {
-               uz1.W(result);
-               d70 scope = (d70)this.value;
+               ResultUnwrapper.throwOnFailure(result);
+               CoroutineScope scope = (CoroutineScope)this.value;
                JobSlot slot = (JobSlot)input;
                // The previous job is taken out before the new one starts and is handed to the new
                // block.
-               g61 previous = (g61)slot.current.getAndSet(null);
+               Job previous = (Job)slot.current.getAndSet(null);
                AtomicReference current = slot.current;
-               bt2 job = v80.t(scope, null, new CoroutineBlock(previous, slot, null, 11), 3);
+               Job job = CoroutineLauncher.launch(scope, null, new CoroutineBlock(previous, slot, null, 11), 3);
                // Store the new job unless another one was stored meanwhile
                while (!current.compareAndSet(null, job)) {
                   // Reports false when another job took the slot first; the job launched here is
@@ -138,7 +145,7 @@ public final class VaultKeyDerivation extends aw2 implements yu0 {
       }
    }
 
-   public VaultKeyDerivation(JobSlot slot, k50 continuation) {
+   public VaultKeyDerivation(JobSlot slot, Continuation continuation) {
       super(2, continuation);
       this.label = 1;
       this.input = slot;

@@ -583,4 +583,9 @@ public final class VaultViewModel extends AppContextViewModel {
     public final void reload(int databaseId) {
         runEffect(new LoadStateAction(0, this, databaseId));
     }
+
+    /** Unlocks the open database with its master password. */
+    public final void unlockVault(String password) {
+        runEffect(new UnlockJob(this, password));
+    }
 }

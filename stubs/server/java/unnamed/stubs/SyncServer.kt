@@ -45,6 +45,8 @@ class SyncServer private constructor(private var port: Int) {
         val credentials = LinkedHashMap<Int, JsonObject>()
         var itemOrder: String? = null
         var locked = false
+        var lockSpec = listOf<String?>(null, null, null)
+        var lockBiometric = false
         var updatedAt: String = now()
     }
 
@@ -100,10 +102,16 @@ class SyncServer private constructor(private var port: Int) {
         return database.id
     }
 
-    /** Turns on the database's master-password lock (lockInfo.enabled), which the app's API does not set. */
+    /**
+     * Turns on the database's master-password lock (lockInfo.enabled), which the app's API does not set, with the
+     * key's salt, kdf and verifier as another client that set the master password would have stored them.
+     */
     @Synchronized
-    fun lock(deviceId: Int) {
-        (databases[deviceId] ?: throw IllegalArgumentException("no database $deviceId")).locked = true
+    fun lock(deviceId: Int, salt: String? = null, kdf: String? = null, verifier: String? = null, biometric: Boolean = false) {
+        val database = databases[deviceId] ?: throw IllegalArgumentException("no database $deviceId")
+        database.locked = true
+        database.lockSpec = listOf(salt, kdf, verifier)
+        database.lockBiometric = biometric
     }
 
     /** Renames a connection or credential as another device would; a stale update of it then conflicts (409). */
@@ -276,7 +284,13 @@ class SyncServer private constructor(private var port: Int) {
             put("updatedAt", database.updatedAt)
             // The master-password lock is on when set, or once secrets are stored encrypted.
             val encrypted = items.any { text(it, "passwordState") == "encrypted" }
-            putJsonObject("lockInfo") { put("enabled", database.locked || encrypted) }
+            putJsonObject("lockInfo") {
+                put("enabled", database.locked || encrypted)
+                put("salt", database.lockSpec[0])
+                put("kdf", database.lockSpec[1])
+                put("verifier", database.lockSpec[2])
+                put("biometricEnabled", database.lockBiometric)
+            }
             putJsonArray("connections") { database.connections.values.forEach { add(it) } }
             putJsonArray("credentials") { database.credentials.values.forEach { add(it) } }
             val folders = items.mapNotNull { text(it, "group") }.filter { it.isNotEmpty() }.toSortedSet()

@@ -1,0 +1,126 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import androidx.biometric.BiometricPrompt
+import androidx.test.core.app.ApplicationProvider
+import com.bursusofts.bursucm.MainActivity
+import com.bursusofts.bursucm.R
+import javax.crypto.SecretKeyFactory
+import javax.crypto.spec.PBEKeySpec
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.stubs.SyncServer
+
+/** The master-password lock of a database: unlock, secrets saved encrypted, biometric set-up and unlock, settings kept. */
+@RunWith(RobolectricTestRunner::class)
+class VaultLockTest {
+    private lateinit var server: SyncServer
+    private lateinit var app: Application
+    private val salt = "00112233445566778899aabbccddeeff"
+
+    @Before
+    fun start() {
+        server = SyncServer.start()
+        app = ApplicationProvider.getApplicationContext()
+        PrefsStore(app, 1).prefs.putString("sync_base_url", server.baseUrl)
+        runBlocking { DatabaseRepository(app).register("kim@example.org", "pw").getOrThrow() }
+        // The lock as another client that set the master password "open sesame" would have stored it.
+        val key = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
+            .generateSecret(PBEKeySpec("open sesame".toCharArray(), ComposerUtilsKt.hexToBytes(salt), 1000, 256)).encoded
+        server.lock(1, salt, "pbkdf2-sha256:1000", Cryptor(key).verifier(salt), biometric = true)
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun settings(viewModel: VaultViewModel) = viewModel.state.value as AppSettings
+
+    private fun await(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** Starts the app and opens the locked database. */
+    private fun openLocked(): Pair<MainActivity, VaultViewModel> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val viewModel = activity.viewModel
+        await("the database list") { settings(viewModel).databases.isNotEmpty() }
+        viewModel.runEffect(OpenConfigAction(viewModel, settings(viewModel).databases.first(), true))
+        await("the locked catalog") { settings(viewModel).accounts?.lockInfo?.enabled == true }
+        return activity to viewModel
+    }
+
+    private fun authenticate(activity: MainActivity, mode: BiometricMode) {
+        val cipher = MainActivity.biometricCipher(mode, activity.viewModel.container.prefs)
+        val result = BiometricPrompt.AuthenticationResult::class.java.declaredConstructors.single().apply { isAccessible = true }
+            .newInstance(BiometricPrompt.CryptoObject(cipher!!), 2) as BiometricPrompt.AuthenticationResult
+        BiometricCallback(mode, activity).onAuthenticationSucceeded(result)
+    }
+
+    @Test
+    fun unlockWithTheRightAndAWrongMasterPassword() {
+        val (_, viewModel) = openLocked()
+        viewModel.unlockVault("guess")
+        await("the refusal") { settings(viewModel).error != null }
+        assertEquals(app.getString(R.string.could_not_decrypt), settings(viewModel).error)
+        assertNull(viewModel.cryptor)
+        viewModel.unlockVault("open sesame")
+        await("the unlock") { viewModel.cryptor != null }
+        assertNull(settings(viewModel).error)
+    }
+
+    @Test
+    fun secretSavedEncryptedReadsBackAfterUnlockAndIsRefusedWhileLocked() {
+        val (_, viewModel) = openLocked()
+        val ref = SecretRef("clients", "u1")
+        assertNull(viewModel.prepareSave("s3cret", true, true, ref))
+        assertEquals(app.getString(R.string.err_vault_locked_save), settings(viewModel).error)
+        viewModel.unlockVault("open sesame")
+        await("the unlock") { viewModel.cryptor != null }
+        val saved = viewModel.prepareSave("s3cret", true, true, ref)!!
+        assertEquals("change", saved.action)
+        assertTrue(saved.value!!.startsWith("mp:"))
+        assertEquals("s3cret", viewModel.cryptor.decrypt(saved.value!!, ref))
+        assertNull("a value opens only where it was stored", viewModel.cryptor.decrypt(saved.value!!, SecretRef("clients", "u2")))
+    }
+
+    @Test
+    fun biometricSetUpKeepsTheKeyAndALaterUnlockRestoresIt() {
+        val (activity, viewModel) = openLocked()
+        viewModel.setAutoLockEnabled(true) // "use biometrics"
+        viewModel.unlockVault("open sesame")
+        await("the set-up request") { settings(viewModel).pendingAction == BiometricMode.SETUP }
+        val key = viewModel.cryptor.keyBytes
+        authenticate(activity, BiometricMode.SETUP)
+        assertTrue(viewModel.isBiometricReady())
+        viewModel.setBiometricEnabled(true) // lock the app with biometrics
+
+        viewModel.lockVault()
+        assertNull(viewModel.cryptor)
+        val restarted = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue("the setting survives a new start", settings(restarted.viewModel).lockWithBiometrics)
+        val (again, reopened) = openLocked()
+        reopened.requestUnlock()
+        assertEquals(BiometricMode.UNLOCK, settings(reopened).pendingAction)
+        authenticate(again, BiometricMode.UNLOCK) // the app lock first: the vault key is asked for next
+        assertTrue(!settings(reopened).pendingUnlock && settings(reopened).pendingAction == BiometricMode.UNLOCK)
+        authenticate(again, BiometricMode.UNLOCK)
+        assertNotNull(reopened.cryptor)
+        assertTrue(key.contentEquals(reopened.cryptor.keyBytes))
+    }
+}
