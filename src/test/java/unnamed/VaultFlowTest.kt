@@ -83,4 +83,26 @@ class VaultFlowTest {
         assertEquals("plain", catalog.connections!!.single().passwordState)
         assertEquals(null, settings(viewModel).error)
     }
+
+    @Test
+    fun movedItemKeepsItsPlaceAfterARefresh() {
+        val viewModel = startApp()
+        await("the database list") { settings(viewModel).databases.isNotEmpty() }
+        val database = settings(viewModel).databases.first()
+        val repository = viewModel.container
+        viewModel.runEffect(OpenConfigAction(viewModel, database, true))
+        await("the catalog") { settings(viewModel).accounts != null }
+        for (name in listOf("a", "b")) runBlocking { repository.saveConnectionRemote(database.id, Connection(), ConnectionDto(name = name)) }
+        await("both on the server") { repository.loadCatalog(database.id)?.connections?.count { it.id > 0 } == 2 }
+        viewModel.reload(database.id)
+        await("the reload") { settings(viewModel).accounts?.connections?.size == 2 }
+        val (a, b) = settings(viewModel).accounts!!.connections!!.sortedBy { it.name }.map { it.id }
+
+        viewModel.moveItem(CatalogTab.CONNECTIONS, "", b, -1)
+        await("the order on the server") {
+            runBlocking { repository.fetchCatalogRemote(database.id).getOrNull() }?.snapshot()?.connectionGroups?.get("") == listOf(b, a)
+        }
+        viewModel.reload(database.id)
+        await("the refreshed order") { settings(viewModel).accounts?.snapshot()?.connectionGroups?.get("") == listOf(b, a) }
+    }
 }

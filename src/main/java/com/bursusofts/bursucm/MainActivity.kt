@@ -3,6 +3,7 @@ package com.bursusofts.bursucm
 import android.os.Bundle
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
+import android.view.WindowManager
 import androidx.activity.compose.setContent
 import androidx.biometric.BiometricPrompt
 import androidx.compose.material3.MaterialTheme
@@ -57,6 +58,12 @@ class MainActivity : FragmentActivity() {
                 viewModel.uiState.map { (it as AppSettings).pendingAction }.distinctUntilChanged().collect { mode ->
                     if (mode == BiometricMode.SETUP || mode == BiometricMode.UNLOCK) showBiometricPrompt(mode as BiometricMode)
                 }
+            }
+        }
+        lifecycleScope.launch {
+            // The secure-screen setting keeps the app out of screenshots and the recent-apps preview.
+            viewModel.uiState.map { (it as AppSettings).secureScreen }.distinctUntilChanged().collect { secure ->
+                if (secure) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE) else window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
             }
         }
         setContent {
