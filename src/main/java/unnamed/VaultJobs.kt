@@ -194,3 +194,36 @@ class UnlockJob(private val viewModel: VaultViewModel, private val password: Str
         }
     }
 }
+
+/**
+ * Signs in (kind 1: e-mail and password; kind 0: an OAuth code, with the e-mail if known), then shows the
+ * account's databases; a refusal shows its message.
+ */
+class SignInJob(
+    private val viewModel: VaultViewModel,
+    private val kind: Int,
+    private val query: String,
+    private val secret: String?,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        viewModel.settings.update { it.copy(loading = true, error = null) }
+        try {
+            AuthAction(kind, viewModel.container, query, secret).run()
+        } finally {
+            viewModel.settings.update { it.copy(loading = false) }
+        }
+        VaultViewModel.applyEmail(viewModel, viewModel.container.prefs.prefs.getDecryptedString("user_email") ?: query.trim())
+        viewModel.loadDatabasesForOwner()
+    }
+}
+
+/** Signs out: the server session ends, the account's local data is forgotten and the vault screens start over. */
+class SignOutJob(private val viewModel: VaultViewModel) : suspend () -> Unit {
+    override suspend fun invoke() {
+        viewModel.container.logout()
+        viewModel.selectedId = null
+        viewModel.currentState = null
+        viewModel.container.syncer.listId = null
+        viewModel.lockVault()
+    }
+}

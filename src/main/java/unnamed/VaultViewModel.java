@@ -588,4 +588,19 @@ public final class VaultViewModel extends AppContextViewModel {
     public final void unlockVault(String password) {
         runEffect(new UnlockJob(this, password));
     }
+
+    /** Signs in with an e-mail and a password. */
+    public final void signIn(String email, String password) {
+        runEffect(new SignInJob(this, 1, email, password));
+    }
+
+    /** Signs in with the code an OAuth sign-in (Google, Microsoft) returned. */
+    public final void signInWithCode(String code) {
+        runEffect(new SignInJob(this, 0, code, null));
+    }
+
+    /** Signs out of the account. */
+    public final void requestLogout() {
+        runEffect(new SignOutJob(this));
+    }
 }

@@ -51,18 +51,15 @@ class SyncRepositoryTest {
     }
 
     @Test
-    fun registerSignInAndSignOut() = runBlocking {
+    fun registerAndSignInWithTheAccount() = runBlocking {
         val repository = DatabaseRepository(app)
         assertTrue(repository.register("bob@example.org", "pw1").isSuccess)
         assertNotNull(token(repository))
         assertTrue("a second account with the same e-mail is refused", repository.register("bob@example.org", "pw2").isFailure)
         repository.logout()
         assertNull(token(repository))
-        AuthAction(1, repository, " bob@example.org ", "pw1").run()
-        assertNotNull(token(repository))
+        assertTrue(repository.login("bob@example.org", "pw1").isSuccess)
         assertEquals("bob@example.org", repository.prefs.prefs.getDecryptedString("user_email"))
-        val refused = runCatching { AuthAction(1, repository, "bob@example.org", "wrong").run() }
-        assertTrue(refused.isFailure)
     }
 
     @Test

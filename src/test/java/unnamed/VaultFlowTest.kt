@@ -105,4 +105,17 @@ class VaultFlowTest {
         viewModel.reload(database.id)
         await("the refreshed order") { settings(viewModel).accounts?.snapshot()?.connectionGroups?.get("") == listOf(b, a) }
     }
+
+    @Test
+    fun signInAndSignOutThroughTheVault() {
+        val viewModel = startApp()
+        viewModel.requestLogout()
+        await("signed out") { settings(viewModel).target == BlankRoute && viewModel.container.prefs.prefs.getDecryptedString("api_token") == null }
+        viewModel.signIn("eve@example.org", "wrong")
+        await("the refusal") { settings(viewModel).error != null }
+        viewModel.signIn(" eve@example.org", "pw")
+        await("the databases") { settings(viewModel).databases.size == 2 }
+        assertEquals(DatabaseListRoute, settings(viewModel).target)
+        assertEquals("eve@example.org", settings(viewModel).email)
+    }
 }
