@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import unnamed.stubs.SyncServer
 
 /** The master-password lock of a database: unlock, secrets saved encrypted, biometric set-up and unlock, settings kept. */
@@ -56,8 +57,10 @@ class VaultLockTest {
     }
 
     /** Starts the app and opens the locked database. */
+    private var controller: ActivityController<MainActivity>? = null
+
     private fun openLocked(): Pair<MainActivity, VaultViewModel> {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
         val viewModel = activity.viewModel
         await("the database list") { settings(viewModel).databases.isNotEmpty() }
         viewModel.runEffect(OpenConfigAction(viewModel, settings(viewModel).databases.first(), true))
@@ -110,7 +113,7 @@ class VaultLockTest {
         assertTrue(viewModel.isBiometricReady())
         viewModel.setBiometricEnabled(true) // lock the app with biometrics
 
-        viewModel.lockVault()
+        controller!!.pause().stop() // leaving the app locks it
         assertNull(viewModel.cryptor)
         val restarted = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertTrue("the setting survives a new start", settings(restarted.viewModel).lockWithBiometrics)

@@ -73,6 +73,12 @@ class MainActivity : FragmentActivity() {
         }
     }
 
+    /** Leaving the app locks it when it is locked with biometrics (open sessions stay; see VaultViewModel.autoLock). */
+    override fun onStop() {
+        super.onStop()
+        if ((viewModel.uiState.value as AppSettings).lockWithBiometrics && !isChangingConfigurations) viewModel.autoLock()
+    }
+
     /** Asks for the fingerprint to keep the vault key (set-up) or to open the kept one (unlock); BiometricCallback gets the answer. */
     private fun showBiometricPrompt(mode: BiometricMode) {
         val cipher = runCatching { biometricCipher(mode, viewModel.container.prefs) }.getOrNull()
