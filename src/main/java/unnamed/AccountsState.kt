@@ -30,6 +30,11 @@ data class AccountsState(
                 credentials = if ((defaults and 64) != 0) state.credentials else credentials,
                 itemOrder = if ((defaults and 256) != 0) state.itemOrder else itemOrder,
             )
+
+        /** The same copy under its own name (a saved item's new connection or credential list), called from Java. */
+        @JvmStatic
+        fun copy(state: AccountsState, connections: List<Connection>?, credentials: List<ErrorState>?, itemOrder: String?, defaults: Int) =
+            copyDefault(state, connections, credentials, itemOrder, defaults)
     }
 
     /** The saved item order; an absent or unreadable one is empty. */
@@ -78,7 +83,27 @@ data class ErrorState(
     @JvmField val itemUid: String? = "",
     @JvmField val notes: String = "",
     @JvmField val updatedAt: String? = null,
-)
+) {
+    /**
+     * The constructor called from Java with the fields up to the secret's uid: a set bit of defaults (1 the id, 2 the
+     * name, ... 256 the secret's uid) gives that field its default, and so does a null where the field takes none;
+     * the item uid, notes and update time keep their defaults.
+     */
+    constructor(
+        id: Int, name: String?, type: String?, group: String?, username: String?, passwordState: String?, password: String?,
+        secretSlot: String?, secretUid: String?, defaults: Int,
+    ) : this(
+        id = if ((defaults and 1) != 0) 0 else id,
+        name = name?.takeIf { (defaults and 2) == 0 } ?: "",
+        type = type?.takeIf { (defaults and 4) == 0 } ?: "password",
+        group = group?.takeIf { (defaults and 8) == 0 } ?: "",
+        username = if ((defaults and 16) != 0) "" else username,
+        passwordState = passwordState?.takeIf { (defaults and 32) == 0 } ?: "empty",
+        password = if ((defaults and 64) != 0) null else password,
+        secretSlot = secretSlot?.takeIf { (defaults and 128) == 0 } ?: "credentials",
+        secretUid = secretUid?.takeIf { (defaults and 256) == 0 } ?: "",
+    )
+}
 
 typealias AddEditConnectionState = Connection
 typealias CredentialState = ErrorState

@@ -148,7 +148,33 @@ data class ConnectionDto(
     @JvmField val sshIsJumpHost: Boolean? = null,
     @JvmField val protocolOptions: String? = null,
     @JvmField val oldName: String? = null,
-)
+) {
+    /**
+     * The editor's constructor called from Java, every field but oldName: a set bit of defaults (1 the name, 2 the
+     * type, ... 8192 the protocol options) gives that field its default, and so does a null where the field takes
+     * none; oldName (16384) is always left out.
+     */
+    constructor(
+        name: String?, type: String?, host: String?, port: Int?, username: String?, group: String?, notes: String?,
+        action: String?, password: String?, itemUid: String?, sshKey: String?, sshJumpHostId: Int?,
+        sshIsJumpHost: Boolean?, protocolOptions: String?, defaults: Int,
+    ) : this(
+        name = name?.takeIf { (defaults and 1) == 0 } ?: "",
+        type = type?.takeIf { (defaults and 2) == 0 } ?: "ssh",
+        host = host?.takeIf { (defaults and 4) == 0 } ?: "",
+        port = port?.takeIf { (defaults and 8) == 0 },
+        username = username?.takeIf { (defaults and 16) == 0 } ?: "",
+        group = group?.takeIf { (defaults and 32) == 0 } ?: "",
+        notes = notes?.takeIf { (defaults and 64) == 0 } ?: "",
+        action = action?.takeIf { (defaults and 128) == 0 },
+        password = password?.takeIf { (defaults and 256) == 0 },
+        itemUid = itemUid?.takeIf { (defaults and 512) == 0 },
+        sshKey = sshKey?.takeIf { (defaults and 1024) == 0 },
+        sshJumpHostId = sshJumpHostId?.takeIf { (defaults and 2048) == 0 },
+        sshIsJumpHost = sshIsJumpHost?.takeIf { (defaults and 4096) == 0 },
+        protocolOptions = protocolOptions?.takeIf { (defaults and 8192) == 0 },
+    )
+}
 
 /** A credential as it is sent to the server; action and oldName as in [ConnectionDto]. */
 @Serializable
@@ -161,4 +187,14 @@ data class CredentialDto(
     @JvmField val password: String? = null,
     @JvmField val itemUid: String? = null,
     @JvmField val oldName: String? = null,
-)
+) {
+    /**
+     * The editor's constructor called from Java: name, type, group, the secret's action and value, and the item
+     * uid. The username has no argument (the editor's bit 32 of defaults): it is sent as null, so the stored one
+     * is kept; oldName is left out too.
+     */
+    constructor(
+        name: String?, type: String?, group: String?, action: String?, password: String?, itemUid: String?,
+        @Suppress("UNUSED_PARAMETER") defaults: Int,
+    ) : this(name ?: "", type ?: "password", group ?: "", null, action, password, itemUid)
+}

@@ -32,4 +32,9 @@ public final class CollectionUtils {
     public static void closeWithCause(Closeable resource, Throwable cause) {
         CloseableKt.closeFinally(resource, cause);
     }
+
+    /** Fails an indexed walk whose int index overflowed (CollectionsKt.throwIndexOverflow). */
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
 }

@@ -163,7 +163,7 @@ class DatabaseRepository(application: Application) {
                 .getOrNull()?.copy(id = connId) ?: return@updateCatalogItem c
             // The old entry is filtered out and the saved one appended, so an edited connection
             // moves to the end of the list.
-            c.copy(connections = c.connections.orEmpty().filter { it.id != connId } + saved)
+            MultiModeLambda(connId, 1, this, dto).invoke(c) as CatalogDto
         }
 
         syncer.relaunchSync()
@@ -224,7 +224,7 @@ class DatabaseRepository(application: Application) {
         updateCatalogItem(deviceId) { c ->
             val saved = runCatching { json.decodeFromString(ErrorState.serializer(), payload) }
                 .getOrNull()?.copy(id = credId) ?: return@updateCatalogItem c
-            c.copy(credentials = c.credentials.orEmpty().filter { it.id != credId } + saved)
+            MultiModeLambda(credId, 2, this, dto).invoke(c) as CatalogDto
         }
 
         // Kick off background sync

@@ -2,11 +2,18 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+
 import com.bursusofts.bursucm.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Two-argument function whose behaviour is chosen by kind. The receiver held by the base class is
@@ -150,24 +157,24 @@ public final class IndexedFunction2 extends FunctionReferenceBase implements Fun
                 {
                     String current = (String) p0;
                     String node = (String) p1;
-                    ItemsViewModel model = (ItemsViewModel) this.receiver;
-                    model.launchTask(new LaunchAction(model, current, node, null, 1));
+                    VaultViewModel model = (VaultViewModel) this.receiver;
+                    model.runEffect(new LaunchAction(model, current, node, null, 1));
                     return CoroutineUnit.INSTANCE;
                 }
             case 4:
                 {
                     long itemId = ((Number) p0).longValue();
                     boolean sync = (Boolean) p1;
-                    ItemsViewModel model = (ItemsViewModel) this.receiver;
-                    Integer activeVaultId = model.repository.sync.activeVaultId;
+                    VaultViewModel model = (VaultViewModel) this.receiver;
+                    Integer activeVaultId = model.container.syncer.getListId();
                     if (activeVaultId != null) {
                         int vaultId = activeVaultId;
-                        SyncManager manager = model.repository.sync;
-                        ItemCache vaultCache = manager.cache;
+                        SyncManager manager = model.container.syncer;
+                        ItemCache vaultCache = manager.getStore();
                         // Search, replacement and queuing all run under the cache lock, so the
                         // index found still refers to the same list when it is used.
                         synchronized (vaultCache) {
-                            List list = vaultCache.itemsFor(vaultId);
+                            List list = vaultCache.getConflicts(vaultId);
                             Iterator iterator = list.iterator();
                             int index = 0;
                             // Finds the first item whose id is itemId. When none matches, index
@@ -177,13 +184,13 @@ public final class IndexedFunction2 extends FunctionReferenceBase implements Fun
                                     index = -1;
                                     break;
                                 }
-                                if (((AccountItem) iterator.next()).id == itemId) {
+                                if (((ConflictRecord) iterator.next()).id == itemId) {
                                     break;
                                 }
                                 index++;
                             }
                             if (index >= 0) {
-                                AccountItem item = (AccountItem) list.get(index);
+                                ConflictRecord item = (ConflictRecord) list.get(index);
                                 // Builds a new list without the item instead of editing the shared
                                 // one. For example, ids [5, 7, 9] with itemId 7 give index 1 and
                                 // remaining [5, 9].
@@ -203,32 +210,32 @@ public final class IndexedFunction2 extends FunctionReferenceBase implements Fun
                                     }
                                     position = nextPosition;
                                 }
-                                vaultCache.replaceItems(vaultId, remaining);
+                                vaultCache.setConflicts(vaultId, remaining);
                                 if (sync) {
                                     ItemEntry entry = ItemEntry.copy(item.entry, null, 0, null, 15);
                                     // an item that was never uploaded is queued as a create, not an update
-                                    if (item.pendingCreate && StringChecks.endsWith(entry.name, ".update")) {
+                                    if (item.pendingCreate && StringChecks.endsWith(entry.op, ".update")) {
                                         // For example, "a.update" becomes "a.create".
-                                        entry = ItemEntry.copy(entry, StringUtils.removeSuffix(entry.name, ".update") + ".create", 0, null, 29);
+                                        entry = ItemEntry.copy(entry, StringUtils.removeSuffix(entry.op, ".update") + ".create", 0, null, 29);
                                     }
-                                    String name = entry.name;
-                                    vaultCache.enqueue(vaultId, entry.payload, name, entry.extra, null);
+                                    String name = entry.op;
+                                    vaultCache.enqueue(vaultId, entry.itemId, name, entry.payload, null);
                                 }
                             }
                         }
                         // persist and requestSync run after the cache lock is released.
-                        manager.persist();
+                        manager.updatePendingCounts();
                         if (sync) {
-                            manager.requestSync();
+                            manager.relaunchSync();
                         }
                         // Emptiness is checked on clientCache, not on the cache edited above.
-                        if (model.repository.clientCache.itemsFor(vaultId).size() == 0) {
-                            StateCell state = model.state;
+                        if (model.container.syncer.getStore().getConflicts(vaultId).size() == 0) {
+                            MutableStateFlow state = model.state;
                             Object prev;
                             // Retries until compareAndSet succeeds, so a concurrent change to
                             // state is not overwritten by a copy of a stale value.
                             while (!state.compareAndSet(prev = state.getValue(),
-                                    DatabaseState.copy((DatabaseState) prev, null, false, null, null, null, null, null, null, false, false,
+                                    AppSettings.copy$default((AppSettings) prev, null, false, null, null, null, null, null, null, false, false,
                                     false, null, null, null, null, false, false, 0, false, false, null, false, false,
                                     4194303))) {}
                         }
@@ -237,42 +244,42 @@ public final class IndexedFunction2 extends FunctionReferenceBase implements Fun
                 }
             case 5:
                 {
-                    ConnectionState state = (ConnectionState) p0;
+                    Connection state = (Connection) p0;
                     int buckets = ((Number) p1).intValue();
-                    ItemsViewModel model = (ItemsViewModel) this.receiver;
+                    VaultViewModel model = (VaultViewModel) this.receiver;
                     // Kinds 5 and 6 differ only in the SearchQuery passed and in which state type
                     // supplies the label and id.
-                    model.moveItem(SearchQuery.CONNECTIONS, state.label, state.id, buckets);
+                    model.moveItem(CatalogTab.CONNECTIONS, state.group, state.id, buckets);
                     return CoroutineUnit.INSTANCE;
                 }
             case 6:
                 {
                     ErrorState state1 = (ErrorState) p0;
                     int buckets = ((Number) p1).intValue();
-                    ItemsViewModel model = (ItemsViewModel) this.receiver;
-                    model.moveItem(SearchQuery.CREDENTIALS, state1.label, state1.id, buckets);
+                    VaultViewModel model = (VaultViewModel) this.receiver;
+                    model.moveItem(CatalogTab.CREDENTIALS, state1.group, state1.id, buckets);
                     return CoroutineUnit.INSTANCE;
                 }
             case 7:
                 {
                     String p07 = (String) p0;
-                    Key key = (Key) p1;
+                    SecretRef key = (SecretRef) p1;
                     // Kinds 7 and 9 to 16 all hand the string and key straight to decrypt.
-                    return ((ItemsViewModel) this.receiver).decrypt(p07, key);
+                    return ((VaultViewModel) this.receiver).decryptSecret(p07, key);
                 }
             case 8:
                 {
-                    ConnectionState state = (ConnectionState) p0;
+                    Connection state = (Connection) p0;
                     boolean updateSecret = (Boolean) p1;
-                    ItemsViewModel model = (ItemsViewModel) this.receiver;
-                    Context context = model.context;
-                    StateCell stateCell = model.state;
+                    VaultViewModel model = (VaultViewModel) this.receiver;
+                    Context context = model.appContext;
+                    MutableStateFlow stateCell = model.state;
                     int id = state.id;
-                    Integer activeVaultId = model.vaultId;
+                    Integer activeVaultId = model.selectedId;
                     // Without an active vault nothing is saved and no error is posted.
                     if (activeVaultId != null) {
                         int vaultId = activeVaultId;
-                        String uuid = state.uid;
+                        String uuid = state.itemUid;
                         // A blank uid is an error for an existing item (id not 0): the message is
                         // posted to state and nothing is saved. A new item gets a fresh uid
                         // instead.
@@ -282,7 +289,7 @@ public final class IndexedFunction2 extends FunctionReferenceBase implements Fun
                                 do {
                                     prev = stateCell.getValue();
                                 } while (!stateCell.compareAndSet(prev,
-                                        DatabaseState.copy((DatabaseState) prev, null, false, context.getString(R.string.err_missing_item_uid), null, null,
+                                        AppSettings.copy$default((AppSettings) prev, null, false, context.getString(R.string.err_missing_item_uid), null, null,
                                         null, null, null, false, false, false, null, null, null, null, false, false, 0,
                                         false, false, null, false, false, 8388603)));
                                 return CoroutineUnit.INSTANCE;
@@ -291,7 +298,7 @@ public final class IndexedFunction2 extends FunctionReferenceBase implements Fun
                         }
                         // id == 0 marks a new item. The secret is keyed by "clients" and the uid,
                         // and a null result ends the save silently.
-                        EncryptedField uVar = model.encryptSecret(state.secret, updateSecret, id == 0, new Key("clients", uuid));
+                        SaveResult uVar = model.prepareSave(state.password, updateSecret, id == 0, new SecretRef("clients", uuid));
                         if (uVar != null) {
                             String str3 = state.sshKey;
                             // A blank key counts as no key.
@@ -301,11 +308,11 @@ public final class IndexedFunction2 extends FunctionReferenceBase implements Fun
                             // stored key material is encrypted when the vault lock is enabled; "mp:" values are left as they are
                             if (sshKey != null && !sshKey.startsWith("mp:")) {
                                 // The lock setting is read from a single snapshot of state.
-                                AccountsState a0State = ((DatabaseState) stateCell.getValue()).accounts;
+                                AccountsState a0State = ((AppSettings) stateCell.getValue()).accounts;
                                 if (a0State != null) {
-                                    LockInfo vault = a0State.lock;
+                                    LockInfo vault = a0State.lockInfo;
                                     if (vault != null && vault.enabled) {
-                                        Encryptor encryptor = model.encryptor;
+                                        Cryptor encryptor = model.cryptor;
                                         // With the lock enabled but no encryptor, the save stops
                                         // with an error rather than storing the key unencrypted.
                                         if (encryptor == null) {
@@ -313,33 +320,33 @@ public final class IndexedFunction2 extends FunctionReferenceBase implements Fun
                                             do {
                                                 prev = stateCell.getValue();
                                             } while (!stateCell.compareAndSet(prev,
-                                                    DatabaseState.copy((DatabaseState) prev, null, false, context.getString(R.string.err_vault_locked_save),
+                                                    AppSettings.copy$default((AppSettings) prev, null, false, context.getString(R.string.err_vault_locked_save),
                                                     null, null, null, null, null, false, false, false, null, null, null,
                                                     null, false, false, 0, false, false, null, false, false, 8388603)));
                                             return CoroutineUnit.INSTANCE;
                                         }
                                         // The key uses its own scope, "clients#sshkey", with the
                                         // same uid.
-                                        sshKey = encryptor.encrypt(sshKey, new Key("clients#sshkey", uuid));
+                                        sshKey = encryptor.encrypt(sshKey, new SecretRef("clients#sshkey", uuid));
                                     }
                                 }
                             }
-                            String host = state.host;
-                            String user = state.user;
-                            String pass = state.title;
+                            String host = state.name;
+                            String user = state.type;
+                            String pass = state.host;
                             Integer p = state.port;
-                            String proxy = state.proxy;
-                            String jump = state.label;
-                            String layout = state.layout;
-                            String salt = uVar.cipherText;
-                            String iv = uVar.iv;
-                            Integer num = state.sortOrder;
-                            boolean z = state.pinned;
-                            String str5 = state.notes;
+                            String proxy = state.username;
+                            String jump = state.group;
+                            String layout = state.notes;
+                            String salt = uVar.action;
+                            String iv = uVar.value;
+                            Integer num = state.sshJumpHostId;
+                            boolean z = state.sshIsJumpHost;
+                            String str5 = state.protocolOptions;
                             // When the state had no uid, the generated one is stored here, so the
                             // record and its encryption keys share it.
                             ConnectionDto dto = new ConnectionDto(host, user, pass, p, proxy, jump, layout, salt, iv, uuid, sshKey, num, Boolean.valueOf(z), str5, 16384);
-                            model.launchTask(new UpdateAction(model, vaultId, state, dto, null, 0));
+                            model.runEffect(new UpdateAction(model, vaultId, state, dto, null, 0));
                         }
                     }
                     return CoroutineUnit.INSTANCE;
@@ -347,69 +354,69 @@ public final class IndexedFunction2 extends FunctionReferenceBase implements Fun
             case 9:
                 {
                     String p06 = (String) p0;
-                    Key key = (Key) p1;
-                    return ((ItemsViewModel) this.receiver).decrypt(p06, key);
+                    SecretRef key = (SecretRef) p1;
+                    return ((VaultViewModel) this.receiver).decryptSecret(p06, key);
                 }
             case 10:
                 {
                     String p05 = (String) p0;
-                    Key key = (Key) p1;
-                    return ((ItemsViewModel) this.receiver).decrypt(p05, key);
+                    SecretRef key = (SecretRef) p1;
+                    return ((VaultViewModel) this.receiver).decryptSecret(p05, key);
                 }
             case 11:
                 {
                     String p04 = (String) p0;
-                    Key key = (Key) p1;
-                    return ((ItemsViewModel) this.receiver).decrypt(p04, key);
+                    SecretRef key = (SecretRef) p1;
+                    return ((VaultViewModel) this.receiver).decryptSecret(p04, key);
                 }
             case 12:
                 {
                     String p03 = (String) p0;
-                    Key key = (Key) p1;
-                    return ((ItemsViewModel) this.receiver).decrypt(p03, key);
+                    SecretRef key = (SecretRef) p1;
+                    return ((VaultViewModel) this.receiver).decryptSecret(p03, key);
                 }
             case 13:
                 {
                     String p02 = (String) p0;
-                    Key key = (Key) p1;
-                    return ((ItemsViewModel) this.receiver).decrypt(p02, key);
+                    SecretRef key = (SecretRef) p1;
+                    return ((VaultViewModel) this.receiver).decryptSecret(p02, key);
                 }
             case 14:
                 {
                     String str9 = (String) p0;
-                    Key key = (Key) p1;
-                    return ((ItemsViewModel) this.receiver).decrypt(str9, key);
+                    SecretRef key = (SecretRef) p1;
+                    return ((VaultViewModel) this.receiver).decryptSecret(str9, key);
                 }
             case 15:
                 {
                     String str10 = (String) p0;
-                    Key key = (Key) p1;
-                    return ((ItemsViewModel) this.receiver).decrypt(str10, key);
+                    SecretRef key = (SecretRef) p1;
+                    return ((VaultViewModel) this.receiver).decryptSecret(str10, key);
                 }
             case 16:
                 {
                     String str8 = (String) p0;
-                    Key key = (Key) p1;
-                    return ((ItemsViewModel) this.receiver).decrypt(str8, key);
+                    SecretRef key = (SecretRef) p1;
+                    return ((VaultViewModel) this.receiver).decryptSecret(str8, key);
                 }
             case 17:
                 {
                     ErrorState state1 = (ErrorState) p0;
                     boolean updateSecret = (Boolean) p1;
-                    ItemsViewModel model = (ItemsViewModel) this.receiver;
+                    VaultViewModel model = (VaultViewModel) this.receiver;
                     int id = state1.id;
-                    Integer activeVaultId = model.vaultId;
+                    Integer activeVaultId = model.selectedId;
                     if (activeVaultId != null) {
                         int vaultId = activeVaultId;
-                        String uuid = state1.uid;
+                        String uuid = state1.itemUid;
                         if (StringUtils.isBlank(uuid)) {
                             if (id != 0) {
-                                StateCell stateCell = model.state;
+                                MutableStateFlow stateCell = model.state;
                                 Object prev;
                                 do {
                                     prev = stateCell.getValue();
                                 } while (!stateCell.compareAndSet(prev,
-                                        DatabaseState.copy((DatabaseState) prev, null, false, model.context.getString(R.string.err_missing_item_uid), null, null,
+                                        AppSettings.copy$default((AppSettings) prev, null, false, model.appContext.getString(R.string.err_missing_item_uid), null, null,
                                         null, null, null, false, false, false, null, null, null, null, false, false, 0,
                                         false, false, null, false, false, 8388603)));
                                 return CoroutineUnit.INSTANCE;
@@ -419,10 +426,10 @@ public final class IndexedFunction2 extends FunctionReferenceBase implements Fun
                         // Same flow as kind 8, for credentials. No vault means no save, and a
                         // blank uid fails for an existing item. The secret is keyed by
                         // "credentials" and the uid.
-                        EncryptedField ni = model.encryptSecret(state1.secret, updateSecret, id == 0, new Key("credentials", uuid));
+                        SaveResult ni = model.prepareSave(state1.password, updateSecret, id == 0, new SecretRef("credentials", uuid));
                         if (ni != null) {
-                            PasswordDto dto = new PasswordDto(state1.username, state1.url, state1.label, ni.cipherText, ni.iv, uuid, 32);
-                            model.launchTask(new UpdateAction(model, vaultId, state1, dto, null, 1));
+                            CredentialDto dto = new CredentialDto(state1.name, state1.type, state1.group, ni.action, ni.value, uuid, 32);
+                            model.runEffect(new UpdateAction(model, vaultId, state1, dto, null, 1));
                         }
                     }
                     return CoroutineUnit.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
@@ -12,7 +13,17 @@ data class ItemEntry(
     @JvmField val itemId: Int,
     @JvmField val payload: String?,
     @JvmField val name: String?,
-)
+) {
+    companion object {
+        /** copy(op, itemId, name) called from Java: a set bit of defaults keeps that field (2 op, 4 itemId, 16 name). */
+        @JvmStatic
+        fun copy(entry: ItemEntry, op: String?, itemId: Int, name: String?, defaults: Int) = entry.copy(
+            op = if ((defaults and 2) != 0) entry.op else op!!,
+            itemId = if ((defaults and 4) != 0) entry.itemId else itemId,
+            name = if ((defaults and 16) != 0) entry.name else name,
+        )
+    }
+}
 
 /** A queued change the server refused: message and resolvable come with a conflict (409), rejectReason with a rejection. */
 @Serializable
@@ -22,7 +33,12 @@ data class ConflictRecord(
     @JvmField val message: String?,
     @JvmField val resolvable: Boolean,
     @JvmField val rejectReason: String?,
-)
+) {
+    /** The change is about an item the server never got: a create, or an update of an item without a server id. */
+    @Transient
+    @JvmField
+    val pendingCreate: Boolean = entry.op.endsWith(".create") || (entry.itemId <= 0 && entry.op != "itemorder.set")
+}
 
 /**
  * The offline-first queue of changes per database and the changes the server refused, kept in the secure

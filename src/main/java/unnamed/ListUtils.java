@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Collection;
+import kotlin.collections.CollectionsKt;
 
 /** Shared static list helpers. */
 public final class ListUtils {
@@ -11,5 +13,10 @@ public final class ListUtils {
         result.addAll(first);
         result.addAll(second);
         return result;
+    }
+
+    /** A new list with the elements of list followed by item (Kotlin's list + item). */
+    public static <T> List<T> plus(Collection<? extends T> list, T item) {
+        return CollectionsKt.plus(list, item);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -155,7 +157,7 @@ public final class MultiModeLambda implements ActionFn {
                 // false.
                 boolean sshIsJumpHost2 = sshIsJumpHost != null
                     ? sshIsJumpHost.booleanValue()
-                    : (existing != null && existing.sshIsJumpHost != null && existing.sshIsJumpHost.booleanValue());
+                    : (existing != null && existing.sshIsJumpHost);
                 String protocolOptions = request.protocolOptions != null ? request.protocolOptions : (existing != null ? existing.protocolOptions : null);
                 String updatedAt = existing != null ? existing.updatedAt : null;
                 Connection updated = new Connection(_key, name, type, host, port, username, group, notes, itemUid, secretSlot, secretUid, credentialName, passwordState, password, sshKey, sshJumpHostId, sshIsJumpHost2, protocolOptions, updatedAt, 3670016);
@@ -181,7 +183,7 @@ public final class MultiModeLambda implements ActionFn {
                 while (true) {
                     if (it.hasNext()) {
                         found = it.next();
-                        if (((CredentialState) found).id == _key) {
+                        if (((ErrorState) found).id == _key) {
                             break;
                         }
                     } else {
@@ -189,7 +191,7 @@ public final class MultiModeLambda implements ActionFn {
                         break;
                     }
                 }
-                CredentialState existing = (CredentialState) found;
+                ErrorState existing = (ErrorState) found;
                 repository.getClass();
                 String action = request.action;
                 String password = LocaleUtils.equal(action, "change") ? request.password : (LocaleUtils.equal(action, "clear") || existing == null) ? null : existing.password;
@@ -200,14 +202,14 @@ public final class MultiModeLambda implements ActionFn {
                         : (existing != null && existing.passwordState != null ? existing.passwordState : "empty");
                 String name = request.name;
                 String type = request.type;
-                String host = request.host;
+                String host = request.group;
                 // Username falls back to the stored one, then to an empty string.
                 String username = request.username != null ? request.username : (existing != null ? existing.username : null) != null ? (existing != null ? existing.username : null) : "";
                 // Slot and uid are never taken from the request, only kept from an existing entry.
-                CredentialState updated = new CredentialState(_key, name, type, host, username, passwordState, password, existing != null ? existing.secretSlot : null, existing != null ? existing.secretUid : null, 3584);
+                ErrorState updated = new ErrorState(_key, name, type, host, username, passwordState, password, existing != null ? existing.secretSlot : null, existing != null ? existing.secretUid : null, 3584);
                 ArrayList arrayList = new ArrayList<>();
                 for (Object element : iterable) {
-                    CredentialState credential = (CredentialState) element;
+                    ErrorState credential = (ErrorState) element;
                     if (credential.id != _key) {
                         arrayList.add(element);
                     }

@@ -26,4 +26,9 @@ public final class StringUtils {
         int i = text.indexOf(delimiter);
         return i == -1 ? text : text.substring(0, i);
     }
+
+    /** The text without the suffix when it ends with it, else the text itself (String.removeSuffix). */
+    public static String removeSuffix(String text, String suffix) {
+        return StringsKt.removeSuffix(text, suffix);
+    }
 }

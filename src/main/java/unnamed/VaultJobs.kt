@@ -75,8 +75,9 @@ class SaveJob(
 
 /**
  * Deletes a connection (kind 0) or a credential (kind 1) of a database, shows the catalog without it, and leaves
- * its detail screen when that is the one shown. Kind 10, launched on a scope, runs a task's step beside an image
- * save (RemoteFileTransferCoroutine 0).
+ * its detail screen when that is the one shown. Built with an e-mail and a password (IndexedFunction2 kind 3, the
+ * sign-in screen's onSignIn), it signs in and shows the account's databases. Kind 10, launched on a scope, runs a
+ * task's step beside an image save (RemoteFileTransferCoroutine 0).
  */
 class LaunchAction private constructor(
     private val viewModel: VaultViewModel?,
@@ -85,9 +86,19 @@ class LaunchAction private constructor(
     private val shown: Boolean,
     private val task: SyncTask?,
     private val kind: Int,
+    private val email: String? = null,
+    private val password: String? = null,
 ) : suspend () -> Unit, suspend (CoroutineScope) -> Unit {
     constructor(viewModel: VaultViewModel, databaseId: Int, itemId: Int, shown: Boolean, continuation: Continuation<*>?, kind: Int) :
         this(viewModel, databaseId, itemId, shown, null as SyncTask?, kind)
+
+    constructor(
+        viewModel: VaultViewModel,
+        email: String,
+        password: String,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+        kind: Int,
+    ) : this(viewModel, 0, 0, false, null, kind, email, password)
 
     constructor(
         @Suppress("UNUSED_PARAMETER") source: ImageSource,
@@ -104,11 +115,45 @@ class LaunchAction private constructor(
     override suspend fun invoke() {
         val viewModel = viewModel!!
         val repository = viewModel.container
+        if (email != null) return signIn(viewModel, email, password ?: "")
         val result = if (kind == 0) repository.deleteConnectionRemote(databaseId, itemId)
         else repository.deleteCredentialRemote(databaseId, itemId)
         result.getOrThrow()
         repository.loadCatalog(databaseId)?.let { catalog -> viewModel.settings.update { it.copy(accounts = catalog) } }
         if (shown) viewModel.goBack()
+    }
+
+    /** Signs in with the e-mail and password (loading meanwhile), then shows the account's databases. */
+    private suspend fun signIn(viewModel: VaultViewModel, email: String, password: String) {
+        viewModel.settings.update { it.copy(loading = true, error = null) }
+        try {
+            AuthAction(1, viewModel.container, email, password).run()
+        } finally {
+            viewModel.settings.update { it.copy(loading = false) }
+        }
+        VaultViewModel.applyEmail(viewModel, viewModel.container.prefs.prefs.getDecryptedString("user_email") ?: email.trim())
+        viewModel.runEffect(DatabaseLoader(viewModel, null, 0))
+    }
+}
+
+/**
+ * Saves an edited connection (kind 0) or credential (kind 1) of a database: sent to the server, or queued and
+ * shown in the cached catalog while offline; then the catalog is loaded again and the editor is left.
+ */
+class UpdateAction(
+    private val viewModel: VaultViewModel,
+    private val databaseId: Int,
+    private val item: Any,
+    private val dto: Any,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    private val kind: Int,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        val repository = viewModel.container
+        if (kind == 0) repository.syncUpdateCoroutine(databaseId, item as Connection, dto as ConnectionDto)
+        else repository.syncUpdateCredentialCoroutine(databaseId, item as ErrorState, dto as CredentialDto)
+        viewModel.reload(databaseId)
+        viewModel.goBack()
     }
 }
 

@@ -583,4 +583,16 @@ public final class VaultViewModel extends AppContextViewModel {
     public final void reload(int databaseId) {
         runEffect(new LoadStateAction(0, this, databaseId));
     }
+
+    /**
+     * A stored secret as the screens show it: a plain value as it is; an "mp:" value opened with the
+     * vault key, or null while the vault is locked (or when it does not open with this key).
+     */
+    public final String decryptSecret(String value, SecretRef ref) {
+        if (value == null || !value.startsWith("mp:")) {
+            return value;
+        }
+        Cryptor cryptor = this.cryptor;
+        return cryptor == null ? null : cryptor.decrypt(value, ref);
+    }
 }

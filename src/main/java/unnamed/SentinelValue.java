@@ -1,0 +1,15 @@
+package unnamed;
+
+/** A unique marker value, told apart by identity; the name is only for reading. */
+public final class SentinelValue {
+    private final String name;
+
+    public SentinelValue(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

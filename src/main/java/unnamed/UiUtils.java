@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** Helpers of focusable nodes. */
+public final class UiUtils {
+    private UiUtils() {
+    }
+
+    /** Reports the node's coordinates to its focused-bounds observer (the one found under key). */
+    public static void notifyFocusedBounds(FocusTrackingNode node, SentinelValue key) {
+        Function1 observer = node.focusedBoundsObserver;
+        if (observer != null) {
+            observer.invoke(node.layoutCoordinates);
+        }
+    }
+
+    /** Marks the node's semantics as changed, so they are read again. */
+    public static void invalidateSemantics(FocusTrackingNode node) {
+        node.semanticsVersion++;
+    }
+}
