@@ -91,10 +91,9 @@ class SyncRepositoryTest {
         val saved = repository.loadCatalog(deviceId)!!.connections!!.single()
         server.renameItem(deviceId, saved.id, "renamed elsewhere")
         runBlocking { repository.saveConnectionRemote(deviceId, saved, ConnectionDto(name = "db2", host = "h")) }
-        await("the conflict") { repository.prefs.getSyncValue("conflicts_$deviceId")?.contains("conn.update") == true }
+        await("the conflict") { repository.syncer.state.value.rejectedCount == 1 }
         val conflict = ItemCache(repository.prefs).getConflicts(deviceId).single()
         assertEquals(saved.id, conflict.entry.itemId)
         assertNotNull(conflict.message)
-        assertEquals(1, repository.syncer.state.value.rejectedCount)
     }
 }
