@@ -96,4 +96,15 @@ class SyncRepositoryTest {
         assertEquals(saved.id, conflict.entry.itemId)
         assertNotNull(conflict.message)
     }
+
+    @Test
+    fun revokedSessionFailsWithItsMessageAndPausesSync() {
+        val (repository, deviceId) = signedIn()
+        runBlocking { repository.api.logout(repository.bearerToken()) } // as a sign-out on another device would
+        val refused = runBlocking { repository.fetchCatalogRemote(deviceId) }
+        assertEquals(app.getString(com.bursusofts.bursucm.R.string.err_session_expired), refused.exceptionOrNull()?.message)
+        runBlocking { repository.saveConnectionRemote(deviceId, Connection(), ConnectionDto(name = "kept")) }
+        await("the paused sync") { repository.syncer.state.value.paused }
+        assertEquals(1, repository.syncer.state.value.pendingCount)
+    }
 }
