@@ -44,7 +44,7 @@ suspend fun DatabaseRepository.loadDatabasesFromServer(): List<Database> {
     val list = try {
         val httpResponse = this.api.getDevices(this.bearerToken())
         val status = httpResponse.code()
-        // A 401 only triggers onUnauthorized; the response is still parsed below.
+        // A 401 fails with the session-expired message.
         if (status == 401) {
             this.throwSessionExpired()
         }

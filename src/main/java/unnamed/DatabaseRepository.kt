@@ -322,7 +322,7 @@ class DatabaseRepository(application: Application) {
             val payload = item.payload
             val response: Response<*> = when (item.op) {
                 "cred.create" -> {
-                    // A create without a payload throws here and ends as a FailureResult through
+                    // A create without a payload throws here and ends as an EventReject through
                     // the catch below.
                     val dto = json.decodeFromString(CredentialDto.serializer(), payload!!)
                     val resp = api.createCredential(bearerToken(), deviceId, dto)

@@ -33,7 +33,7 @@ class LoadStateAction(
             try {
                 val response = repository.api.pullCatalog(repository.bearerToken(), slot)
                 when {
-                    // 401 is handed to handleUnauthorized and never reaches the cache fallback.
+                    // 401 fails with the session-expired message and never reaches the cache fallback.
                     response.code() == 401 -> repository.throwSessionExpired()
                     // 5xx is thrown as IOException so the catch below treats it as a network
                     // failure and serves the cache.
