@@ -12,6 +12,11 @@ import java.util.LinkedHashSet;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.DeserializationStrategy;
+
 /**
  * Function reference that routes one argument to one of many bound targets. The receiver's type
  * depends on classId, so pairing a classId with the wrong receiver fails with a
@@ -128,7 +133,7 @@ public final class ActionDispatchLambda extends FunctionReferenceBase implements
                 str.getClass();
                 VaultViewModel vaultViewModel = (VaultViewModel) obj2;
                 vaultViewModel.getClass();
-                StateFlowImpl stateFlowImpl = vaultViewModel.state;
+                MutableStateFlow stateFlowImpl = vaultViewModel.state;
                 Object value;
                 // Compare-and-set retry loop. If another writer changed the state between the read
                 // and the write, the copy is rebuilt from the fresh value, so that writer's change
@@ -141,11 +146,11 @@ public final class ActionDispatchLambda extends FunctionReferenceBase implements
                 ((VaultViewModel) obj2).setAutoLockEnabled(((Boolean) obj).booleanValue());
                 return unit;
             case 7:
-                SearchQuery searchQuery = (SearchQuery) obj;
+                CatalogTab searchQuery = (CatalogTab) obj;
                 searchQuery.getClass();
                 VaultViewModel vaultViewModel2 = (VaultViewModel) obj2;
                 vaultViewModel2.getClass();
-                StateFlowImpl stateFlowImpl2 = vaultViewModel2.state;
+                MutableStateFlow stateFlowImpl2 = vaultViewModel2.state;
                 Object value2;
                 do {
                     value2 = stateFlowImpl2.getValue();
@@ -160,7 +165,7 @@ public final class ActionDispatchLambda extends FunctionReferenceBase implements
                 // Without a selected database the import does nothing and reports no error.
                 if (selectedId != null) {
                     int databaseId = selectedId;
-                    Application app = vaultViewModel3.app;
+                    Application app = vaultViewModel3.getApplication();
                     app.getClass();
                     // Strip a leading byte order mark before parsing.
                     String trimmed = StringExtensions.trim(StringExtensions.removePrefix(str2, "\ufeff")).toString();
@@ -168,7 +173,7 @@ public final class ActionDispatchLambda extends FunctionReferenceBase implements
                     try {
                         // Any Throwable from decoding, including a failed cast, becomes a
                         // FailureResult instead of escaping.
-                        result = (VaultBackup) vaultViewModel3.json.decode((Deserializer) VaultBackup.Companion.serializer(), trimmed);
+                        result = (VaultBackup) vaultViewModel3.container.json.decodeFromString((DeserializationStrategy) VaultBackup.Companion.serializer(), trimmed);
                     } catch (Throwable th) {
                         result = new FailureResult(th);
                     }
@@ -188,7 +193,7 @@ public final class ActionDispatchLambda extends FunctionReferenceBase implements
                         } else {
                             detail = null;
                         }
-                        StateFlowImpl stateFlowImpl3 = vaultViewModel3.state;
+                        MutableStateFlow stateFlowImpl3 = vaultViewModel3.state;
                         Object value3;
                         do {
                             value3 = stateFlowImpl3.getValue();
@@ -205,7 +210,7 @@ public final class ActionDispatchLambda extends FunctionReferenceBase implements
                 str3.getClass();
                 VaultViewModel vaultViewModel4 = (VaultViewModel) obj2;
                 vaultViewModel4.getClass();
-                StateFlowImpl stateFlowImpl4 = vaultViewModel4.state;
+                MutableStateFlow stateFlowImpl4 = vaultViewModel4.state;
                 Object value4;
                 AppSettings appSettings;
                 LinkedHashSet tagSet;
@@ -249,14 +254,14 @@ public final class ActionDispatchLambda extends FunctionReferenceBase implements
                 connection.getClass();
                 VaultViewModel vaultViewModel5 = (VaultViewModel) obj2;
                 vaultViewModel5.getClass();
-                RdpConfig config = vaultViewModel5.config;
+                RdpConfig config = vaultViewModel5.currentState;
                 // A missing config falls back to the one held by the current EditConnectionRoute.
                 // If neither exists, nothing is navigated.
                 if (config == null) {
-                    Route route = ((AppSettings) vaultViewModel5.state.getValue()).route;
-                    EditConnectionRoute editConnectionRoute;
-                    if (route instanceof EditConnectionRoute) {
-                        editConnectionRoute = (EditConnectionRoute) route;
+                    UiTarget route = ((AppSettings) vaultViewModel5.state.getValue()).target;
+                    ConnectionEditRoute editConnectionRoute;
+                    if (route instanceof ConnectionEditRoute) {
+                        editConnectionRoute = (ConnectionEditRoute) route;
                     } else {
                         editConnectionRoute = null;
                     }
@@ -269,17 +274,17 @@ public final class ActionDispatchLambda extends FunctionReferenceBase implements
                         return unit;
                     }
                 }
-                vaultViewModel5.navigate(new EditConnectionRoute(config, connection), true);
+                vaultViewModel5.navigateTo(new ConnectionEditRoute(config, connection), true);
                 return unit;
             case 11:
                 ErrorState errorState = (ErrorState) obj;
                 errorState.getClass();
                 VaultViewModel vaultViewModel6 = (VaultViewModel) obj2;
                 vaultViewModel6.getClass();
-                RdpConfig config2 = vaultViewModel6.config;
+                RdpConfig config2 = vaultViewModel6.currentState;
                 // Without a config this and the next two branches do nothing and give no feedback.
                 if (config2 != null) {
-                    vaultViewModel6.navigate(new EditErrorStateRoute(config2, errorState), true);
+                    vaultViewModel6.navigateTo(new CredentialEditRoute(config2, errorState), true);
                 }
                 return unit;
             case 12:
@@ -287,10 +292,10 @@ public final class ActionDispatchLambda extends FunctionReferenceBase implements
                 str4.getClass();
                 VaultViewModel vaultViewModel7 = (VaultViewModel) obj2;
                 vaultViewModel7.getClass();
-                RdpConfig config3 = vaultViewModel7.config;
+                RdpConfig config3 = vaultViewModel7.currentState;
                 if (config3 != null) {
                     // A new connection starts from defaults, with only the given string set.
-                    vaultViewModel7.navigate(new NewConnectionRoute(config3, new Connection(0, null, null, null, null, null, str4, null, null, null, null, null, null, null, null, null, false, null, null, 4194239)), true);
+                    vaultViewModel7.navigateTo(new ConnectionEditRoute(config3, new Connection(0, null, null, null, null, null, str4, null, null, null, null, null, null, null, null, null, false, null, null, 4194239)), true);
                 }
                 return unit;
             case 13:
@@ -298,9 +303,9 @@ public final class ActionDispatchLambda extends FunctionReferenceBase implements
                 str5.getClass();
                 VaultViewModel vaultViewModel8 = (VaultViewModel) obj2;
                 vaultViewModel8.getClass();
-                RdpConfig config4 = vaultViewModel8.config;
+                RdpConfig config4 = vaultViewModel8.currentState;
                 if (config4 != null) {
-                    vaultViewModel8.navigate(new NewErrorStateRoute(config4, new ErrorState(0, null, null, str5, null, null, null, null, null, 4087)), true);
+                    vaultViewModel8.navigateTo(new CredentialEditRoute(config4, new ErrorState(0, null, null, str5, null, null, null, null, null, 4087)), true);
                 }
                 return unit;
             case 14:
@@ -331,24 +336,24 @@ public final class ActionDispatchLambda extends FunctionReferenceBase implements
             case 20:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 VaultViewModel vaultViewModel10 = (VaultViewModel) obj2;
-                PreferencesHolder preferencesHolder = vaultViewModel10.repository;
-                PreferenceFile preferenceFile = preferencesHolder.store.preferences;
-                SharedPreferences.Editor edit = ((SharedPreferences) preferenceFile.sharedPreferences).edit();
+                DatabaseRepository preferencesHolder = vaultViewModel10.container;
+                MultiTypeHolder preferenceFile = preferencesHolder.prefs.prefs;
+                SharedPreferences.Editor edit = ((SharedPreferences) preferenceFile.first).edit();
                 new PreferencesEditor(preferenceFile, Objects.requireNonNull(edit)).putBoolean("remember_database", booleanValue2);
                 edit.apply();
                 // Turning the option off also removes the stored last database id, so a later
                 // start cannot pick it up. Both editors use apply(), which writes asynchronously.
                 if (!booleanValue2) {
-                    PreferenceFile preferenceFile2 = preferencesHolder.store.preferences;
+                    MultiTypeHolder preferenceFile2 = preferencesHolder.prefs.prefs;
                     preferenceFile2.getClass();
-                    SharedPreferences.Editor edit2 = ((SharedPreferences) preferenceFile2.sharedPreferences).edit();
+                    SharedPreferences.Editor edit2 = ((SharedPreferences) preferenceFile2.first).edit();
                     edit2.getClass();
                     edit2.remove("last_database_id");
                     edit2.apply();
                 }
                 // The preference is written before the in-memory state changes. Both receive the
                 // same value.
-                StateFlowImpl stateFlowImpl5 = vaultViewModel10.state;
+                MutableStateFlow stateFlowImpl5 = vaultViewModel10.state;
                 Object value5;
                 AppSettings appSettings2;
                 do {
@@ -365,11 +370,11 @@ public final class ActionDispatchLambda extends FunctionReferenceBase implements
             case 23:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
                 VaultViewModel vaultViewModel11 = (VaultViewModel) obj2;
-                PreferenceFile preferenceFile3 = vaultViewModel11.repository.store.preferences;
-                SharedPreferences.Editor edit3 = ((SharedPreferences) preferenceFile3.sharedPreferences).edit();
+                MultiTypeHolder preferenceFile3 = vaultViewModel11.container.prefs.prefs;
+                SharedPreferences.Editor edit3 = ((SharedPreferences) preferenceFile3.first).edit();
                 new PreferencesEditor(preferenceFile3, Objects.requireNonNull(edit3)).putBoolean("secure_screen", booleanValue3);
                 edit3.apply();
-                StateFlowImpl stateFlowImpl6 = vaultViewModel11.state;
+                MutableStateFlow stateFlowImpl6 = vaultViewModel11.state;
                 Object value6;
                 AppSettings appSettings3;
                 do {
@@ -380,13 +385,13 @@ public final class ActionDispatchLambda extends FunctionReferenceBase implements
             case 24:
                 int intValue = ((Number) obj).intValue();
                 VaultViewModel vaultViewModel12 = (VaultViewModel) obj2;
-                PreferenceFile preferenceFile4 = vaultViewModel12.repository.store.preferences;
-                SharedPreferences.Editor edit4 = ((SharedPreferences) preferenceFile4.sharedPreferences).edit();
+                MultiTypeHolder preferenceFile4 = vaultViewModel12.container.prefs.prefs;
+                SharedPreferences.Editor edit4 = ((SharedPreferences) preferenceFile4.first).edit();
                 // The number is stored as a string, for example 30 becomes "30". Readers of this
                 // key must parse it back.
                 new PreferencesEditor(preferenceFile4, Objects.requireNonNull(edit4)).putString("clipboard_clear_seconds", String.valueOf(intValue));
                 edit4.apply();
-                StateFlowImpl stateFlowImpl7 = vaultViewModel12.state;
+                MutableStateFlow stateFlowImpl7 = vaultViewModel12.state;
                 Object value7;
                 do {
                     value7 = stateFlowImpl7.getValue();
@@ -397,12 +402,12 @@ public final class ActionDispatchLambda extends FunctionReferenceBase implements
                 str6.getClass();
                 VaultViewModel vaultViewModel13 = (VaultViewModel) obj2;
                 vaultViewModel13.getClass();
-                PrefsStore prefsStore = vaultViewModel13.repository.store;
+                PrefsStore prefsStore = vaultViewModel13.container.prefs;
                 prefsStore.getClass();
                 // Unlike the branches above, this writes through PreferenceFile.putString rather
                 // than through an explicit editor.
-                prefsStore.preferences.putString("app_language", str6);
-                StateFlowImpl stateFlowImpl8 = vaultViewModel13.state;
+                prefsStore.prefs.putString("app_language", str6);
+                MutableStateFlow stateFlowImpl8 = vaultViewModel13.state;
                 Object value8;
                 AppSettings appSettings4;
                 do {
@@ -415,10 +420,10 @@ public final class ActionDispatchLambda extends FunctionReferenceBase implements
                 str7.getClass();
                 VaultViewModel vaultViewModel14 = (VaultViewModel) obj2;
                 vaultViewModel14.getClass();
-                PrefsStore prefsStore2 = vaultViewModel14.repository.store;
+                PrefsStore prefsStore2 = vaultViewModel14.container.prefs;
                 prefsStore2.getClass();
-                prefsStore2.preferences.putString("app_theme", str7);
-                StateFlowImpl stateFlowImpl9 = vaultViewModel14.state;
+                prefsStore2.prefs.putString("app_theme", str7);
+                MutableStateFlow stateFlowImpl9 = vaultViewModel14.state;
                 Object value9;
                 AppSettings appSettings5;
                 do {
@@ -443,7 +448,7 @@ public final class ActionDispatchLambda extends FunctionReferenceBase implements
                 ((EventBus) obj2).callbacks.register(function1);
                 return unit;
             default:
-                KeyEvent keyEvent = ((KeyEventWrapper) obj).event;
+                KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeKeyEvent;
                 KeyHandler keyHandler = (KeyHandler) obj2;
                 FocusState focusState = keyHandler.focus;
                 boolean editable = keyHandler.editable;

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Closeable;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.io.CloseableKt;
 import org.apache.commons.net.ftp.FTPReply;
 
@@ -36,5 +37,10 @@ public final class CollectionUtils {
     /** Fails an indexed walk whose int index overflowed (CollectionsKt.throwIndexOverflow). */
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
+    }
+
+    /** The element under key in the context of the view model's scope, or null (coroutineContext[key]). */
+    public static Object findInstance(SessionViewModel viewModel, CoroutineContext.Key key) {
+        return viewModel.scope().getCoroutineContext().get(key);
     }
 }

@@ -33,4 +33,9 @@ public class KeyCodeMapper {
     public static Lazy remember(Function0 initializer) {
         return LazyKt.lazy(initializer);
     }
+
+    /** The key of an Android key code, packed as Compose's Key: the code in the high 32 bits. */
+    public static long map(int keyCode) {
+        return (long) keyCode << 32;
+    }
 }

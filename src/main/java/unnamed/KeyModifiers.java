@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.KeyEvent;
+
 /** Static helpers for modifier-node walks. */
 public final class KeyModifiers {
     /** The kind bits of node that are among kind. */
@@ -13,5 +15,10 @@ public final class KeyModifiers {
             return null;
         }
         return (NodeKind) stack.removeAt(stack.size - 1);
+    }
+
+    /** The pressed modifiers of a key event as bits: 1 Alt, 2 Ctrl, 4 Meta, 8 Shift. */
+    public static int modifiers(KeyEvent event) {
+        return (event.isAltPressed() ? 1 : 0) | (event.isCtrlPressed() ? 2 : 0) | (event.isMetaPressed() ? 4 : 0) | (event.isShiftPressed() ? 8 : 0);
     }
 }

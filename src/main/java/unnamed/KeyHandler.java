@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/** Turns hardware key events into edits of a text field's value (TextFieldKeyInput). */
+public final class KeyHandler {
+    public final Editor editor;
+    public final FocusState focus;
+    public final boolean editable;
+    public final DeadKeyState deadKeyState = new DeadKeyState();
+    public final KeyMapping bindings;
+    public final Object mapping;
+    public final Function1 dispatch;
+    public final EditorHighlighter highlighter;
+    public EditorCommand command;
+
+    /** The source of the field's shown text. */
+    public interface Editor {
+        EditorText getDocument();
+    }
+
+    public KeyHandler(Editor editor, FocusState focus, boolean editable, KeyMapping bindings, Object mapping, Function1 dispatch, EditorHighlighter highlighter, EditorCommand command) {
+        this.editor = editor;
+        this.focus = focus;
+        this.editable = editable;
+        this.bindings = bindings;
+        this.mapping = mapping;
+        this.dispatch = dispatch;
+        this.highlighter = highlighter;
+        this.command = command;
+    }
+
+    /** Commits typed text over the selection and dispatches the new value. */
+    public void emit(List<TextInput> inputs) {
+        EditorCommand value = command;
+        for (TextInput input : inputs) {
+            String text = value.text.text;
+            int start = Math.min(PositionUtils.start(value.selection), PositionUtils.end(value.selection));
+            int end = Math.max(PositionUtils.start(value.selection), PositionUtils.end(value.selection));
+            int cursor = start + input.text.length();
+            value = new EditorCommand(new EditorText(text.substring(0, start) + input.text + text.substring(end)), PositionUtils.pack(cursor, cursor));
+        }
+        command = value;
+        dispatch.invoke(value);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Typed text to commit at the selection, with the cursor placed newCursorPosition after it (CommitTextCommand). */
+public final class TextInput {
+    public final String text;
+    public final int newCursorPosition;
+
+    public TextInput(String text, int newCursorPosition) {
+        this.text = text;
+        this.newCursorPosition = newCursorPosition;
+    }
+}
