@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.Application
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.bursusofts.bursucm.MainActivity
 import com.bursusofts.bursucm.R
@@ -14,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import unnamed.stubs.SyncServer
 
 /** The settings and import actions the screens bind on the vault view model (ActionDispatchLambda). */
@@ -25,25 +23,13 @@ class SettingsActionsTest {
 
     @Before
     fun start() {
-        server = SyncServer.start()
         app = ApplicationProvider.getApplicationContext()
-        PrefsStore(app, 1).prefs.putString("sync_base_url", server.baseUrl)
+        server = startSyncServer(app)
         runBlocking { DatabaseRepository(app).register("eve@example.org", "pw").getOrThrow() }
     }
 
     @After
     fun stop() = server.stop()
-
-    private fun settings(viewModel: VaultViewModel) = viewModel.state.value as AppSettings
-
-    private fun await(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     private fun startApp(): VaultViewModel = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel
 

@@ -22,24 +22,14 @@ class SyncRepositoryTest {
 
     @Before
     fun start() {
-        server = SyncServer.start()
         app = ApplicationProvider.getApplicationContext()
-        PrefsStore(app, 1).prefs.putString("sync_base_url", server.baseUrl)
+        server = startSyncServer(app)
     }
 
     @After
     fun stop() = server.stop()
 
     private fun token(repository: DatabaseRepository) = repository.prefs.prefs.getDecryptedString("api_token")
-
-    /** Waits (real time) until the condition holds. */
-    private fun await(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.sleep(50)
-        }
-    }
 
     private fun signedIn(): Pair<DatabaseRepository, Int> = runBlocking {
         val repository = DatabaseRepository(app)

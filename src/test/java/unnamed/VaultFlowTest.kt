@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.Application
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.bursusofts.bursucm.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -13,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import unnamed.stubs.SyncServer
 
 /** The vault view model that MainActivity creates: the database list (and its offline cache) and a backup import. */
@@ -24,27 +22,14 @@ class VaultFlowTest {
 
     @Before
     fun start() {
-        server = SyncServer.start()
         app = ApplicationProvider.getApplicationContext()
-        PrefsStore(app, 1).prefs.putString("sync_base_url", server.baseUrl)
+        server = startSyncServer(app)
         runBlocking { DatabaseRepository(app).register("eve@example.org", "pw").getOrThrow() }
         server.addDatabase("eve@example.org", "Work")
     }
 
     @After
     fun stop() = server.stop()
-
-    private fun settings(viewModel: VaultViewModel) = viewModel.state.value as AppSettings
-
-    /** Runs the main looper (the view model's scope) until the condition holds. */
-    private fun await(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     private fun startApp(): VaultViewModel = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel
 

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.Application
-import android.os.Looper
 import androidx.biometric.BiometricPrompt
 import androidx.test.core.app.ApplicationProvider
 import com.bursusofts.bursucm.MainActivity
@@ -19,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import unnamed.stubs.SyncServer
 
@@ -32,9 +30,8 @@ class VaultLockTest {
 
     @Before
     fun start() {
-        server = SyncServer.start()
         app = ApplicationProvider.getApplicationContext()
-        PrefsStore(app, 1).prefs.putString("sync_base_url", server.baseUrl)
+        server = startSyncServer(app)
         runBlocking { DatabaseRepository(app).register("kim@example.org", "pw").getOrThrow() }
         // The lock as another client that set the master password "open sesame" would have stored it.
         val key = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
@@ -44,17 +41,6 @@ class VaultLockTest {
 
     @After
     fun stop() = server.stop()
-
-    private fun settings(viewModel: VaultViewModel) = viewModel.state.value as AppSettings
-
-    private fun await(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     /** Starts the app and opens the locked database. */
     private var controller: ActivityController<MainActivity>? = null

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.Application
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.bursusofts.bursucm.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -15,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import retrofit2.Response
 import unnamed.stubs.SyncServer
 
@@ -27,26 +25,13 @@ class VaultSaveTest {
 
     @Before
     fun start() {
-        server = SyncServer.start()
         app = ApplicationProvider.getApplicationContext()
-        PrefsStore(app, 1).prefs.putString("sync_base_url", server.baseUrl)
+        server = startSyncServer(app)
         runBlocking { DatabaseRepository(app).register("eve@example.org", "pw").getOrThrow() }
     }
 
     @After
     fun stop() = server.stop()
-
-    private fun settings(viewModel: VaultViewModel) = viewModel.state.value as AppSettings
-
-    /** Runs the main looper (the view model's scope) until the condition holds. */
-    private fun await(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     /** The app started by MainActivity with its first database open. */
     private fun openDatabase(): Pair<VaultViewModel, RdpConfig> {
