@@ -1,11 +1,7 @@
 package unnamed
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
 import com.bursusofts.bursucm.MainActivity
 import com.bursusofts.bursucm.R
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -13,23 +9,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import unnamed.stubs.SyncServer
 
 /** The settings and import actions the screens bind on the vault view model (ActionDispatchLambda). */
 @RunWith(RobolectricTestRunner::class)
-class SettingsActionsTest {
-    private lateinit var server: SyncServer
-    private lateinit var app: Application
-
+class SettingsActionsTest : SyncServerTest() {
     @Before
     fun start() {
-        app = ApplicationProvider.getApplicationContext()
-        server = startSyncServer(app)
-        runBlocking { DatabaseRepository(app).register("eve@example.org", "pw").getOrThrow() }
+        register("eve@example.org")
     }
-
-    @After
-    fun stop() = server.stop()
 
     private fun startApp(): VaultViewModel = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel
 

@@ -1,34 +1,17 @@
 package unnamed
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import unnamed.stubs.SyncServer
 
 /** Account, offline-first sync and conflicts, through DatabaseRepository against the sync-server replacement. */
 @RunWith(RobolectricTestRunner::class)
-class SyncRepositoryTest {
-    private lateinit var server: SyncServer
-    private lateinit var app: Application
-
-    @Before
-    fun start() {
-        app = ApplicationProvider.getApplicationContext()
-        server = startSyncServer(app)
-    }
-
-    @After
-    fun stop() = server.stop()
-
+class SyncRepositoryTest : SyncServerTest() {
     private fun token(repository: DatabaseRepository) = repository.prefs.prefs.getDecryptedString("api_token")
 
     private fun signedIn(): Pair<DatabaseRepository, Int> = runBlocking {

@@ -1,10 +1,7 @@
 package unnamed
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
 import com.bursusofts.bursucm.MainActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -12,24 +9,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import unnamed.stubs.SyncServer
 
 /** The vault view model that MainActivity creates: the database list (and its offline cache) and a backup import. */
 @RunWith(RobolectricTestRunner::class)
-class VaultFlowTest {
-    private lateinit var server: SyncServer
-    private lateinit var app: Application
-
+class VaultFlowTest : SyncServerTest() {
     @Before
     fun start() {
-        app = ApplicationProvider.getApplicationContext()
-        server = startSyncServer(app)
-        runBlocking { DatabaseRepository(app).register("eve@example.org", "pw").getOrThrow() }
+        register("eve@example.org")
         server.addDatabase("eve@example.org", "Work")
     }
-
-    @After
-    fun stop() = server.stop()
 
     private fun startApp(): VaultViewModel = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel
 

@@ -1,14 +1,10 @@
 package unnamed
 
-import android.app.Application
 import androidx.biometric.BiometricPrompt
-import androidx.test.core.app.ApplicationProvider
 import com.bursusofts.bursucm.MainActivity
 import com.bursusofts.bursucm.R
 import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.PBEKeySpec
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -19,28 +15,20 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
-import unnamed.stubs.SyncServer
 
 /** The master-password lock of a database: unlock, secrets saved encrypted, biometric set-up and unlock, settings kept. */
 @RunWith(RobolectricTestRunner::class)
-class VaultLockTest {
-    private lateinit var server: SyncServer
-    private lateinit var app: Application
+class VaultLockTest : SyncServerTest() {
     private val salt = "00112233445566778899aabbccddeeff"
 
     @Before
     fun start() {
-        app = ApplicationProvider.getApplicationContext()
-        server = startSyncServer(app)
-        runBlocking { DatabaseRepository(app).register("kim@example.org", "pw").getOrThrow() }
+        register("kim@example.org")
         // The lock as another client that set the master password "open sesame" would have stored it.
         val key = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
             .generateSecret(PBEKeySpec("open sesame".toCharArray(), ComposerUtilsKt.hexToBytes(salt), 1000, 256)).encoded
         server.lock(1, salt, "pbkdf2-sha256:1000", Cryptor(key).verifier(salt), biometric = true)
     }
-
-    @After
-    fun stop() = server.stop()
 
     /** Starts the app and opens the locked database. */
     private var controller: ActivityController<MainActivity>? = null

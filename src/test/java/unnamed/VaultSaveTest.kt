@@ -1,12 +1,9 @@
 package unnamed
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
 import com.bursusofts.bursucm.MainActivity
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.ResponseBody.Companion.toResponseBody
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -15,23 +12,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Response
-import unnamed.stubs.SyncServer
 
 /** Saving through the vault view model's editor functions (IndexedFunction2 kind 8) and resolving a sync conflict (kind 4). */
 @RunWith(RobolectricTestRunner::class)
-class VaultSaveTest {
-    private lateinit var server: SyncServer
-    private lateinit var app: Application
-
+class VaultSaveTest : SyncServerTest() {
     @Before
     fun start() {
-        app = ApplicationProvider.getApplicationContext()
-        server = startSyncServer(app)
-        runBlocking { DatabaseRepository(app).register("eve@example.org", "pw").getOrThrow() }
+        register("eve@example.org")
     }
-
-    @After
-    fun stop() = server.stop()
 
     /** The app started by MainActivity with its first database open. */
     private fun openDatabase(): Pair<VaultViewModel, RdpConfig> {
