@@ -8,6 +8,7 @@ import androidx.activity.compose.setContent
 import androidx.biometric.BiometricPrompt
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.res.stringResource
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
@@ -27,6 +28,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import unnamed.AppSettings
+import unnamed.BackgroundJob
 import unnamed.BiometricCallback
 import unnamed.BiometricMode
 import unnamed.ComposerUtilsKt
@@ -58,6 +60,13 @@ class MainActivity : FragmentActivity() {
                 viewModel.uiState.map { (it as AppSettings).pendingAction }.distinctUntilChanged().collect { mode ->
                     if (mode == BiometricMode.SETUP || mode == BiometricMode.UNLOCK) showBiometricPrompt(mode as BiometricMode)
                 }
+            }
+        }
+        lifecycleScope.launch {
+            // The language setting: the configuration takes its locale and the activity is made again (BackgroundJob 4).
+            viewModel.uiState.map { (it as AppSettings).language }.distinctUntilChanged().collect {
+                val apply = BackgroundJob(resources.configuration, this@MainActivity, mutableStateOf(viewModel.uiState.value), null, 4)
+                @Suppress("UNCHECKED_CAST") (apply as suspend (Any?) -> Any?).invoke(this)
             }
         }
         lifecycleScope.launch {
