@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Kotlin stdlib helpers. */
@@ -7,5 +10,10 @@ public final class CommonUtils {
     /** Null-safe equals (Intrinsics.areEqual). */
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    /** LaunchedEffect(key) { effect }: the effect runs in the composition's scope and restarts when the key changes. */
+    public static void launchedEffect(Composer composer, Function2 effect, Object key) {
+        EffectsKt.LaunchedEffect(key, effect, composer, 0);
     }
 }

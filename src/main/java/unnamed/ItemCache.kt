@@ -38,6 +38,12 @@ data class ConflictRecord(
     @Transient
     @JvmField
     val pendingCreate: Boolean = entry.op.endsWith(".create") || (entry.itemId <= 0 && entry.op != "itemorder.set")
+
+    /** The refused change deletes the item here. */
+    fun localDeleted(): Boolean = entry.op.endsWith(".delete")
+
+    /** The server's copy of the item, as JSON: none is kept with a refused change. */
+    fun remoteData(): String? = null
 }
 
 /**

@@ -21,4 +21,14 @@ public final class StringExtensions {
     public static String take(int n, String text) {
         return StringsKt.take(text, n);
     }
+
+    /** Whether the text is null, empty or only whitespace (isNullOrBlank). */
+    public static boolean isBlank(String text) {
+        return text == null || StringsKt.isBlank(text);
+    }
+
+    /** The text before the first delimiter, or the whole text when there is none (substringBefore). */
+    public static String substringBefore(String text, char delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
 }

@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.Json;
+
 import com.bursusofts.bursucm.R;
 
 import java.util.Iterator;
@@ -14,27 +28,27 @@ public abstract class SyncAccountsKt {
    public static final long syncingColor = ColorUtils.fromArgb(4294551589L);
    public static final long conflictColor = ColorUtils.fromArgb(4290007817L);
    public static final long syncedColor = ColorUtils.fromArgb(4281236786L);
-   public static final JsonCodec json = JsonCodecs.create(new JsonSetupLambda(1));
+   public static final Json json = JsonCodecs.create(new JsonSetupLambda(1));
 
-   public static final void EntryDetails(final String title, final Map values, final Map otherValues, final UiModifier modifier, ComposeScope $composer, final int $changed) {
-      final ComposeScopeImpl composer = (ComposeScopeImpl) $composer;
+   public static final void EntryDetails(final String title, final Map values, final Map otherValues, final Modifier modifier, Composer $composer, final int $changed) {
+      final Composer composer = $composer;
       composer.startRestartGroup(238026803);
       // Each parameter owns a three-bit slot in dirty: 4 in the slot means changed, 2 means
       // unchanged.
       final int dirty = $changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(values) ? 32 : 16) | (composer.changedInstance(otherValues) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
       // The body is skipped only when bit 0 is clear and every slot holds its "unchanged" bit (2,
       // 16, 128, 1024).
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-         final LocalKey colorsLocal = ThemeLocals.colors;
-         final UiModifier padded = LayoutUtils.padding(BackgroundSupport.background(modifier, ((ThemeColors) composer.consume(colorsLocal)).panelBackground, CornerShapes.rounded(8.0F)), 8.0F);
-         final LayoutPolicy columnPolicy = ColumnSupport.measurePolicy(LayoutUtils.topArrangement, Alignments.start, composer, 0);
-         final int keyHash = Long.hashCode(composer.compoundKeyHash);
-         final LocalValues locals = composer.currentLocals();
-         final UiModifier materialized = ModifierSupport.materialize(composer, padded);
+      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+         final CompositionLocal colorsLocal = ThemeLocals.colors;
+         final Modifier padded = LayoutUtils.padding(BackgroundSupport.background(modifier, ((ThemeColors) composer.consume(colorsLocal)).panelBackground, CornerShapes.rounded(8.0F)), 8.0F);
+         final MeasurePolicy columnPolicy = ColumnSupport.measurePolicy(LayoutUtils.topArrangement, Alignments.start, composer, 0);
+         final int keyHash = composer.getCompoundKeyHash();
+         final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         final Modifier materialized = ModifierSupport.materialize(composer, padded);
          UiNodeDefaults.companion.getClass();
          final NodeFactory factory = NodeSetters.nodeFactory;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -45,7 +59,7 @@ public abstract class SyncAccountsKt {
          ComposeHelpers.set(composer, NodeSetters.setKeyHash, keyHashValue);
          ComposeHelpers.update(composer, NodeSetters.updateKeyHash);
          ComposeHelpers.set(composer, NodeSetters.setModifier, materialized);
-         final TextStyleSpec titleStyle = ((ThemeTypography) composer.consume(TypographyLocals.typography)).titleStyle;
+         final TextStyle titleStyle = ((ThemeTypography) composer.consume(TypographyLocals.typography)).titleStyle;
          // dirty & 0xe passes the title's change bits to the text call.
          TextSupport.text(title, null, ((ThemeColors) composer.consume(colorsLocal)).titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe, 0, 131066);
          composer.startReplaceGroup(916474456);
@@ -58,51 +72,51 @@ public abstract class SyncAccountsKt {
             final String key = (String) entry.getKey();
             final String value = (String) entry.getValue();
             if (CommonUtils.areEqual(key, "name")) {
-               composer.end(false);
+               composer.endReplaceGroup();
                continue;
             }
             // Entries that differ from the other side are emphasized
             final boolean differs = otherValues != null && !CommonUtils.areEqual(otherValues.get(key), value);
             final String line = key + ": " + value;
-            final TextStyleSpec bodyStyle = ((ThemeTypography) composer.consume(TypographyLocals.typography)).bodyStyle;
+            final TextStyle bodyStyle = ((ThemeTypography) composer.consume(TypographyLocals.typography)).bodyStyle;
             TextSupport.text(line, null, 0L, 0L, differs ? FontWeights.emphasized : FontWeights.regular, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                     131006);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
-         composer.end(false);
-         composer.end(true);
+         composer.endReplaceGroup();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
-      final RestartScope endRestartGroup = composer.endRestartGroup();
+      final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
       if (endRestartGroup != null) {
          // Recomposition re-invokes this function with the same arguments.
-         endRestartGroup.updateBlock = new ComposeLambda(title, values, otherValues, modifier, $changed);
+         endRestartGroup.updateScope(new SyncCardLambda(title, values, otherValues, modifier, $changed));
       }
    }
 
-   public static final void ConflictCard(final SyncConflict conflict, final AccountsState accountsState, final TwoArgFunction onChoose, ComposeScope $composer, final int $changed) {
-      final ComposeScopeImpl composer = (ComposeScopeImpl) $composer;
+   public static final void ConflictCard(final ConflictRecord conflict, final AccountsState accountsState, final Function2 onChoose, Composer $composer, final int $changed) {
+      final Composer composer = $composer;
       composer.startRestartGroup(-1649902717);
       final int dirty = $changed | (composer.changed(conflict) ? 4 : 2) | (composer.changedInstance(accountsState) ? 32 : 16) | (composer.changedInstance(onChoose) ? 256 : 128);
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-         final SyncRecord record = conflict.record;
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+         final ItemEntry record = conflict.entry;
          // The record kind is the key's prefix before the first '.'. For example, "conn.7" yields
          // "conn".
-         final String type = StringExtensions.substringBefore(record.key, '.');
-         final String remoteData = record.remoteData;
+         final String type = StringExtensions.substringBefore(record.op, '.');
+         final String remoteData = conflict.remoteData();
          Object remoteValues = EmptyMap.INSTANCE;
          if (remoteData != null) {
             Object decoded;
             try {
-               final TextCodec codec = SyncAccountsKt.json;
+               final Json codec = SyncAccountsKt.json;
                // Only "conn" and "cred" are decoded. Any other kind keeps the empty map.
                if (type.equals("conn")) {
-                  final ConnectionData connection = (ConnectionData) codec.decodeFromString((Deserializer) ConnectionData.Companion.serializer(), remoteData);
+                  final ConnectionDto connection = (ConnectionDto) codec.decodeFromString((DeserializationStrategy) ConnectionDto.Companion.serializer(), remoteData);
                   final MapBuilder builder = new MapBuilder(8);
                   final String name = connection.name;
-                  final String folder = connection.folder;
-                  final String user = connection.user;
+                  final String folder = connection.group;
+                  final String user = connection.username;
                   builder.put("name", name);
                   final String host = connection.host;
                   final Number port = connection.port;
@@ -123,14 +137,14 @@ public abstract class SyncAccountsKt {
                   }
                   // On the remote side, only the "change" password state shows as masked. Every
                   // other state shows a dash.
-                  builder.put("password", CommonUtils.areEqual(connection.passwordState, "change") ? "\u2022\u2022\u2022" : "\u2014");
+                  builder.put("password", CommonUtils.areEqual(connection.action, "change") ? "\u2022\u2022\u2022" : "\u2014");
                   decoded = MapBuilders.build(builder);
                } else if (type.equals("cred")) {
-                  final CredentialData credential = (CredentialData) codec.decodeFromString((Deserializer) CredentialData.Companion.serializer(), remoteData);
+                  final CredentialDto credential = (CredentialDto) codec.decodeFromString((DeserializationStrategy) CredentialDto.Companion.serializer(), remoteData);
                   final MapBuilder builder = new MapBuilder(8);
                   final String name = credential.name;
-                  final String folder = credential.folder;
-                  final String user = credential.user;
+                  final String folder = credential.group;
+                  final String user = credential.username;
                   builder.put("name", name);
                   if (!StringExtensions.isBlank(user)) {
                      builder.put("user", user);
@@ -138,7 +152,7 @@ public abstract class SyncAccountsKt {
                   if (!StringExtensions.isBlank(folder)) {
                      builder.put("folder", folder);
                   }
-                  builder.put("password", CommonUtils.areEqual(credential.passwordState, "change") ? "\u2022\u2022\u2022" : "\u2014");
+                  builder.put("password", CommonUtils.areEqual(credential.action, "change") ? "\u2022\u2022\u2022" : "\u2014");
                   decoded = MapBuilders.build(builder);
                } else {
                   decoded = remoteValues;
@@ -152,12 +166,12 @@ public abstract class SyncAccountsKt {
                remoteValues = decoded;
             }
          }
-         final boolean localDeleted = conflict.localDeleted;
+         final boolean localDeleted = conflict.localDeleted();
          MapBuilder localValues = null;
          // localValues stays null when the local copy was deleted, the state is null, the kind is
          // unknown, or no entry has the record's localId.
          if (!localDeleted) {
-            final int localId = record.localId;
+            final int localId = record.itemId;
             if (accountsState != null) {
                if (type.equals("conn")) {
                   final Iterator iterator = accountsState.connections.iterator();
@@ -169,11 +183,11 @@ public abstract class SyncAccountsKt {
                         break;
                      }
                      candidate = iterator.next();
-                  } while (((ConnectionEntry) candidate).id != localId);
-                  final ConnectionEntry connection = (ConnectionEntry) candidate;
+                  } while (((Connection) candidate).id != localId);
+                  final Connection connection = (Connection) candidate;
                   if (connection != null) {
-                     final String folder = connection.folder;
-                     final String user = connection.user;
+                     final String folder = connection.group;
+                     final String user = connection.username;
                      final MapBuilder builder = new MapBuilder(8);
                      builder.put("name", connection.name);
                      final String host = connection.host;
@@ -198,11 +212,11 @@ public abstract class SyncAccountsKt {
                         break;
                      }
                      candidate = iterator.next();
-                  } while (((CredentialEntry) candidate).id != localId);
-                  final CredentialEntry credential = (CredentialEntry) candidate;
+                  } while (((ErrorState) candidate).id != localId);
+                  final ErrorState credential = (ErrorState) candidate;
                   if (credential != null) {
-                     final String folder = credential.folder;
-                     final String user = credential.user;
+                     final String folder = credential.group;
+                     final String user = credential.username;
                      final MapBuilder builder = new MapBuilder(8);
                      builder.put("name", credential.name);
                      if (!StringExtensions.isBlank(user)) {
@@ -218,63 +232,63 @@ public abstract class SyncAccountsKt {
             }
          }
          CardSupport.card(null, CornerShapes.rounded(12.0F), ColorValue.withAlpha(0.5F, ((ThemeColors) composer.consume(ThemeLocals.colors)).cardBackground), 0L, 0.0F,
-                 ComposableCache.rememberLambda(-996954488, new ComposeLambda(remoteValues, localValues, conflict, onChoose, 6), composer), composer, 12582912, 121);
+                 ComposableCache.rememberLambda(-996954488, new SyncCardLambda(remoteValues, localValues, conflict, onChoose, 6), composer), composer, 12582912, 121);
       } else {
          composer.skipToGroupEnd();
       }
-      final RestartScope endRestartGroup = composer.endRestartGroup();
+      final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.updateBlock = new AccountListCapture(conflict, accountsState, onChoose, $changed, 10);
+         endRestartGroup.updateScope(new AccountListCapture(conflict, accountsState, onChoose, $changed, 10));
       }
    }
 
-   public static final void SyncStatusBanner(final SyncState syncState, final NoArgFunction onRetry, final NoArgFunction onResolve, ComposeScope $composer, final int $changed) {
+   public static final void SyncStatusBanner(final SyncState syncState, final Function0 onRetry, final Function0 onResolve, Composer $composer, final int $changed) {
       // getClass() here serves only to throw on a null argument.
       syncState.getClass();
-      final int conflicts = syncState.conflicts;
+      final int conflicts = syncState.rejectedCount;
       final ConnectionStatus status = syncState.status;
-      final int pendingChanges = syncState.pendingChanges;
+      final int pendingChanges = syncState.pendingCount;
       onRetry.getClass();
       onResolve.getClass();
-      final ComposeScopeImpl composer = (ComposeScopeImpl) $composer;
+      final Composer composer = $composer;
       composer.startRestartGroup(431992593);
       final int dirty = $changed | (composer.changed(syncState) ? 4 : 2) | (composer.changedInstance(onRetry) ? 32 : 16) | (composer.changedInstance(onResolve) ? 256 : 128);
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          // Two remembered states survive recomposition: whether to show "synced" (initially false)
          // and the last seen status (initially ONLINE).
          Object syncedSlot = composer.rememberedValue();
-         final EmptyMarker empty = ComposerEmpty.EMPTY;
+         final Object empty = Composer.Companion.getEmpty();
          if (syncedSlot == empty) {
             syncedSlot = StateFactory.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(syncedSlot);
          }
-         final StateValue showSynced = (MutableStateValue) syncedSlot;
+         final MutableState showSynced = (MutableState) syncedSlot;
          Object statusSlot = composer.rememberedValue();
          if (statusSlot == empty) {
             statusSlot = StateFactory.mutableStateOf(ConnectionStatus.ONLINE);
             composer.updateRememberedValue(statusSlot);
          }
-         final MutableStateValue lastStatus = (MutableStateValue) statusSlot;
+         final MutableState lastStatus = (MutableState) statusSlot;
          final int stateChanged = (dirty & 0xe) != 4 ? 0 : 1;
          Object effect = composer.rememberedValue();
          // The effect is rebuilt when syncState changed, and the launched effect restarts whenever
          // status changes.
          if (stateChanged != 0 || effect == empty) {
-            effect = new LaunchAction(syncState, lastStatus, showSynced, null, 19);
+            effect = new SyncedFlash(syncState, lastStatus, showSynced, null, 19);
             composer.updateRememberedValue(effect);
          }
-         CommonUtils.launchedEffect(composer, (TwoArgFunction) effect, status);
+         CommonUtils.launchedEffect(composer, (Function2) effect, status);
          final long color = offlineColor;
          final ConnectionStatus offline = ConnectionStatus.OFFLINE;
          ValueTriple content;
          // The banners are checked in priority order: auth-required offline, offline, syncing,
          // conflicts, then synced.
-         if (status == offline && syncState.authRequired) {
+         if (status == offline && syncState.paused) {
             composer.startReplaceGroup(-1466925002);
             final ColorValue bannerColor = new ColorValue(color);
             final String text = ComposeHelpers.stringResource(composer, R.string.sync_auth_required);
             content = new ValueTriple(bannerColor, text, null);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else if (status == offline) {
             composer.startReplaceGroup(-1466920748);
             final ColorValue bannerColor = new ColorValue(color);
@@ -284,7 +298,7 @@ public abstract class SyncAccountsKt {
             final String retryLabel = ComposeHelpers.stringResource(composer, R.string.sync_retry);
             final ActionItem action = new ActionItem(retryLabel, onRetry);
             content = new ValueTriple(bannerColor, text, action);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else if (status == ConnectionStatus.SYNCING) {
             composer.startReplaceGroup(-1466910610);
             final ColorValue bannerColor = new ColorValue(syncingColor);
@@ -294,15 +308,15 @@ public abstract class SyncAccountsKt {
             if (pendingChanges > 0) {
                composer.startReplaceGroup(-1466906347);
                pendingText = "  " + ComposeHelpers.formatStringResource(R.string.sync_offline_changes, new Object[]{pendingChanges}, composer);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(1770614861);
-               composer.end(false);
+               composer.endReplaceGroup();
                pendingText = "";
             }
             final String fullText = text + pendingText;
             content = new ValueTriple(bannerColor, fullText, null);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else if (conflicts > 0) {
             composer.startReplaceGroup(-1466901116);
             final ColorValue bannerColor = new ColorValue(conflictColor);
@@ -310,16 +324,16 @@ public abstract class SyncAccountsKt {
             final String resolveLabel = ComposeHelpers.formatStringResource(R.string.sync_resolve, new Object[]{conflicts}, composer);
             final ActionItem action = new ActionItem(resolveLabel, onResolve);
             content = new ValueTriple(bannerColor, text, action);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             // With nothing to show, the function returns early. The restart group is still closed,
             // and the restart block is still registered.
             if (!(Boolean) showSynced.getValue()) {
                composer.startReplaceGroup(1771022699);
-               composer.end(false);
-               final RestartScope endRestartGroup = composer.endRestartGroup();
+               composer.endReplaceGroup();
+               final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                if (endRestartGroup != null) {
-                  endRestartGroup.updateBlock = new SyncBannerUpdate(syncState, onRetry, onResolve, $changed, 1);
+                  endRestartGroup.updateScope(new SyncBannerUpdate(syncState, onRetry, onResolve, $changed, 1));
                   return;
                }
                return;
@@ -328,28 +342,28 @@ public abstract class SyncAccountsKt {
             final ColorValue bannerColor = new ColorValue(syncedColor);
             final String text = ComposeHelpers.stringResource(composer, R.string.sync_synced);
             content = new ValueTriple(bannerColor, text, null);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
          final long packedValue = ((ColorValue) content.first).value;
          final String text = (String) content.second;
          final ActionItem actionItem = (ActionItem) content.third;
-         CardSupport.card(null, null, packedValue, 0L, 0.0F, ComposableCache.rememberLambda(1080358892, new ProgressCallback(23, text, actionItem, false), composer), composer, 12582912, 123);
+         CardSupport.card(null, null, packedValue, 0L, 0.0F, ComposableCache.rememberLambda(1080358892, new BannerContent(23, text, actionItem, false), composer), composer, 12582912, 123);
       } else {
          composer.skipToGroupEnd();
       }
-      final RestartScope endRestartGroup = composer.endRestartGroup();
+      final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.updateBlock = new SyncBannerUpdate(syncState, onRetry, onResolve, $changed, 0);
+         endRestartGroup.updateScope(new SyncBannerUpdate(syncState, onRetry, onResolve, $changed, 0));
       }
    }
 
-   public static final void AccountListDialog(final List accounts, final AccountsState accountsState, final TwoArgFunction onConfirmAccount, final NoArgFunction onDismiss, ComposeScope $composer, final int $changed) {
+   public static final void AccountListDialog(final List accounts, final AccountsState accountsState, final Function2 onConfirmAccount, final Function0 onDismiss, Composer $composer, final int $changed) {
       onConfirmAccount.getClass();
       onDismiss.getClass();
-      final ComposeScopeImpl composer = (ComposeScopeImpl) $composer;
+      final Composer composer = $composer;
       composer.startRestartGroup(-577072409);
       final int dirty = $changed | (composer.changedInstance(accounts) ? 4 : 2) | (composer.changedInstance(accountsState) ? 32 : 16) | (composer.changedInstance(onConfirmAccount) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024);
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          DialogSupport.alertDialog(onDismiss, ComposableCache.rememberLambda(476765487, new LambdaAction(onDismiss, 14), composer), null, null, DialogSupport.accountsTitle,
                  ComposableCache.rememberLambda(1385431732, new AccountListCapture(accounts, accountsState, onConfirmAccount, 9), composer), null, 0L, 0L, 0L, 0L, null, composer,
                  dirty >> 9 & 0xe | 0x1b0030, 16284);
@@ -357,28 +371,28 @@ public abstract class SyncAccountsKt {
          composer.skipToGroupEnd();
       }
 
-      final RestartScope endRestartGroup = composer.endRestartGroup();
+      final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.updateBlock = new ComposeLambda(accounts, accountsState, onConfirmAccount, onDismiss, $changed, 5);
+         endRestartGroup.updateScope(new SyncCardLambda(accounts, accountsState, onConfirmAccount, onDismiss, $changed, 5));
       }
    }
 
-   public static final void SyncConfirmDialog(final int count, final NoArgFunction onConfirm, final NoArgFunction onDismiss, ComposeScope $composer, final int $changed) {
+   public static final void SyncConfirmDialog(final int count, final Function0 onConfirm, final Function0 onDismiss, Composer $composer, final int $changed) {
       onConfirm.getClass();
       onDismiss.getClass();
-      final ComposeScopeImpl composer = (ComposeScopeImpl) $composer;
+      final Composer composer = $composer;
       composer.startRestartGroup(-505373569);
-      final int dirty = $changed | (composer.changedInt(count) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128);
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      final int dirty = $changed | (composer.changed(count) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128);
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          DialogSupport.alertDialog(onDismiss, ComposableCache.rememberLambda(119167287, new LambdaAction(onConfirm, 15), composer), null, ComposableCache.rememberLambda(-213475851, new LambdaAction(onDismiss, 16), composer), DialogSupport.confirmTitle,
                  ComposableCache.rememberLambda(1435043090, new SyncIcon(count), composer), null, 0L, 0L, 0L, 0L, null, composer, dirty >> 6 & 0xe | 0x1b0c30, 16276);
       } else {
          composer.skipToGroupEnd();
       }
 
-      final RestartScope endRestartGroup = composer.endRestartGroup();
+      final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.updateBlock = new ConfirmDialogRestart(count, onConfirm, onDismiss, $changed);
+         endRestartGroup.updateScope(new ConfirmDialogRestart(count, onConfirm, onDismiss, $changed));
       }
    }
 }

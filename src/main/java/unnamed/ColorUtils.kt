@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/** Color(0xAARRGGBB) as the packed color value Java keeps in a long. */
+object ColorUtils {
+    @JvmStatic
+    fun fromArgb(argb: Long): Long = Color(argb).value.toLong()
+}
