@@ -1,7 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 
 /** A one-argument function, as Kotlin's (T) -> R. */
-public interface ActionFn extends Function1 {
+public interface ActionFn extends uu0 {
 }

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+
+/** The composition locals of the current place (sv0.l()), as the screens hand them to a new layout node. */
+public final class e02 implements CompositionLocalMap, ComposeBridge.Wrapper {
+    public final CompositionLocalMap value;
+
+    public e02(CompositionLocalMap value) {
+        this.value = value;
+    }
+
+    @Override
+    public <T> T get(CompositionLocal<T> key) {
+        return value.get(key);
+    }
+
+    @Override
+    public Object unwrap() {
+        return value;
+    }
+}
