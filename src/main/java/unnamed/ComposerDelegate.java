@@ -3,11 +3,24 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 /** A Composer that hands every call on to the real one Compose runs (the base of the screens' composer names). */
-public class ComposerDelegate implements p10 {
+public class ComposerDelegate implements p10, ComposeScope {
     public final Composer real;
+    /** Whether the composer is inserting new nodes, under the names the screens read (S, inserting). */
+    public boolean S;
+    public boolean inserting;
+    /** The compound key hash of the current group (T, compoundKeyHash). */
+    public long T;
+    public long compoundKeyHash;
 
     public ComposerDelegate(Composer real) {
         this.real = real;
+        r();
+    }
+
+    /** Brings the fields up to date; every call that moves the composer ends with it. */
+    protected final void r() {
+        S = inserting = real.getInserting();
+        T = compoundKeyHash = real.getCompositeKeyHashCode();
     }
 
     @Override

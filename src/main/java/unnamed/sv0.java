@@ -10,24 +10,16 @@ import kotlin.jvm.functions.Function2;
 /**
  * The composer as the obfuscated screens call it (ComposerImpl's short member names), handed on to the real
  * Composer. The fields S (inserting) and T (compound key hash) are read between calls, so each call updates them.
+ * Every composer the screens get is an sv0, so a cast to any of its other names (ComposerRuntime, ...) holds.
  */
-public class sv0 extends ComposerDelegate {
-    public boolean S;
-    public long T;
-
+public class sv0 extends ComposerState {
     public sv0(Composer real) {
         super(real);
-        r();
     }
 
     /** The composer as these screens take it: the same one when it already is. */
     public static sv0 of(Object composer) {
         return composer instanceof sv0 ? (sv0) composer : new sv0((Composer) composer);
-    }
-
-    private void r() {
-        S = real.getInserting();
-        T = real.getCompositeKeyHashCode();
     }
 
     public sv0 b0(int key) {
