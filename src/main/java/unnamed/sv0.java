@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The composer as the obfuscated screens call it (ComposerImpl's short member names), handed on to the real
  * Composer. The fields S (inserting) and T (compound key hash) are read between calls, so each call updates them.
- * Every composer the screens get is an sv0, so a cast to any of its other names (ComposerRuntime, ...) holds.
+ * Every composer the screens get is made by of() (as the bottom name, unnamed.Composer), so a cast to any of its
+ * other names (ComposerRuntime, ...) holds.
  */
 public class sv0 extends ComposerState {
     public sv0(Composer real) {
@@ -19,7 +20,7 @@ public class sv0 extends ComposerState {
 
     /** The composer as these screens take it: the same one when it already is. */
     public static sv0 of(Object composer) {
-        return composer instanceof sv0 ? (sv0) composer : new sv0((Composer) composer);
+        return composer instanceof sv0 ? (sv0) composer : new unnamed.Composer((Composer) composer);
     }
 
     public sv0 b0(int key) {

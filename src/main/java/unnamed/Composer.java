@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The composer under the plain name that some screens declare without importing Compose's (they call the short
+ * members on it). It is the one every screens' block is handed, so a cast to any of the composer's names holds.
+ */
+public final class Composer extends sv0 {
+    public Composer(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+}
