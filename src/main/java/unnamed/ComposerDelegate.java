@@ -61,61 +61,76 @@ public class ComposerDelegate implements p10, ComposeScope {
     @Override
     public void startReplaceableGroup(int a0) {
         real.startReplaceableGroup(a0);
+        r();
     }
 
     @Override
     public void endReplaceableGroup() {
         real.endReplaceableGroup();
+        r();
     }
 
     @Override
     public void startReplaceGroup(int a0) {
         real.startReplaceGroup(a0);
+        r();
     }
 
     @Override
     public void endReplaceGroup() {
         real.endReplaceGroup();
+        r();
     }
 
     @Override
     public void startMovableGroup(int a0, java.lang.Object a1) {
         real.startMovableGroup(a0, a1);
+        r();
     }
 
     @Override
     public void endMovableGroup() {
         real.endMovableGroup();
+        r();
     }
 
     @Override
     public void startDefaults() {
         real.startDefaults();
+        r();
     }
 
     @Override
     public void endDefaults() {
         real.endDefaults();
+        r();
     }
 
     @Override
     public androidx.compose.runtime.Composer startRestartGroup(int a0) {
-        return real.startRestartGroup(a0);
+        real.startRestartGroup(a0);
+        r();
+        return this;
     }
 
     @Override
     public androidx.compose.runtime.ScopeUpdateScope endRestartGroup() {
-        return real.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = real.endRestartGroup();
+        r();
+        // recomposition runs the screens' block with the composer wrapped again
+        return scope == null ? null : block -> scope.updateScope((composer, changed) -> block.invoke(sv0.of(composer), changed));
     }
 
     @Override
     public void insertMovableContent(androidx.compose.runtime.MovableContent<?> a0, java.lang.Object a1) {
         real.insertMovableContent(a0, a1);
+        r();
     }
 
     @Override
     public void insertMovableContentReferences(java.util.List<kotlin.Pair<androidx.compose.runtime.MovableContentStateReference, androidx.compose.runtime.MovableContentStateReference>> a0) {
         real.insertMovableContentReferences(a0);
+        r();
     }
 
     @Override
@@ -136,51 +151,61 @@ public class ComposerDelegate implements p10, ComposeScope {
     @Override
     public void skipToGroupEnd() {
         real.skipToGroupEnd();
+        r();
     }
 
     @Override
     public void deactivateToEndGroup(boolean a0) {
         real.deactivateToEndGroup(a0);
+        r();
     }
 
     @Override
     public void skipCurrentGroup() {
         real.skipCurrentGroup();
+        r();
     }
 
     @Override
     public void startNode() {
         real.startNode();
+        r();
     }
 
     @Override
     public void startReusableNode() {
         real.startReusableNode();
+        r();
     }
 
     @Override
     public <T> void createNode(kotlin.jvm.functions.Function0<? extends T> a0) {
         real.createNode(a0);
+        r();
     }
 
     @Override
     public void useNode() {
         real.useNode();
+        r();
     }
 
     @Override
     public void endNode() {
         real.endNode();
+        r();
     }
 
     @Override
     public void startReusableGroup(int a0, java.lang.Object a1) {
         real.startReusableGroup(a0, a1);
+        r();
     }
 
     @Override
     public void endReusableGroup() {
         real.endReusableGroup();
+        r();
     }
 
     @Override
@@ -201,6 +226,7 @@ public class ComposerDelegate implements p10, ComposeScope {
     @Override
     public void endToMarker(int a0) {
         real.endToMarker(a0);
+        r();
     }
 
     @Override
@@ -215,7 +241,8 @@ public class ComposerDelegate implements p10, ComposeScope {
 
     @Override
     public java.lang.Object rememberedValue() {
-        return real.rememberedValue();
+        Object value = real.rememberedValue();
+        return value == Composer.Companion.getEmpty() ? o10.a : value;
     }
 
     @Override
@@ -231,6 +258,7 @@ public class ComposerDelegate implements p10, ComposeScope {
     @Override
     public void recordUsed(androidx.compose.runtime.RecomposeScope a0) {
         real.recordUsed(a0);
+        r();
     }
 
     @Override
@@ -256,21 +284,25 @@ public class ComposerDelegate implements p10, ComposeScope {
     @Override
     public void startProviders(androidx.compose.runtime.ProvidedValue<?>[] a0) {
         real.startProviders(a0);
+        r();
     }
 
     @Override
     public void endProviders() {
         real.endProviders();
+        r();
     }
 
     @Override
     public void startProvider(androidx.compose.runtime.ProvidedValue<?> a0) {
         real.startProvider(a0);
+        r();
     }
 
     @Override
     public void endProvider() {
         real.endProvider();
+        r();
     }
 
     @Override

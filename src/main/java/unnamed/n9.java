@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The type of o10.a, the value an empty remembered slot holds. */
-public class n9 {
+/** The type of o10.a, the value an empty remembered slot holds (ComposerEmpty gives it under its other names). */
+public class n9 implements EmptyKey {
 }
