@@ -14,6 +14,6 @@ public final class CommonUtils {
 
     /** LaunchedEffect(key) { effect }: the effect runs in the composition's scope and restarts when the key changes. */
     public static void launchedEffect(Composer composer, Function2 effect, Object key) {
-        EffectsKt.LaunchedEffect(key, effect, composer, 0);
+        EffectsKt.LaunchedEffect(key, effect, ComposeBridge.real(composer), 0);
     }
 }

@@ -10,6 +10,6 @@ public final class ComposableCache {
     }
 
     public static Function2 rememberLambda(int key, Object block, Composer composer) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, ComposeBridge.real(composer), 0);
     }
 }

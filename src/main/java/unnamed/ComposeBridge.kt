@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
 /**
@@ -23,6 +24,16 @@ object ComposeBridge {
     /** The real composer behind a wrapped one. */
     @JvmStatic
     fun real(composer: Any?): Composer = if (composer is sv0) composer.real else composer as Composer
+
+    /**
+     * Runs a composable that gives a value (stringResource, rememberScrollState, colours, ...) with the real composer,
+     * for a Kotlin shim that Java calls with the screens' composer (`fun J(composer: Any?, id: Int) = call(composer) { stringResource(id) }`).
+     * A Unit composable that Java calls with its composer and changed ints is better a @Composable shim: its
+     * startRestartGroup hands the real composer on.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> call(composer: Any?, content: @Composable () -> T): T = (content as Function2<Composer, Int, T>).invoke(real(composer), 0)
 
     /** A screens' block (composer last but one, changed last) that Compose can run: it gets the composer wrapped. */
     @JvmStatic

@@ -26,11 +26,11 @@ public final class ComposeHelpers {
 
     /** stringResource(id). */
     public static String stringResource(Composer composer, int id) {
-        return StringResources_androidKt.stringResource(id, composer, 0);
+        return StringResources_androidKt.stringResource(id, ComposeBridge.real(composer), 0);
     }
 
     /** stringResource(id, args...). */
     public static String formatStringResource(int id, Object[] args, Composer composer) {
-        return StringResources_androidKt.stringResource(id, args, composer, 0);
+        return StringResources_androidKt.stringResource(id, args, ComposeBridge.real(composer), 0);
     }
 }

@@ -110,7 +110,8 @@ public class ComposerDelegate implements p10, ComposeScope {
     public androidx.compose.runtime.Composer startRestartGroup(int a0) {
         real.startRestartGroup(a0);
         r();
-        return this;
+        // the real one: a Kotlin composable called with this composer goes on with what startRestartGroup returns
+        return real;
     }
 
     @Override

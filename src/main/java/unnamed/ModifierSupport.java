@@ -10,6 +10,6 @@ public final class ModifierSupport {
     }
 
     public static Modifier materialize(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer, modifier);
+        return ComposedModifierKt.materializeModifier(ComposeBridge.real(composer), modifier);
     }
 }
