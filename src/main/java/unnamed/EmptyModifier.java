@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Modifier.Companion (the empty modifier) under the human-named screens' name: EmptyModifier.INSTANCE. */
+public final class EmptyModifier extends ScreenModifier {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
+
+    private EmptyModifier() {
+        super(androidx.compose.ui.Modifier.Companion);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Modifier under the obfuscated screens' name; a ScreenModifier wraps a real one (ym1.a is Modifier itself). */
+public interface bn1 extends androidx.compose.ui.Modifier {
+}
