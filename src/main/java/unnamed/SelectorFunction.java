@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
 
 /**
  * Thirty unrelated one-argument functions in one class; selector picks the body, and the shared
@@ -38,12 +40,15 @@ public final class SelectorFunction extends ArityLambda implements ActionFn {
    public static final SelectorFunction SELECTOR_27 = new SelectorFunction(1, 27);
    public static final SelectorFunction SELECTOR_28 = new SelectorFunction(1, 28);
    public static final SelectorFunction SELECTOR_29 = new SelectorFunction(1, 29);
+   /** TransformOrigin (a packed float pair) to AnimationVector2D and back: the two directions of its TwoWayConverter. */
+   public static final SelectorFunction FORWARD = SELECTOR_23;
+   public static final SelectorFunction BACKWARD = SELECTOR_24;
    public final int selector;
 
    @Override
    public final Object invoke(Object input) {
       int selector = this.selector;
-      LayoutTreeNode layoutNode = null;
+      LayoutNode layoutNode = null;
       CoroutineUnit unit = CoroutineUnit.INSTANCE;
       switch (selector) {
          case 0:
@@ -130,14 +135,14 @@ public final class SelectorFunction extends ArityLambda implements ActionFn {
             PropertyKey key1 = AccessibilityProperties.queriedProperty;
             return config1.entries.containsKey(key1);
          case 17:
-            LayoutCache node = (LayoutCache)input;
+            ComposeUiNode node = (ComposeUiNode)input;
             // Only LayoutTreeNode inputs are checked for deactivation; other LayoutCache types
             // pass through.
-            if (node instanceof LayoutTreeNode) {
-               layoutNode = (LayoutTreeNode)node;
+            if (node instanceof LayoutNode) {
+               layoutNode = (LayoutNode)node;
             }
 
-            if (layoutNode != null && layoutNode.deactivated) {
+            if (layoutNode != null && layoutNode.isDeactivated()) {
                Diagnostics.reportIllegalState("Apply is called on deactivated node " + node);
             }
 
@@ -164,7 +169,7 @@ public final class SelectorFunction extends ArityLambda implements ActionFn {
             return AnimationFactory.springWithDefaults(0.0F, 0.0F, null, 7);
          case 26:
             TransitionSegment segment26 = (TransitionSegment)input;
-            return AnimationSpecs.defaultSpec;
+            return AnimationSpecs.springSpec;
          case 27:
             ProcessingScope scope27 = (ProcessingScope)input;
             return unit;

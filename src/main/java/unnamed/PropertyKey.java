@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
+/** Compose's SemanticsPropertyKey under the name the copies use; PropertyConfig looks it up as the real key. */
+public final class PropertyKey implements ComposeBridge.Wrapper {
+    public final SemanticsPropertyKey key;
+
+    public PropertyKey(SemanticsPropertyKey key) {
+        this.key = key;
+    }
+
+    @Override
+    public Object unwrap() {
+        return key;
+    }
+
+    @Override
+    public String toString() {
+        return key.toString();
+    }
+}
