@@ -43,4 +43,9 @@ public final class CollectionUtils {
     public static Object findInstance(SessionViewModel viewModel, CoroutineContext.Key key) {
         return viewModel.scope().getCoroutineContext().get(key);
     }
+
+    /** The suspend call ResumeContinuation re-enters (its library function is not known): it finishes at once with Unit. */
+    public static Object suspendOn(Object value, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -12,11 +12,10 @@ class CornerShape(@JvmField val shape: CornerBasedShape) : Shape by shape, Compo
     override fun toString(): String = shape.toString()
 
     companion object {
-        /** The real material3 Shapes of a ShapeSizes (for MaterialTheme). */
+        /** The real material3 Shapes of a ShapeSizes (for MaterialTheme; the three larger sizes are internal to material3 and keep its tokens). */
         @JvmStatic
         fun shapes(sizes: ShapeSizes): Shapes = Shapes(
             sizes.extraSmall.shape, sizes.small.shape, sizes.medium.shape, sizes.large.shape, sizes.extraLarge.shape,
-            sizes.largeIncreased.shape, sizes.extraLargeIncreased.shape, sizes.extraExtraLarge.shape,
         )
     }
 }

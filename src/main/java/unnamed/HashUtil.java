@@ -16,4 +16,20 @@ public final class HashUtil {
     public static int mixBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
+
+    /** The exception a throwing lambda raises for its argument: the argument itself when it is one. */
+    public static RuntimeException createException(Object value) {
+        if (value instanceof RuntimeException) {
+            return (RuntimeException) value;
+        }
+        if (value instanceof Throwable) {
+            return new RuntimeException((Throwable) value);
+        }
+        return new IllegalStateException(String.valueOf(value));
+    }
+
+    /** A message ending in a number (the prefix, then the value). */
+    public static String describe(int value, String prefix) {
+        return prefix + value;
+    }
 }

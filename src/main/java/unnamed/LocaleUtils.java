@@ -50,4 +50,9 @@ public final class LocaleUtils {
     public static AppEventBus entriesOf(AppEventBus bus) {
         return bus;
     }
+
+    /** Kotlin's Intrinsics.compare for two ints. */
+    public static int compare(int a, int b) {
+        return kotlin.jvm.internal.Intrinsics.compare(a, b);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A frame returned by StreamSource.getFrameAt (the library type is not known). */
+public interface FrameData {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** androidx.lifecycle's LifecycleObserver (a marker). */
+public interface ObserverBase extends androidx.lifecycle.LifecycleObserver {
+}

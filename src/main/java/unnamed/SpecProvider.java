@@ -1,0 +1,6 @@
+package unnamed;
+
+/** animation-core's DurationBasedAnimationSpec: vectorize (create) for a converter. */
+public interface SpecProvider {
+    BuiltSpec create(SpecInput input);
+}
