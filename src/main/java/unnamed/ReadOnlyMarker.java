@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.markers.KMappedMarker;
-
-/** Kotlin's KMappedMarker: a read-only Kotlin collection seen from Java. */
-public interface ReadOnlyMarker extends KMappedMarker {
+/** Kotlin's marker of a read-only collection or iterator (kotlin.jvm.internal.markers.KMappedMarker). */
+public interface ReadOnlyMarker extends kotlin.jvm.internal.markers.KMappedMarker {
 }

@@ -79,8 +79,8 @@ public final class TextLayoutBuilder {
         }
         TextLayoutHolder layoutHolder = this.layoutHolder;
         if (layoutHolder != null) {
-            // The break strategy is copied from the E field of the owning TextInputLayout.
-            builder.setBreakStrategy(((TextInputLayout) layoutHolder.owner).E.getBreakStrategy());
+            // The break strategy is copied from the edit text of the owning TextInputLayout.
+            builder.setBreakStrategy(((TextInputLayout) layoutHolder.owner).getEditText().getBreakStrategy());
         }
         return builder.build();
     }

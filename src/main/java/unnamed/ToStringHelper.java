@@ -1,11 +1,13 @@
 package unnamed;
 
-/** The tail of a data class toString: the last value and the closing character. */
+/** The compiler's toString helper: appends the last value and the closing character. */
 public final class ToStringHelper {
     private ToStringHelper() {
     }
 
-    public static String finish(StringBuilder builder, float value, char end) {
-        return builder.append(value).append(end).toString();
+    public static String finish(StringBuilder sb, Object value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
     }
 }

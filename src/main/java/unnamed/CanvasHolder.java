@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's graphics Canvas (the interface over an Android canvas). */
+public interface CanvasHolder extends androidx.compose.ui.graphics.Canvas {
+}
