@@ -13,7 +13,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
  * Rebuilds a peer chain from the leaf up to a cert known to trustRootIndex, dropping certs that
  * are not on that path.
  */
-public final class CertificateChainCleaner extends KeyEventType {
+public final class CertificateChainCleaner extends CertificateChainCleanerBase {
 
     public final CertificateTransform trustRootIndex;
 

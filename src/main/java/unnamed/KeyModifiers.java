@@ -21,4 +21,10 @@ public final class KeyModifiers {
     public static int modifiers(KeyEvent event) {
         return (event.isAltPressed() ? 1 : 0) | (event.isCtrlPressed() ? 2 : 0) | (event.isMetaPressed() ? 4 : 0) | (event.isShiftPressed() ? 8 : 0);
     }
+
+    /** Sets a flag state (e.g. the one that shows a dialog) to value. */
+    @SuppressWarnings("unchecked")
+    public static void release(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(value);
+    }
 }

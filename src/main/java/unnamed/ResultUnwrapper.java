@@ -16,4 +16,10 @@ public final class ResultUnwrapper {
     public static void unwrap(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** Sets a flag state (e.g. the one that shows a dialog) to value. */
+    @SuppressWarnings("unchecked")
+    public static void release(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(value);
+    }
 }

@@ -19,4 +19,9 @@ public final class UiUtils {
     public static void invalidateSemantics(FocusTrackingNode node) {
         node.semanticsVersion++;
     }
+
+    /** A set of int arrays; arrays keep Object's equals and hashCode. */
+    public static java.util.Set<int[]> newIntArraySet() {
+        return new java.util.HashSet<>();
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose runtime's RememberManager as an operation receives it; no members are called. */
+public interface ActionTrace {
+}

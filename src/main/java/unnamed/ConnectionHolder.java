@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Whatever holds a live connection: DeferredAction runs its action only while connected. */
+public class ConnectionHolder {
+    public boolean connected;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The navigation state NavStateProvider gives; no members are called. */
+public interface NavState {
+}
