@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateUpdateAction extends ArityLambda implements Task {
     public final Holder owner;
     public final long initialX;
@@ -19,7 +21,7 @@ public final class StateUpdateAction extends ArityLambda implements Task {
      * call time, so a replaced callback is used, and a null one just skips notification.
      */
     @Override
-    public final Object call() {
+    public final Object invoke() {
         Holder mutableStateImpl = this.owner;
         mutableStateImpl.getState().dragging = false;
         mutableStateImpl.getState().x = this.initialX;

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The owner of the current drag callback. */
+public class CallbackOwner {
+    public Function1 callback;
+
+    public Function1 getCallback() {
+        return callback;
+    }
+}
