@@ -48,4 +48,9 @@ public final class CollectionUtils {
     public static Object suspendOn(Object value, kotlin.coroutines.Continuation continuation) {
         return kotlin.Unit.INSTANCE;
     }
+
+    /** The nearest ancestor node with that traverse key (TraversableNode.findNearestAncestor). */
+    public static Object findAncestor(androidx.compose.ui.node.DelegatableNode node, Object key) {
+        return androidx.compose.ui.node.TraversableNodeKt.findNearestAncestor(node, key);
+    }
 }

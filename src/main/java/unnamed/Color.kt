@@ -11,6 +11,12 @@ class Color(@JvmField val value: Long) : ComposeBridge.Wrapper {
     override fun toString(): String = RealColor(value.toULong()).toString()
 
     companion object {
+        /** Color.Black, the base of the debug press overlay. */
+        @JvmField val overlayBase: Long = RealColor.Black.value.toLong()
+
+        /** Color.copy(alpha = alpha). */
+        @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = RealColor(color.toULong()).copy(alpha = alpha).value.toLong()
+
         /** Color.convert: the color in another color space. */
         @JvmStatic fun convert(value: Long, space: ColorSpace): Long = RealColor(value.toULong()).convert(space).value.toLong()
         @JvmStatic fun red(value: Long): Float = RealColor(value.toULong()).red

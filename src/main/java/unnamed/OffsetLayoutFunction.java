@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class OffsetLayoutFunction implements Function1 {
     public final OwnerHolder owner;
     public final int width;
