@@ -4,12 +4,21 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 
-/** rememberComposableLambda: a composable content block kept across recompositions under its key. */
+/** rememberComposableLambda: a composable content block kept across recompositions under its key; findLine: a text offset's line. */
 public final class ComposableCache {
     private ComposableCache() {
     }
 
     public static Function2 rememberLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, ComposeBridge.real(composer), 0);
+    }
+
+    /** ui-text's TextLayout.getLineForOffset(offset, upstream): upstream at a line's start belongs to the line before. */
+    public static int findLine(android.text.Layout layout, int offset, boolean upstream) {
+        int line = layout.getLineForOffset(offset);
+        if (upstream && line > 0 && offset == layout.getLineStart(line)) {
+            return line - 1;
+        }
+        return line;
     }
 }

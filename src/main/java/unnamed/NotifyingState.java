@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class NotifyingState extends BaseNode implements SelectionListener {
     public Function1 onChange;
     public SelectionState selection;

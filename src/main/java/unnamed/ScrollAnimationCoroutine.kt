@@ -66,3 +66,27 @@ internal suspend fun ScrollAnimationCoroutine.scrollAnimationCoroutine(
         }
     }
 }
+
+/**
+ * foundation's mouse-wheel scrolling logic that scrollAnimationCoroutine runs in: dispatchScroll scrolls by a delta,
+ * awaitRestart waits up to a time for the next wheel delta and adds it to the target (true when one came).
+ */
+class ScrollAnimationCoroutine {
+    fun dispatchScroll(scope: ScrollHandle, delta: Float) {
+        scope.scrollBy(delta)
+    }
+
+    suspend fun awaitRestart(
+        mode: Ref.ObjectRef<ScrollMode>,
+        target: Ref.FloatRef,
+        container: ScrollContainer,
+        animation: Ref.ObjectRef<AnimationState<Float, AnimationVector1D>>,
+        timeMillis: Long,
+    ): Boolean {
+        val event = kotlinx.coroutines.withTimeoutOrNull(timeMillis.coerceAtLeast(0L)) { container.events.receive() }
+            ?: return false
+        mode.element = event.mode
+        target.element += event.delta
+        return true
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlinx.coroutines' ChildHandle: the link from a job to its parent. */
+public interface ParentHandle {
+}
