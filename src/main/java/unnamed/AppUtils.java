@@ -13,4 +13,7 @@ public final class AppUtils {
     public static void stopTerminalService(Context context) {
         TerminalService.stop(context);
     }
+
+    /** The upload icon, built once by the first screen that draws it. */
+    public static VectorBuilder shared;
 }

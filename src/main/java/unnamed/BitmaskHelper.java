@@ -12,4 +12,9 @@ public final class BitmaskHelper {
         }
         return bundle;
     }
+
+    /** updateChangedFlags: the change flags a restart lambda hands on when it recomposes its composable. */
+    public static int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }

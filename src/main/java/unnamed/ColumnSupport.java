@@ -12,6 +12,6 @@ public final class ColumnSupport {
     }
 
     public static MeasurePolicy measurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return ColumnKt.columnMeasurePolicy(arrangement, alignment, ComposeBridge.real(composer), changed);
+        return ColumnKt.columnMeasurePolicy(arrangement, (Alignment.Horizontal) ComposeBridge.unwrap(alignment), ComposeBridge.real(composer), changed);
     }
 }

@@ -16,4 +16,14 @@ public final class CommonUtils {
     public static void launchedEffect(Composer composer, Function2 effect, Object key) {
         EffectsKt.LaunchedEffect(key, effect, ComposeBridge.real(composer), 0);
     }
+
+    /** rememberScrollState(): a scroll state starting at 0, kept across recompositions. */
+    public static androidx.compose.foundation.ScrollState rememberScrollState(Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, ComposeBridge.real(composer), 0, 1);
+    }
+
+    /** Modifier.horizontalScroll(state, reverseScrolling = reverse), enabled, with the default fling. */
+    public static ScreenModifier horizontalScroll(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean reverse) {
+        return ScreenModifier.of(androidx.compose.foundation.ScrollKt.horizontalScroll((androidx.compose.ui.Modifier) ComposeBridge.unwrap(modifier), state, true, null, reverse));
+    }
 }

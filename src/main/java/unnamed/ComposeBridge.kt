@@ -2,6 +2,11 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Where Compose and the obfuscated screens meet: the blocks the screens write take sv0, so every block Compose
@@ -48,5 +53,27 @@ object ComposeBridge {
             (inner as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, sv0.of(composer), changed)
         override fun equals(other: Any?): Boolean = other is Block && other.inner === inner
         override fun hashCode(): Int = System.identityHashCode(inner)
+    }
+
+    private val derived = ConcurrentHashMap<CompositionLocal<*>, (Composer) -> Any?>()
+
+    /**
+     * A composition local that the screens consume for a value made from real ones (the theme's typography in the
+     * screens' type, the density, ...): consuming it through a screens' composer runs read with the real composer.
+     * Nothing provides it; read directly from Kotlin it has no value.
+     */
+    @JvmStatic
+    fun <T> derivedLocal(read: (Composer) -> T): ProvidableCompositionLocal<T> {
+        val local = staticCompositionLocalOf<T> { error("read through a screens' composer") }
+        derived[local] = read
+        return local
+    }
+
+    /** Composer.consume, reading a derivedLocal through its real locals. */
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic
+    fun consume(composer: Composer, local: CompositionLocal<*>): Any? {
+        val read = derived[local] ?: return composer.consume(local)
+        return read(composer)
     }
 }

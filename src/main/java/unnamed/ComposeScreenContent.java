@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Body of a composable lambda that lays out a scaffold built from a header, an action from task
  * and the connection form.

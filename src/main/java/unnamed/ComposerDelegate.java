@@ -278,8 +278,10 @@ public class ComposerDelegate implements p10, ComposeScope {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public <T> T consume(androidx.compose.runtime.CompositionLocal<T> a0) {
-        return real.consume(a0);
+        // a local that stands for values read from real ones (ComposeBridge.derivedLocal) is read through them
+        return (T) ComposeBridge.consume(real, a0);
     }
 
     @Override
@@ -334,5 +336,31 @@ public class ComposerDelegate implements p10, ComposeScope {
     @Override
     public void disableSourceInformation() {
         real.disableSourceInformation();
+    }
+
+    /** shouldExecute as the human-named screens call it: the skip flag first, then whether a parameter changed. */
+    public boolean shouldExecute(int flags, boolean changed) {
+        boolean execute = real.shouldExecute(changed, flags);
+        r();
+        return execute;
+    }
+
+    /** shouldExecute under another screens' name (flags first). */
+    public boolean shouldRun(int flags, boolean changed) {
+        return shouldExecute(flags, changed);
+    }
+
+    /** skipToGroupEnd under the screens' short name. */
+    public void skip() {
+        skipToGroupEnd();
+    }
+
+    /** Ends a node (true) or a replace group (false). */
+    public void end(boolean node) {
+        if (node) {
+            endNode();
+        } else {
+            endReplaceGroup();
+        }
     }
 }

@@ -7,4 +7,9 @@ public class ComposerImpl extends ComposeScopeImpl {
     public ComposerImpl(Composer real) {
         super(real);
     }
+
+    /** shouldExecute under another screens' name (flags first). */
+    public boolean shouldCompose(int flags, boolean changed) {
+        return shouldExecute(flags, changed);
+    }
 }

@@ -1,6 +1,14 @@
 package unnamed;
 
-/** Shared helpers: hex text to bytes, and the vault key from derived bytes. */
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Shared helpers: hex text to bytes, the vault key from derived bytes, and the Composer helpers of inlined layouts
+ * (Updater.set and reconcile) and string resources.
+ */
 public final class ComposerUtilsKt {
     private ComposerUtilsKt() {
     }
@@ -25,5 +33,28 @@ public final class ComposerUtilsKt {
     /** The vault key made of keyBytes when it matches the vault's verifier for salt, else null. */
     public static Cryptor toDerivedKey(String verifier, String salt, byte[] keyBytes) {
         return Cryptor.ofVerified(verifier, salt, keyBytes);
+    }
+
+    /** Updater.set: applies the setter to the node when inserting or when the value differs from the remembered one. */
+    public static void set(Composer composer, Function2 setter, Object value) {
+        ComposeHelpers.set(composer, setter, value);
+    }
+
+    /** Updater.reconcile: runs block on the current node, whether inserting or not. */
+    public static void reconcile(Composer composer, Function1 block) {
+        composer.apply(Unit.INSTANCE, (node, unit) -> {
+            block.invoke(node);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** stringResource(id). */
+    public static String stringResource(Composer composer, int id) {
+        return ComposeHelpers.stringResource(composer, id);
+    }
+
+    /** stringResource(id) under another screens' name. */
+    public static String getString(Composer composer, int id) {
+        return ComposeHelpers.stringResource(composer, id);
     }
 }

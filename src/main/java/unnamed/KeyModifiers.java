@@ -21,4 +21,7 @@ public final class KeyModifiers {
     public static int modifiers(KeyEvent event) {
         return (event.isAltPressed() ? 1 : 0) | (event.isCtrlPressed() ? 2 : 0) | (event.isMetaPressed() ? 4 : 0) | (event.isShiftPressed() ? 8 : 0);
     }
+
+    /** The fingerprint icon, built once by the first screen that draws it. */
+    public static VectorBuilder cachedIcon;
 }

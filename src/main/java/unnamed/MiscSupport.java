@@ -4,6 +4,17 @@ import java.io.IOException;
 
 /** Throw helpers. */
 public final class MiscSupport {
+    /** The kind of lambda the screens hand to a SpacedArrangement (R8's alignment lambda; it does nothing here). */
+    public final int kind;
+
+    public MiscSupport() {
+        this(0);
+    }
+
+    public MiscSupport(int kind) {
+        this.kind = kind;
+    }
+
     /** Kotlin error(message): throws IllegalStateException. */
     public static void fail(Object message) {
         throw new IllegalStateException(String.valueOf(message));

@@ -17,4 +17,9 @@ public final class Painters {
             throw (LinkageError) error;
         }
     }
+
+    /** The editor screens' add icon. */
+    public static VectorBuilder addIcon() {
+        return new VectorBuilder(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

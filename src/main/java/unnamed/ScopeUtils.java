@@ -18,4 +18,9 @@ public final class ScopeUtils {
         }
         return new File(folder, name);
     }
+
+    /** The editor screens' delete icon. */
+    public static VectorBuilder deleteIcon() {
+        return new VectorBuilder(androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A unique marker value, told apart by identity; the name is only for reading. */
-public final class SentinelValue {
+/** A unique marker value, told apart by identity; the name is only for reading (n9, Composer.Empty, is one). */
+public class SentinelValue {
     private final String name;
 
     public SentinelValue(String name) {

@@ -4,6 +4,17 @@ import com.bursusofts.bursucm.R;
 
 import java.util.List;
 
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.lifecycle.ViewModel;
+import kotlin.Function;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One Function2 whose body is chosen by variant. Variant 0 draws the file browser header, 1 an
  * item, 2 the session toolbar, 3 a file row, and any other value the progress header. The shared
@@ -236,8 +247,8 @@ public final class SessionScreenContent implements Function2 {
                         // Each snippet is a Pair of label text and click action. An empty list
                         // leaves only the run button.
                         for (Pair snippet : (Iterable<Pair>) snippets) {
-                            String name = (String) snippet.first;
-                            Function0 onClick = (Function0) snippet.second;
+                            String name = (String) snippet.getFirst();
+                            Function0 onClick = (Function0) snippet.getSecond();
                             long contentColor = Colors.buttonContent;
                             ButtonColors buttonColors = ButtonStyles.colors(ColorFactory.fromArgb(4280953386L), contentColor, impl);
                             Modifier buttonModifier = SizeModifiers.height(modifier, 30.0F);

@@ -7,4 +7,9 @@ public class UiComposer extends SlotComposer {
     public UiComposer(Composer real) {
         super(real);
     }
+
+    /** currentCompositionLocalMap, as the screens hand it to a new layout node. */
+    public LocalsMap currentLocals() {
+        return new e02(real.getCurrentCompositionLocalMap());
+    }
 }

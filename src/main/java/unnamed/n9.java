@@ -1,5 +1,8 @@
 package unnamed;
 
 /** The type of o10.a, the value an empty remembered slot holds (ComposerEmpty gives it under its other names). */
-public class n9 implements EmptyKey {
+public class n9 extends SentinelValue implements EmptyKey, Sentinel {
+    public n9() {
+        super("Empty");
+    }
 }

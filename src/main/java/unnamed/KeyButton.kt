@@ -1,0 +1,33 @@
+package unnamed
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ButtonElevation
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+
+/**
+ * material3 Button called from Java with its content second: (onClick, content, modifier, enabled, shape, colors,
+ * elevation, border). R8 folded the callers' default mask into the method, which always defaults enabled (the false
+ * passed is that placeholder) and takes a null for the default of the others.
+ */
+object KeyButton {
+    @JvmStatic
+    @Composable
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun button(onClick: () -> Unit, content: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?) {
+        Button(
+            onClick = onClick,
+            modifier = (ComposeBridge.unwrap(modifier) as Modifier?) ?: Modifier,
+            shape = (shape as Shape?) ?: ButtonDefaults.shape,
+            colors = (colors as ButtonColors?) ?: ButtonDefaults.buttonColors(),
+            elevation = (elevation as ButtonElevation?) ?: ButtonDefaults.buttonElevation(),
+            border = border as BorderStroke?,
+            content = ComposeBridge.unwrap(content) as @Composable RowScope.() -> Unit,
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+/** CompositionLocalMap as IndexedFunction3 declares it (e02 wraps a real one). */
+public interface LocalsMap extends CompositionLocalMap {
+}
