@@ -33,4 +33,9 @@ public final class ComposeHelpers {
     public static String formatStringResource(int id, Object[] args, Composer composer) {
         return StringResources_androidKt.stringResource(id, args, ComposeBridge.real(composer), 0);
     }
+
+    /** TextRange(start, end) packed as a long (start in the high word). */
+    public static long packRange(int start, int end) {
+        return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
+    }
 }

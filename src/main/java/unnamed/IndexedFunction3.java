@@ -2,6 +2,8 @@ package unnamed;
 
 import com.bursusofts.bursucm.R;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Three-argument function chosen by kind. target is what each kind casts and acts on, and
  * arguments a kind does not read are ignored.

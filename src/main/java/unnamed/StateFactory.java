@@ -17,4 +17,9 @@ public final class StateFactory {
     public static MutableStateFlow create(Object value) {
         return StateFlowKt.MutableStateFlow(value);
     }
+
+    /** mutableStateOf(value) under the screens' state names. */
+    public static MutableValue mutableValueOf(Object value) {
+        return new StateValue(mutableStateOf(value));
+    }
 }

@@ -19,4 +19,9 @@ public final class UiUtils {
     public static void invalidateSemantics(FocusTrackingNode node) {
         node.semanticsVersion++;
     }
+
+    /** Spacer(modifier). */
+    public static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        Spacers.spacer(composer, modifier);
+    }
 }
