@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 public final class AnimatedContentLambda implements ResultCallback {
     public final Modifier items;
     public final LayoutDefinition layout;

@@ -43,4 +43,25 @@ public final class CollectionUtils {
     public static Object findInstance(SessionViewModel viewModel, CoroutineContext.Key key) {
         return viewModel.scope().getCoroutineContext().get(key);
     }
+
+    /**
+     * material3's DropdownMenuContent (internal to material3, so reached by its JVM name): the popup's animated surface
+     * holding content (a ColumnScope block), scrolled by a ScrollState at the holder's position. The border is none, and
+     * the shadow elevation the tonal one.
+     */
+    public static void animate(androidx.compose.ui.Modifier modifier, LayoutDefinition expandedState, androidx.compose.runtime.MutableState transformOriginState,
+            AnimationStateHolder scroll, androidx.compose.ui.graphics.Shape shape, long containerColor, float tonalElevation, ContentLambda content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        try {
+            java.lang.reflect.Method method = androidx.compose.material3.MenuKt.class.getMethod("DropdownMenuContent-Qj0Zi0g", androidx.compose.ui.Modifier.class,
+                    androidx.compose.animation.core.MutableTransitionState.class, androidx.compose.runtime.MutableState.class, androidx.compose.foundation.ScrollState.class,
+                    androidx.compose.ui.graphics.Shape.class, long.class, float.class, float.class, androidx.compose.foundation.BorderStroke.class,
+                    kotlin.jvm.functions.Function3.class, androidx.compose.runtime.Composer.class, int.class);
+            method.invoke(null, ComposeBridge.unwrap(modifier), expandedState.state, ComposeBridge.unwrap(transformOriginState),
+                    new androidx.compose.foundation.ScrollState(scroll.current.getIntValue()), shape, containerColor, tonalElevation, tonalElevation, null,
+                    ComposeBridge.block(content.block), ComposeBridge.real(composer), changed);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -22,4 +22,9 @@ public final class StateFactory {
     public static MutableValue mutableValueOf(Object value) {
         return new StateValue(mutableStateOf(value));
     }
+
+    /** derivedStateOf(calculation). */
+    public static DerivedValue derived(kotlin.jvm.functions.Function0 calculation) {
+        return new DerivedValue(SnapshotStateKt.derivedStateOf(calculation));
+    }
 }
