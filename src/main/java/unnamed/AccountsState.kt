@@ -4,6 +4,7 @@ package unnamed
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 import kotlinx.serialization.UseSerializers
 import kotlinx.serialization.json.Json
 
@@ -113,6 +114,11 @@ data class ErrorState(
         secretSlot = secretSlot?.takeIf { (defaults and 128) == 0 } ?: "credentials",
         secretUid = secretUid?.takeIf { (defaults and 256) == 0 } ?: "",
     )
+
+    /** The credential's id under the editor's name for it: not 0 once it exists (it can be deleted). */
+    @Transient
+    @JvmField
+    val code: Int = id
 }
 
 typealias AddEditConnectionState = Connection

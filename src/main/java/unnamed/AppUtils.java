@@ -13,4 +13,9 @@ public final class AppUtils {
     public static void stopTerminalService(Context context) {
         TerminalService.stop(context);
     }
+
+    /** A TextUnit of the given sp, packed as Compose keeps it (the unit Sp in the high word, the value's float bits in the low). */
+    public static long packInt(int sp) {
+        return 1L << 32 | Float.floatToRawIntBits(sp) & 0xffffffffL;
+    }
 }

@@ -12,4 +12,9 @@ public final class ComposableCache {
     public static Function2 rememberLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, ComposeBridge.real(composer), 0);
     }
+
+    /** The same for a screens' block (it gets its scope and composer wrapped). */
+    public static g00 composableLambda(int key, Object block, Composer composer) {
+        return es.e0(key, block, composer);
+    }
 }

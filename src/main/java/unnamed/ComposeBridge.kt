@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
@@ -20,6 +25,21 @@ object ComposeBridge {
 
     @JvmStatic
     fun unwrap(value: Any?): Any? = if (value is Wrapper) value.unwrap() else value
+
+    /**
+     * A block's first argument as the screens cast it: a real content padding or layout scope comes wrapped under the
+     * screens' names for it (ScreenPadding, ScreenRowScope, ScreenColumnScope, ScreenBoxScope, which still implement
+     * the real interface); anything else as it is.
+     */
+    @JvmStatic
+    fun scope(value: Any?): Any? = when (value) {
+        null, is Wrapper, is BoxWithConstraintsScope -> value
+        is PaddingValues -> ScreenPadding(value)
+        is RowScope -> ScreenRowScope(value)
+        is ColumnScope -> ScreenColumnScope(value)
+        is BoxScope -> ScreenBoxScope(value)
+        else -> value
+    }
 
     /** The real composer behind a wrapped one. */
     @JvmStatic
@@ -43,7 +63,7 @@ object ComposeBridge {
     class Block(@JvmField val inner: Any) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
         override fun invoke(composer: Any?, changed: Any?): Any? = (inner as Function2<Any?, Any?, Any?>).invoke(sv0.of(composer), changed)
         override fun invoke(p1: Any?, composer: Any?, changed: Any?): Any? =
-            if (inner is zu0) inner.c(p1, sv0.of(composer), changed) else (inner as Function3<Any?, Any?, Any?, Any?>).invoke(p1, sv0.of(composer), changed)
+            if (inner is zu0) inner.c(scope(p1), sv0.of(composer), changed) else (inner as Function3<Any?, Any?, Any?, Any?>).invoke(scope(p1), sv0.of(composer), changed)
         override fun invoke(p1: Any?, p2: Any?, composer: Any?, changed: Any?): Any? =
             (inner as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, sv0.of(composer), changed)
         override fun equals(other: Any?): Boolean = other is Block && other.inner === inner

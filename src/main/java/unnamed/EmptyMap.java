@@ -9,4 +9,7 @@ public final class EmptyMap {
 
     private EmptyMap() {
     }
+
+    /** The same map under the obfuscated screens' name. */
+    public static final Map a = INSTANCE;
 }

@@ -20,4 +20,14 @@ public final class IntHashUtil {
     public static int mixFloat(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }
+
+    /** The key hash step of an inlined layout (p, setKeyHash): the node gets the hash when new or when it changed. */
+    public static void p(int hash, androidx.compose.runtime.Composer composer, LayoutSlot setter, androidx.compose.runtime.Composer again, Object step) {
+        CompositionHelpers.updateKeyHash(hash, composer, setter, again, null);
+    }
+
+    public static void setKeyHash(int hash, androidx.compose.runtime.Composer composer, LayoutSlot setter, androidx.compose.runtime.Composer again,
+            LayoutScope step) {
+        CompositionHelpers.updateKeyHash(hash, composer, setter, again, step);
+    }
 }

@@ -17,4 +17,14 @@ public final class KeyEventType {
                 return 0;
         }
     }
+
+    /** The icon of an FTP connection. */
+    public static androidx.compose.ui.graphics.vector.ImageVector ftpIcon() {
+        return androidx.compose.material.icons.filled.FolderKt.getFolder(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** The icon of a web link. */
+    public static androidx.compose.ui.graphics.vector.ImageVector webIcon() {
+        return androidx.compose.material.icons.filled.PublicKt.getPublic(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

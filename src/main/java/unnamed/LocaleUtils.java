@@ -50,4 +50,22 @@ public final class LocaleUtils {
     public static AppEventBus entriesOf(AppEventBus bus) {
         return bus;
     }
+
+    /** verticalScroll(state) of a modifier, or horizontalScroll when vertical is false (scrollable, r0). */
+    public static ScreenModifier scrollable(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean vertical) {
+        return CommonUtils.verticalScroll(modifier, state, vertical);
+    }
+
+    public static ScreenModifier r0(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean vertical) {
+        return CommonUtils.verticalScroll(modifier, state, vertical);
+    }
+
+    /** rememberScrollState() (rememberScrollState, o0). */
+    public static androidx.compose.foundation.ScrollState rememberScrollState(androidx.compose.runtime.Composer composer) {
+        return CommonUtils.rememberScrollState(composer);
+    }
+
+    public static androidx.compose.foundation.ScrollState o0(androidx.compose.runtime.Composer composer) {
+        return CommonUtils.rememberScrollState(composer);
+    }
 }

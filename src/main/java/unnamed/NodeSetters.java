@@ -15,4 +15,8 @@ public final class NodeSetters {
     /** Applied once to a newly inserted node with the composer's key hash (see ComposeHelpers.update). */
     public static final Function2 updateKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+    /** The same constructor and setters under the other names some screens read. */
+    public static final NodeFactory factory = nodeFactory;
+    public static final Function2 setLocalMap = setLocals;
+    public static final Function2 onReuse = updateKeyHash;
 }

@@ -17,4 +17,25 @@ public final class Painters {
             throw (LinkageError) error;
         }
     }
+
+    /** The connection screen's launch buttons' contents (an icon and a label) and the editor's delete and save icons. */
+    public static final ContentLambda FTP_ICON = new ContentLambda(-1416049011, ConnectionCards.ftp, true);
+    public static final ContentLambda RDP_ICON = new ContentLambda(-1416048002, ConnectionCards.rdp, true);
+    public static final ContentLambda RDP_TOOLBAR_ICON = new ContentLambda(-1416047993, ConnectionCards.rdpApp, true);
+    public static final ContentLambda RDP_FALLBACK_ICON = new ContentLambda(-1416047984, ConnectionCards.rdpApp, true);
+    public static final ContentLambda VNC_ICON = new ContentLambda(-1416047975, ConnectionCards.vnc, true);
+    public static final ContentLambda WEB_ICON = new ContentLambda(-1416047966, ConnectionCards.web, true);
+    public static final ContentLambda SSH_ICON = new ContentLambda(-1416047957, ConnectionCards.sftp, true);
+    public static final ContentLambda ERROR_ICON = new ContentLambda(-1416047948, ConnectionCards.delete, true);
+    public static final ContentLambda SAVE_ICON = new ContentLambda(-1416047939, ConnectionCards.save, true);
+
+    /** BoxWithConstraints(modifier, alignment) whose content gets the box's density and constraints. */
+    public static void box(androidx.compose.ui.Modifier modifier, Object alignment, Object content, androidx.compose.runtime.Composer composer, int changed) {
+        ConnectionCards.boxWithConstraints(modifier, alignment, content, composer, changed & 1);
+    }
+
+    /** A key button's colors: ButtonDefaults.buttonColors(container, content). */
+    public static Object e(long containerColor, long contentColor, androidx.compose.runtime.Composer composer) {
+        return CardDefaults.cardColors(containerColor, contentColor, composer);
+    }
 }

@@ -2,12 +2,15 @@ package unnamed;
 
 import com.bursusofts.bursucm.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Settings screen body: a vertically scrolling column of section titles, a security card, theme
  * and language pickers, an action button and a version line, placed inside the padding passed in.
  */
 public final class SettingsScreenContent implements TriFunction {
-    public final DatabaseState screenState;
+    public final AppSettings screenState;
     public final Function1 onThemeClick;
     public final Function1 onLanguageClick;
     public final Task textContent;
@@ -21,7 +24,7 @@ public final class SettingsScreenContent implements TriFunction {
     public final Function1 onLicensesClick;
 
     public SettingsScreenContent(
-            DatabaseState themeState,
+            AppSettings themeState,
             Function1 onThemeClickCallback,
             Function1 onLanguageClickCallback,
             Task textContentCallback,

@@ -1,12 +1,15 @@
 package unnamed
 
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
@@ -31,6 +34,27 @@ object TextSupport {
             overflow = when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
             softWrap = true, maxLines = if (maxLines <= 0) Int.MAX_VALUE else maxLines,
             minLines = minLines.coerceAtLeast(1), style = style,
+        )
+    }
+
+    /**
+     * Text with every value given (TextCompose reads the screens' masks): a null or zero one is Text's default, the
+     * weight, family, alignment and style may come under the screens' names for them (unwrapped here).
+     */
+    @JvmStatic
+    @Composable
+    @NonRestartableComposable
+    fun styled(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long,
+        textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?,
+    ) {
+        Text(
+            text, modifier ?: Modifier, if (color == 0L) Color.Unspecified else Color(color.toULong()), fontSize = textUnit(fontSize),
+            fontWeight = ComposeBridge.unwrap(fontWeight) as FontWeight?, fontFamily = ComposeBridge.unwrap(fontFamily) as FontFamily?,
+            letterSpacing = textUnit(letterSpacing), textAlign = ComposeBridge.unwrap(textAlign) as TextAlign?, lineHeight = textUnit(lineHeight),
+            overflow = when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
+            softWrap = softWrap, maxLines = if (maxLines <= 0) Int.MAX_VALUE else maxLines, minLines = minLines.coerceAtLeast(1),
+            style = ComposeBridge.unwrap(style) as TextStyle? ?: LocalTextStyle.current,
         )
     }
 

@@ -19,4 +19,9 @@ public final class UiUtils {
     public static void invalidateSemantics(FocusTrackingNode node) {
         node.semanticsVersion++;
     }
+
+    /** A card's colors with the given container color (CardDefaults.cardColors), under a screens' name. */
+    public static androidx.compose.material3.CardColors brush(long containerColor, androidx.compose.runtime.Composer composer) {
+        return ConnectionCards.cardColors(containerColor, composer);
+    }
 }

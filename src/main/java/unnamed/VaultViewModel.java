@@ -615,4 +615,37 @@ public final class VaultViewModel extends AppContextViewModel {
         Cryptor cryptor = this.cryptor;
         return cryptor == null ? null : cryptor.decrypt(value, ref);
     }
+
+    /** Loads the open database's catalog again (the catalog screen's refresh). */
+    public final void refreshCatalog() {
+        Integer databaseId = this.selectedId;
+        if (databaseId != null) {
+            reload(databaseId);
+        }
+    }
+
+    /**
+     * The open catalog as a vault backup (JSON), the format importCatalogJson reads: its connections and credentials
+     * with the passwords as decryptSecret gives them (null while the vault is locked).
+     */
+    public final String exportCatalogJson() {
+        AccountsState accounts = ((AppSettings) this.state.getValue()).accounts;
+        java.util.List<BackupConnection> connections = new java.util.ArrayList<>();
+        java.util.List<BackupCredential> credentials = new java.util.ArrayList<>();
+        if (accounts != null) {
+            if (accounts.connections != null) {
+                for (Connection c : accounts.connections) {
+                    String password = decryptSecret(c.password, new SecretRef(c.secretSlot, c.secretUid));
+                    connections.add(new BackupConnection(c.name, c.host, c.port, c.username == null ? "" : c.username, password, null, c.type));
+                }
+            }
+            if (accounts.credentials != null) {
+                for (ErrorState c : accounts.credentials) {
+                    String password = decryptSecret(c.password, new SecretRef(c.secretSlot, c.secretUid));
+                    credentials.add(new BackupCredential(c.name, c.username, password));
+                }
+            }
+        }
+        return this.container.json.encodeToString(VaultBackup.Companion.serializer(), new VaultBackup(connections, credentials));
+    }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /** The composition locals of the current place (sv0.l()), as the screens hand them to a new layout node. */
-public final class e02 implements CompositionLocalMap, ComposeBridge.Wrapper {
+public final class e02 implements CompositionLocalMap, LocalValueMap, LocalValues, ComposeBridge.Wrapper {
     public final CompositionLocalMap value;
 
     public e02(CompositionLocalMap value) {

@@ -1,0 +1,66 @@
+package unnamed
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+
+/**
+ * material3 buttons under a screens' names, with the arguments R8 left: RemoteSessionContent is Button, ToolbarRow
+ * OutlinedButton (onClick, modifier, enabled, shape, colors, three defaulted ones, content), SurfaceWithBorder
+ * IconButton (onClick, modifier, enabled, colors, a defaulted one, content). A defaulted or null argument is the
+ * button's default; the content block gets its scope and composer wrapped.
+ */
+object ComposeSupport {
+    @JvmStatic
+    @Composable
+    @NonRestartableComposable
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun RemoteSessionContent(
+        onClick: Any, modifier: Modifier? = null, enabled: Boolean = true, shape: Any? = null, colors: Any? = null, elevation: Any?, border: Any?,
+        contentPadding: Any?, content: Any,
+    ) {
+        Button(
+            onClick = onClick as () -> Unit, modifier = ScreenModifiers.real(modifier), enabled = enabled,
+            shape = ComposeBridge.unwrap(shape) as Shape? ?: ButtonDefaults.shape,
+            colors = ComposeBridge.unwrap(colors) as ButtonColors? ?: ButtonDefaults.buttonColors(),
+            content = ComposeBridge.block(content) as @Composable RowScope.() -> Unit,
+        )
+    }
+
+    @JvmStatic
+    @Composable
+    @NonRestartableComposable
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun ToolbarRow(
+        onClick: Any, modifier: Modifier? = null, enabled: Boolean = true, shape: Any? = null, colors: Any? = null, elevation: Any?, border: Any?,
+        contentPadding: Any?, content: Any,
+    ) {
+        OutlinedButton(
+            onClick = onClick as () -> Unit, modifier = ScreenModifiers.real(modifier), enabled = enabled,
+            shape = ComposeBridge.unwrap(shape) as Shape? ?: ButtonDefaults.outlinedShape,
+            colors = ComposeBridge.unwrap(colors) as ButtonColors? ?: ButtonDefaults.outlinedButtonColors(),
+            content = ComposeBridge.block(content) as @Composable RowScope.() -> Unit,
+        )
+    }
+
+    @JvmStatic
+    @Composable
+    @NonRestartableComposable
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun SurfaceWithBorder(onClick: Any, modifier: Modifier? = null, enabled: Boolean = true, colors: Any? = null, interactionSource: Any? = null, content: Any) {
+        IconButton(
+            onClick = onClick as () -> Unit, modifier = ScreenModifiers.real(modifier), enabled = enabled,
+            colors = ComposeBridge.unwrap(colors) as IconButtonColors? ?: IconButtonDefaults.iconButtonColors(),
+            content = ComposeBridge.block(content) as @Composable () -> Unit,
+        )
+    }
+}

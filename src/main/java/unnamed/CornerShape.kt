@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Shape
+
+/** A Shape (a RoundedCornerShape) as the screens hold it: every call is handed on to it, shims unwrap it. */
+class CornerShape(@JvmField val value: Shape) : Shape by value, ComposeBridge.Wrapper {
+    override fun unwrap(): Any = value
+    override fun equals(other: Any?): Boolean = other is CornerShape && other.value == value
+    override fun hashCode(): Int = value.hashCode()
+    override fun toString(): String = value.toString()
+}

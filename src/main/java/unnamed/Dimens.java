@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Modifier.Companion (the empty modifier) under a screens' name: Dimens.DEFAULT, Dimens.a. */
+public final class Dimens extends ScreenModifier {
+    public static final Dimens DEFAULT = new Dimens();
+    public static final Dimens a = DEFAULT;
+
+    private Dimens() {
+        super(androidx.compose.ui.Modifier.Companion);
+    }
+}

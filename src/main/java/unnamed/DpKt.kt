@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+
+/** RoundedCornerShape(radius.dp) under a screens' name. */
+object DpKt {
+    @JvmStatic
+    fun dp(radius: Float): RoundedShape = RoundedShape(RoundedCornerShape(radius.dp))
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CardElevation
+import androidx.compose.material3.OutlinedCard
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+
+/** materializeModifier and material3 OutlinedCard under a screens' name. */
+object Helpers {
+    /** The modifier of an inlined layout, with its composed parts resolved. */
+    @JvmStatic
+    fun materializeModifier(composer: Composer, modifier: Modifier): ScreenModifier =
+        ScreenModifier.of(ModifierSupport.materialize(composer, ScreenModifiers.real(modifier)))
+
+    /**
+     * OutlinedCard(modifier, shape, colors, elevation, content); the screens' block gets its scope and composer
+     * wrapped. A null is the card's default (a defaulted modifier comes as null).
+     */
+    @JvmStatic
+    @Composable
+    @NonRestartableComposable
+    @Suppress("UNCHECKED_CAST")
+    fun outlinedCard(modifier: Modifier? = null, shape: Shape?, colors: Any?, elevation: Any?, content: Any) {
+        OutlinedCard(
+            ScreenModifiers.real(modifier), (ComposeBridge.unwrap(shape) ?: CardDefaults.outlinedShape) as Shape,
+            colors as CardColors? ?: CardDefaults.outlinedCardColors(), elevation as CardElevation? ?: CardDefaults.outlinedCardElevation(),
+            CardDefaults.outlinedCardBorder(), ComposeBridge.block(content) as @Composable ColumnScope.() -> Unit,
+        )
+    }
+}

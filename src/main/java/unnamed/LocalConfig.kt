@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.compose.material3.MaterialTheme
+
+/** material3's color scheme local as the screens read it: KEY/a give ColorScheme, CURRENT gives ThemePalette. */
+object LocalConfig {
+    @JvmField
+    val KEY = TextStyleKey { ColorScheme(ComposeBridge.call(it) { MaterialTheme.colorScheme }) }
+
+    @JvmField
+    val a = KEY
+
+    @JvmField
+    val CURRENT = LocalKey { ThemePalette(ComposeBridge.call(it) { MaterialTheme.colorScheme }) }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.ui.layout.MeasurePolicy
+
+/** A real MeasurePolicy under the screens' names for it (ColumnPolicy, RowPolicy): every call is handed on to it. */
+class ScreenMeasurePolicy(@JvmField val value: MeasurePolicy) : MeasurePolicy by value, ColumnPolicy, RowPolicy, ComposeBridge.Wrapper {
+    override fun unwrap(): Any = value
+    override fun equals(other: Any?): Boolean = other is ScreenMeasurePolicy && other.value == value
+    override fun hashCode(): Int = value.hashCode()
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.compose.ui.text.TextStyle
+
+/** A TextStyle as the screens hold it (a style of the typography): shims unwrap it. */
+class TextColorRef(@JvmField val value: TextStyle) : ComposeBridge.Wrapper {
+    override fun unwrap(): Any = value
+}
