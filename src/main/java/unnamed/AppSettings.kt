@@ -40,6 +40,10 @@ data class AppSettings(
         pendingUnlock = pendingUnlock,
     )
 
+    /** The line under the app's name in the navigation drawer: the signed-in account's e-mail (empty when none). */
+    @JvmField
+    val subtitle: String = email ?: ""
+
     companion object {
         /** copy() called from Java: a set bit of defaults keeps that field of settings. */
         @JvmStatic

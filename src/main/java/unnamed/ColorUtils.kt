@@ -6,4 +6,8 @@ import androidx.compose.ui.graphics.Color
 object ColorUtils {
     @JvmStatic
     fun fromArgb(argb: Long): Long = Color(argb).value.toLong()
+
+    /** Color.copy(alpha) on a packed color. */
+    @JvmStatic
+    fun withAlpha(alpha: Float, color: Long): Long = ColorValue.withAlpha(alpha, color)
 }

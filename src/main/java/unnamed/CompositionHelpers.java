@@ -10,7 +10,7 @@ public final class CompositionHelpers {
     public static void updateKeyHash(int hash, Composer composer, LayoutSlot setter, Composer again, LayoutScope step) {
         if (composer.getInserting() || !CommonUtils.areEqual(composer.rememberedValue(), hash)) {
             composer.updateRememberedValue(hash);
-            composer.apply(hash, setter);
+            composer.apply(hash, (kotlin.jvm.functions.Function2) setter);
         }
     }
 }
