@@ -14,8 +14,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
 /**
- * material3 buttons under a screens' names, with the arguments R8 left: RemoteSessionContent is Button, ToolbarRow
- * OutlinedButton (onClick, modifier, enabled, shape, colors, three defaulted ones, content), SurfaceWithBorder
+ * material3 buttons under a screens' names, with the arguments R8 left: RemoteSessionContent is Button (onClick,
+ * modifier, enabled, shape, colors, three defaulted ones, content), ToolbarRow OutlinedButton (the same with two
+ * defaulted ones), SurfaceWithBorder
  * IconButton (onClick, modifier, enabled, colors, a defaulted one, content). A defaulted or null argument is the
  * button's default; the content block gets its scope and composer wrapped.
  */
@@ -42,7 +43,7 @@ object ComposeSupport {
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun ToolbarRow(
         onClick: Any, modifier: Modifier? = null, enabled: Boolean = true, shape: Any? = null, colors: Any? = null, elevation: Any?, border: Any?,
-        contentPadding: Any?, content: Any,
+        content: Any,
     ) {
         OutlinedButton(
             onClick = onClick as () -> Unit, modifier = ScreenModifiers.real(modifier), enabled = enabled,
