@@ -16,4 +16,9 @@ public final class AppUtils {
 
     /** The upload icon, built once by the first screen that draws it. */
     public static VectorBuilder shared;
+
+    /** A TextUnit of the given sp, packed as Compose keeps it (the unit Sp in the high word, the value's float bits in the low). */
+    public static long packInt(int sp) {
+        return 1L << 32 | Float.floatToRawIntBits(sp) & 0xffffffffL;
+    }
 }

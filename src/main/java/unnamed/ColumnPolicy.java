@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.layout.MeasurePolicy;
-
-/** A Column's MeasurePolicy as the screens declare it (ScreenMeasurePolicy wraps a real one). */
-public interface ColumnPolicy extends MeasurePolicy {
+/** MeasurePolicy under a screens' name (the measure policy of an inlined Column); a ScreenMeasurePolicy wraps a real one. */
+public interface ColumnPolicy extends androidx.compose.ui.layout.MeasurePolicy {
 }

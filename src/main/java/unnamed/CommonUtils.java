@@ -26,4 +26,9 @@ public final class CommonUtils {
     public static ScreenModifier horizontalScroll(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean reverse) {
         return ScreenModifier.of(androidx.compose.foundation.ScrollKt.horizontalScroll((androidx.compose.ui.Modifier) ComposeBridge.unwrap(modifier), state, true, null, reverse));
     }
+
+    /** verticalScroll(state) of a modifier, or horizontalScroll when vertical is false. */
+    public static ScreenModifier verticalScroll(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean vertical) {
+        return vertical ? ScreenModifiers.verticalScroll(modifier, state, true) : ScreenModifiers.horizontalScroll(modifier, state, true);
+    }
 }

@@ -13,7 +13,7 @@ public final class ComposableCache {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, ComposeBridge.real(composer), 0);
     }
 
-    /** rememberComposableLambda under another screens' name: the block is run with the composer wrapped. */
+    /** The same for a screens' block (it gets its scope and composer wrapped). */
     public static g00 composableLambda(int key, Object block, Composer composer) {
         return es.e0(key, block, composer);
     }

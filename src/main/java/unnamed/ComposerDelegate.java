@@ -338,29 +338,15 @@ public class ComposerDelegate implements p10, ComposeScope {
         real.disableSourceInformation();
     }
 
-    /** shouldExecute as the human-named screens call it: the skip flag first, then whether a parameter changed. */
-    public boolean shouldExecute(int flags, boolean changed) {
+    /** shouldExecute under another screens' name (flags first). */
+    public boolean shouldRun(int flags, boolean changed) {
         boolean execute = real.shouldExecute(changed, flags);
         r();
         return execute;
     }
 
-    /** shouldExecute under another screens' name (flags first). */
-    public boolean shouldRun(int flags, boolean changed) {
-        return shouldExecute(flags, changed);
-    }
-
     /** skipToGroupEnd under the screens' short name. */
     public void skip() {
         skipToGroupEnd();
-    }
-
-    /** Ends a node (true) or a replace group (false). */
-    public void end(boolean node) {
-        if (node) {
-            endNode();
-        } else {
-            endReplaceGroup();
-        }
     }
 }

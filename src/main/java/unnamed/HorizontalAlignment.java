@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Alignment;
-
-/** Alignment.Horizontal as the screens declare it (ScreenAlignment wraps a real one). */
-public interface HorizontalAlignment extends Alignment.Horizontal {
+/** Alignment.Horizontal under a screens' name; VerticalArrangement (a bias) is one. */
+public interface HorizontalAlignment extends androidx.compose.ui.Alignment.Horizontal {
 }

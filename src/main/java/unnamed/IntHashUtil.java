@@ -27,4 +27,14 @@ public final class IntHashUtil {
         ComposeHelpers.set(composer, setter, hash);
         ComposerUtilsKt.reconcile(reconciling, block);
     }
+
+    /** The key hash step of an inlined layout (p, setKeyHash): the node gets the hash when new or when it changed. */
+    public static void p(int hash, androidx.compose.runtime.Composer composer, LayoutSlot setter, androidx.compose.runtime.Composer again, Object step) {
+        CompositionHelpers.updateKeyHash(hash, composer, setter, again, null);
+    }
+
+    public static void setKeyHash(int hash, androidx.compose.runtime.Composer composer, LayoutSlot setter, androidx.compose.runtime.Composer again,
+            LayoutScope step) {
+        CompositionHelpers.updateKeyHash(hash, composer, setter, again, step);
+    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-/** A Compose MutableState as the screens declare it (a form field's state, a remembered flag, ...). */
-public interface LazyValue extends MutableState {
+/** A MutableState under a screens' name; a ScreenState wraps a real one. */
+public interface LazyValue extends MutableState<Object>, StateHolder {
+    @Override
+    Object getValue();
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.layout.MeasurePolicy;
-
-/** A Row's MeasurePolicy as the screens declare it (ScreenMeasurePolicy wraps a real one). */
-public interface RowPolicy extends MeasurePolicy {
+/** MeasurePolicy under a screens' name (the measure policy of an inlined Row); a ScreenMeasurePolicy wraps a real one. */
+public interface RowPolicy extends androidx.compose.ui.layout.MeasurePolicy {
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Alignment;
-
-/** Alignment.Vertical as the screens declare it (ScreenAlignment wraps a real one). */
-public interface VerticalAlignment extends Alignment.Vertical {
+/** Alignment.Vertical under a screens' name; a ScreenVerticalAlignment wraps a real one. */
+public interface VerticalAlignment extends androidx.compose.ui.Alignment.Vertical {
 }
