@@ -3,5 +3,5 @@ package unnamed;
 import androidx.compose.runtime.State;
 
 /** A Compose State as the screens declare it. */
-public interface ObservableValue extends State {
+public interface ObservableValue extends State<Object> {
 }

@@ -27,7 +27,7 @@ public final class StateValue implements MutableValue, LazyValue, ComposeBridge.
     }
 
     @Override
-    public Function1 component2() {
+    public Function1<Object, kotlin.Unit> component2() {
         return value.component2();
     }
 
