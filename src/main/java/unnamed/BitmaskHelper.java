@@ -12,4 +12,9 @@ public final class BitmaskHelper {
         }
         return bundle;
     }
+
+    /** updateChangedFlags: the changed bits a composable hands on when it calls itself again. */
+    public static int L(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
-/** The Composer under the name the human-named screens give their composer parameters; sv0 is the one handed in. */
-public interface ComposeScope extends Composer {
+/** The Composer under the name the human-named screens give their composer parameters (a p10 too, so they hand it to the obfuscated ones); sv0 is the one handed in. */
+public interface ComposeScope extends p10 {
 }

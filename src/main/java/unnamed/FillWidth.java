@@ -1,9 +1,9 @@
 package unnamed;
 
-/** RowScope under a screens' name (an app bar's actions); a ScreenRowScope wraps a real one. a(f) is fillMaxWidth(f). */
+/** RowScope under a screens' name (an app bar's actions); a ScreenRowScope wraps a real one. a(w) is weight(w). */
 public interface FillWidth extends androidx.compose.foundation.layout.RowScope {
-    /** Modifier.fillMaxWidth(fraction). */
-    static ScreenModifier a(float fraction) {
-        return SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, fraction);
+    /** Modifier.weight(weight) of a Row or Column child. */
+    static ScreenModifier a(float weight) {
+        return ScreenModifiers.weight(androidx.compose.ui.Modifier.Companion, weight, true);
     }
 }

@@ -4,8 +4,11 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-/** Turns hardware key events into edits of a text field's value (TextFieldKeyInput). */
-public final class KeyHandler {
+/**
+ * Turns hardware key events into edits of a text field's value (TextFieldKeyInput); and, made with a kind and a
+ * target, a no-argument action: kind 3 flips the terminal key bar's CTRL latch.
+ */
+public final class KeyHandler implements Task {
     public final Editor editor;
     public final FocusState focus;
     public final boolean editable;
@@ -15,6 +18,9 @@ public final class KeyHandler {
     public final Function1 dispatch;
     public final EditorHighlighter highlighter;
     public EditorCommand command;
+    /** The kind and target of the action form (0 and null for the key input form). */
+    public final int kind;
+    public final Object target;
 
     /** The source of the field's shown text. */
     public interface Editor {
@@ -30,6 +36,31 @@ public final class KeyHandler {
         this.dispatch = dispatch;
         this.highlighter = highlighter;
         this.command = command;
+        this.kind = 0;
+        this.target = null;
+    }
+
+    /** The action form: kind 3 flips the CTRL latch of the key bar's toggle (target). */
+    public KeyHandler(int kind, Object target) {
+        this.editor = null;
+        this.focus = null;
+        this.editable = false;
+        this.bindings = null;
+        this.mapping = null;
+        this.dispatch = null;
+        this.highlighter = null;
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind != 3) {
+            throw new UnsupportedOperationException("KeyHandler kind " + kind);
+        }
+        ShortcutToggle toggle = (ShortcutToggle) target;
+        toggle.b.a.setValue(!(Boolean) toggle.b.a.getValue());
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Commits typed text over the selection and dispatches the new value. */

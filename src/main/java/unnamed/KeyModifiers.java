@@ -21,4 +21,9 @@ public final class KeyModifiers {
     public static int modifiers(KeyEvent event) {
         return (event.isAltPressed() ? 1 : 0) | (event.isCtrlPressed() ? 2 : 0) | (event.isMetaPressed() ? 4 : 0) | (event.isShiftPressed() ? 8 : 0);
     }
+
+    /** Color(0xAARRGGBB) as a packed color. */
+    public static long d(long argb) {
+        return ColorUtils.fromArgb(argb);
+    }
 }

@@ -35,7 +35,7 @@ public final class Painters {
     }
 
     /** A key button's colors: ButtonDefaults.buttonColors(container, content). */
-    public static Object e(long containerColor, long contentColor, androidx.compose.runtime.Composer composer) {
-        return CardDefaults.cardColors(containerColor, contentColor, composer);
+    public static Painter e(long containerColor, long contentColor, androidx.compose.runtime.Composer composer) {
+        return new Painter(CardDefaults.cardColors(containerColor, contentColor, composer));
     }
 }

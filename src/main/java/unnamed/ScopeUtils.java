@@ -18,4 +18,10 @@ public final class ScopeUtils {
         }
         return new File(folder, name);
     }
+
+    /** A text button (onClick, modifier) showing the text in the style (kind 1 of the sync dialogs' blocks). */
+    public static void f(Task onClick, androidx.compose.ui.Modifier modifier, TextStyle style, TextContent text, androidx.compose.runtime.Composer composer,
+            int changed) {
+        TextStyle.button(onClick, modifier, style, text, composer, changed);
+    }
 }

@@ -395,4 +395,9 @@ public abstract class SyncAccountsKt {
          endRestartGroup.updateScope(new ConfirmDialogRestart(count, onConfirm, onDismiss, $changed));
       }
    }
+
+   /** One side's fields of a refused change (EntryDetails) under the name the dialogs call. */
+   public static final void showAccountFields(final String title, final Map values, final Map otherValues, final Modifier modifier, Composer $composer, final int $changed) {
+      EntryDetails(title, values, otherValues, modifier, $composer, $changed);
+   }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import com.bursusofts.bursucm.R;
 
 import java.util.List;
@@ -202,7 +206,7 @@ public final class SyncDialogContent implements ResultCallback {
                         Integer integer = hashCode;
                         LayoutSlot setHash = ComposeNode.f;
                         ComposerUtilsKt.H(composer, setHash, integer);
-                        SelectorFunction selector = ComposeNode.g;
+                        LayoutScope selector = ComposeNode.g;
                         ComposerUtilsKt.G(composer, selector);
                         LayoutSlot setModifier = ComposeNode.c;
                         ComposerUtilsKt.H(composer, setModifier, modified);
