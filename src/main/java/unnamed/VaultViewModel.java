@@ -636,7 +636,7 @@ public final class VaultViewModel extends AppContextViewModel {
             if (accounts.connections != null) {
                 for (Connection c : accounts.connections) {
                     String password = decryptSecret(c.password, new SecretRef(c.secretSlot, c.secretUid));
-                    connections.add(new BackupConnection(c.name, c.host, c.port, c.username == null ? "" : c.username, password, null, c.type));
+                    connections.add(new BackupConnection(orEmpty(c.name), orEmpty(c.host), c.port, orEmpty(c.username), password, null, c.type == null ? "ssh" : c.type));
                 }
             }
             if (accounts.credentials != null) {
@@ -647,5 +647,9 @@ public final class VaultViewModel extends AppContextViewModel {
             }
         }
         return this.container.json.encodeToString(VaultBackup.Companion.serializer(), new VaultBackup(connections, credentials));
+    }
+
+    private static String orEmpty(String text) {
+        return text == null ? "" : text;
     }
 }
