@@ -24,4 +24,9 @@ public final class KeyModifiers {
 
     /** The fingerprint icon, built once by the first screen that draws it. */
     public static VectorBuilder cachedIcon;
+
+    /** Color(0xAARRGGBB) as a packed color. */
+    public static long d(long argb) {
+        return ColorUtils.fromArgb(argb);
+    }
 }

@@ -11,11 +11,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
 /**
- * material3 Button called from Java with its content second: (onClick, content, modifier, enabled, shape, colors,
- * elevation, border). R8 folded the callers' default mask into the method, which always defaults enabled (the false
+ * The session toolbar's key buttons (KeyButton.button hands on here): material3 Button with its content second:
+ * (onClick, content, modifier, enabled, shape, colors, elevation, border). R8 folded the callers' default mask into the method, which always defaults enabled (the false
  * passed is that placeholder) and takes a null for the default of the others.
  */
-object KeyButton {
+object SessionKeyButtons {
     @JvmStatic
     @Composable
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
