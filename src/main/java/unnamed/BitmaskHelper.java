@@ -12,4 +12,14 @@ public final class BitmaskHelper {
         }
         return bundle;
     }
+
+    /** updateChangedFlags: the change flags a restart lambda hands on when it recomposes its composable. */
+    public static int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** updateChangedFlags: the changed bits a composable hands on when it calls itself again. */
+    public static int L(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-/** Kotlin's COROUTINE_SUSPENDED marker: a suspend call returns it when it did not finish at once. */
+/** The marker a suspending call returns when it suspended (COROUTINE_SUSPENDED). */
 public final class CoroutineSuspended {
     public static final Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 

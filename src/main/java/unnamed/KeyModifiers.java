@@ -27,4 +27,12 @@ public final class KeyModifiers {
     public static void release(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(value);
     }
+
+    /** The fingerprint icon, built once by the first screen that draws it. */
+    public static VectorBuilder cachedIcon;
+
+    /** Color(0xAARRGGBB) as a packed color. */
+    public static long d(long argb) {
+        return ColorUtils.fromArgb(argb);
+    }
 }

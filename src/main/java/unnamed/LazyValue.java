@@ -2,6 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-/** Compose's MutableState under the screens' name. */
-public interface LazyValue<T> extends MutableState<T> {
+/** Compose's MutableState under the screens' name; a ScreenState wraps a real one. */
+public interface LazyValue<T> extends MutableState<T>, StateHolder {
 }
