@@ -13,7 +13,12 @@ public final class BitmaskHelper {
         return bundle;
     }
 
-    /** updateChangedFlags: the changed bits a composable hands on when it calls itself again. */
+    /** updateChangedFlags: the change flags a restart lambda hands on when it recomposes its composable. */
+    public static int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** The same under the obfuscated screens' name. */
     public static int L(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }

@@ -17,4 +17,8 @@ public final class Colors implements ComposeBridge.Wrapper {
     public Object unwrap() {
         return value;
     }
+
+    /** The session toolbar's packed colors: icons and key-button labels in white over its dark buttons. */
+    public static final long iconTint = ColorUtils.fromArgb(0xFFFFFFFFL);
+    public static final long buttonContent = ColorUtils.fromArgb(0xFFFFFFFFL);
 }

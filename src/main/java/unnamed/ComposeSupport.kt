@@ -4,7 +4,11 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material3.IconButtonColors
 import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.OutlinedButton
@@ -63,5 +67,14 @@ object ComposeSupport {
             colors = ComposeBridge.unwrap(colors) as IconButtonColors? ?: IconButtonDefaults.iconButtonColors(),
             content = ComposeBridge.block(content) as @Composable () -> Unit,
         )
+    }
+
+    /** An IconButton showing an icon in a packed tint (0: the content colour). */
+    @JvmStatic
+    @Composable
+    fun iconButton(icon: Any?, tint: Long, onClick: () -> Unit) {
+        IconButton(onClick = onClick) {
+            Icon(ComposeBridge.unwrap(icon) as ImageVector, null, tint = if (tint == 0L) LocalContentColor.current else Color(tint.toULong()))
+        }
     }
 }

@@ -3,11 +3,13 @@ package unnamed;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Shared helpers: hex text to bytes, the vault key from derived bytes; and, under the names the screens call, the
- * node updates of inlined layouts (Updater.set), string resources and the connection types' icons.
+ * node updates of inlined layouts (Updater.set and reconcile), string resources and the connection types' icons.
  */
 public final class ComposerUtilsKt {
     private ComposerUtilsKt() {
@@ -33,6 +35,14 @@ public final class ComposerUtilsKt {
     /** The vault key made of keyBytes when it matches the vault's verifier for salt, else null. */
     public static Cryptor toDerivedKey(String verifier, String salt, byte[] keyBytes) {
         return Cryptor.ofVerified(verifier, salt, keyBytes);
+    }
+
+    /** Updater.reconcile: runs block on the current node, whether inserting or not. */
+    public static void reconcile(Composer composer, Function1 block) {
+        composer.apply(Unit.INSTANCE, (node, unit) -> {
+            block.invoke(node);
+            return Unit.INSTANCE;
+        });
     }
 
     /** Updater.set: the setter gets the value when the node is new or the value differs from the last one. */
@@ -71,6 +81,11 @@ public final class ComposerUtilsKt {
 
     /** stringResource(id). */
     public static String stringResource(Composer composer, int id) {
+        return ComposeHelpers.stringResource(composer, id);
+    }
+
+    /** stringResource(id) under another screens' name. */
+    public static String getString(Composer composer, int id) {
         return ComposeHelpers.stringResource(composer, id);
     }
 

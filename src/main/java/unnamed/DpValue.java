@@ -12,4 +12,9 @@ public final class DpValue implements Comparable<DpValue> {
     public int compareTo(DpValue other) {
         return Float.compare(value, other.value);
     }
+
+    /** Whether two Dp values are the same as Dp compares them (NaN equals NaN). */
+    public static boolean same(float first, float second) {
+        return Float.compare(first, second) == 0;
+    }
 }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Key
 import androidx.compose.material.icons.filled.Lan
 import androidx.compose.material.icons.filled.Settings
@@ -52,4 +53,8 @@ object EditorDefaults {
     /** windowInsetsPadding(insets). */
     @JvmStatic
     fun B(modifier: Modifier?, insets: WindowInsets): ScreenModifier = ScreenModifier.of(ScreenModifiers.real(modifier).windowInsetsPadding(insets))
+
+    /** The editor screens' back icon. */
+    @JvmStatic
+    fun backIcon(): VectorBuilder = VectorBuilder(Icons.AutoMirrored.Filled.ArrowBack)
 }

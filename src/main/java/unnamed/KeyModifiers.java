@@ -26,4 +26,7 @@ public final class KeyModifiers {
     public static long d(long argb) {
         return ColorUtils.fromArgb(argb);
     }
+
+    /** The fingerprint icon, built once by the first screen that draws it. */
+    public static VectorBuilder cachedIcon;
 }

@@ -2,6 +2,9 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
@@ -44,4 +47,21 @@ object LayoutHelpers {
     fun divider(modifier: Modifier? = null, thickness: Float = DividerDefaults.Thickness.value, color: Long) {
         HorizontalDivider(ScreenModifiers.real(modifier), thickness.dp, if (color == 0L) DividerDefaults.color else Color(color.toULong()))
     }
+
+    /** Arrangement.Top under the name and type the session screens read. */
+    @JvmField
+    val top: VerticalArrangement = VerticalArrangement(Arrangement.Top)
+
+    /** padding(all.dp). */
+    @JvmStatic
+    fun padding(modifier: Modifier, all: Float): ScreenModifier = ScreenModifier.of(modifier.padding(all.dp))
+
+    /** padding(horizontal.dp, vertical.dp). */
+    @JvmStatic
+    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): ScreenModifier =
+        ScreenModifier.of(modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp))
+
+    /** The label of the session toolbar's last key button: Ctrl+Alt+Del, in the danger colour the toolbar gives it. */
+    @JvmField
+    val trailingButtonContent: @Composable RowScope.() -> Unit = { Text("Ctrl+Alt+Del") }
 }

@@ -12,4 +12,8 @@ object LocalConfig {
 
     @JvmField
     val CURRENT = LocalKey { ThemePalette(ComposeBridge.call(it) { MaterialTheme.colorScheme }) }
+
+    /** The app theme's colors (ThemeLocals.colors), as the editor screens read them. */
+    @JvmField
+    val themeColors = ThemeLocals.colors
 }

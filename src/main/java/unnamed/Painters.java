@@ -18,6 +18,11 @@ public final class Painters {
         }
     }
 
+    /** The editor screens' add icon. */
+    public static VectorBuilder addIcon() {
+        return new VectorBuilder(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
     /** The connection screen's launch buttons' contents (an icon and a label) and the editor's delete and save icons. */
     public static final ContentLambda FTP_ICON = new ContentLambda(-1416049011, ConnectionCards.ftp, true);
     public static final ContentLambda RDP_ICON = new ContentLambda(-1416048002, ConnectionCards.rdp, true);

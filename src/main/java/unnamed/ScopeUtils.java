@@ -24,4 +24,9 @@ public final class ScopeUtils {
             int changed) {
         TextStyle.button(onClick, modifier, style, text, composer, changed);
     }
+
+    /** The editor screens' delete icon. */
+    public static VectorBuilder deleteIcon() {
+        return new VectorBuilder(androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
-/** Size modifiers (fillMaxSize, fillMaxWidth(fraction), height(dp)) under a screens' name. */
+/** Size modifiers (fillMaxSize, fillMaxWidth(fraction), height(dp), width(dp)) under a screens' name. */
 object SizeModifiers {
     @JvmField
     val fillMaxSize: ScreenModifier = ScreenModifiers.fillMaxSize(Modifier)
@@ -12,4 +14,7 @@ object SizeModifiers {
 
     @JvmStatic
     fun height(modifier: Modifier?, height: Float): ScreenModifier = ScreenModifiers.height(modifier, height)
+
+    @JvmStatic
+    fun width(width: Float): ScreenModifier = ScreenModifier.of(Modifier.width(width.dp))
 }

@@ -45,4 +45,9 @@ public final class SpacerModifier {
     public static ScreenModifier l(Modifier modifier, float width) {
         return ScreenModifiers.width(modifier, width);
     }
+
+    /** fillMaxWidth(fraction). */
+    public static ScreenModifier fillMaxWidth(Modifier modifier, float fraction) {
+        return ScreenModifiers.fillMaxWidth(modifier, fraction);
+    }
 }

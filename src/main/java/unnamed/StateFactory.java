@@ -18,6 +18,16 @@ public final class StateFactory {
         return StateFlowKt.MutableStateFlow(value);
     }
 
+    /** mutableStateOf(value) under the screens' state names. */
+    public static MutableValue mutableValueOf(Object value) {
+        return new StateValue(mutableStateOf(value));
+    }
+
+    /** derivedStateOf(calculation). */
+    public static DerivedValue derived(kotlin.jvm.functions.Function0 calculation) {
+        return new DerivedValue(SnapshotStateKt.derivedStateOf(calculation));
+    }
+
     /** Arrangement.Start and Arrangement.Top under the screens' names (ALIGN_START, a; HORIZONTAL, c). */
     public static final ScreenHorizontalArrangement ALIGN_START = new ScreenHorizontalArrangement(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart());
     public static final ScreenHorizontalArrangement a = ALIGN_START;

@@ -1,14 +1,26 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.unit.LayoutDirection;
 
-/** A horizontal alignment given by its bias: -1 start, 0 center, 1 end (BiasAlignment.Horizontal). */
+/**
+ * A horizontal alignment given by its bias: -1 start, 0 center, 1 end (BiasAlignment.Horizontal). The screens also
+ * give this name to a column's vertical arrangement (LayoutHelpers.top): such a value holds the real arrangement,
+ * which unwrap gives.
+ */
 public final class VerticalArrangement implements HorizontalAlignment, ComposeBridge.Wrapper {
     public final float bias;
+    public final Arrangement.Vertical arrangement;
 
     public VerticalArrangement(float bias) {
         this.bias = bias;
+        this.arrangement = null;
+    }
+
+    public VerticalArrangement(Arrangement.Vertical arrangement) {
+        this.bias = 0.0F;
+        this.arrangement = arrangement;
     }
 
     @Override
@@ -18,21 +30,22 @@ public final class VerticalArrangement implements HorizontalAlignment, ComposeBr
 
     @Override
     public Object unwrap() {
-        return new BiasAlignment.Horizontal(bias);
+        return arrangement != null ? arrangement : new BiasAlignment.Horizontal(bias);
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof VerticalArrangement && ((VerticalArrangement) other).bias == bias;
+        return other instanceof VerticalArrangement && ((VerticalArrangement) other).bias == bias
+                && java.util.Objects.equals(((VerticalArrangement) other).arrangement, arrangement);
     }
 
     @Override
     public int hashCode() {
-        return Float.hashCode(bias);
+        return Float.hashCode(bias) * 31 + java.util.Objects.hashCode(arrangement);
     }
 
     @Override
     public String toString() {
-        return "Horizontal(bias=" + bias + ")";
+        return arrangement != null ? arrangement.toString() : "Horizontal(bias=" + bias + ")";
     }
 }
