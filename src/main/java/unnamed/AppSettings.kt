@@ -29,7 +29,7 @@ data class AppSettings(
     @JvmField val field20: Any? = null,
     @JvmField val locked: Boolean = false,
     @JvmField val captureBlocked: Boolean = false,
-) {
+) : DatabaseState(loading, error, theme, language, email) {
     /** The settings read from the preferences, every other field at its default (the start state). */
     constructor(
         rememberDatabase: Boolean, useBiometrics: Boolean, language: String, theme: String, lockWithBiometrics: Boolean,
@@ -39,10 +39,6 @@ data class AppSettings(
         lockWithBiometrics = lockWithBiometrics, secureScreen = secureScreen, clipboardClearSeconds = clipboardClearSeconds,
         pendingUnlock = pendingUnlock,
     )
-
-    /** The line under the app's name in the navigation drawer: the signed-in account's e-mail (empty when none). */
-    @JvmField
-    val subtitle: String = email ?: ""
 
     companion object {
         /** copy() called from Java: a set bit of defaults keeps that field of settings. */

@@ -48,7 +48,7 @@ public final class CatalogScreenContent implements Callback3 {
         // is the same.
         int changedFlag = 4;
         EmptyKey emptyKey = ComposerEmpty.INSTANCE;
-        StateHolder tabState = this.tabState;
+        LazyValue tabState = this.tabState;
         ScopeHolder scope = this.scope;
         TaskScope state = this.state;
         MainActivity mainActivity = this.activity;
@@ -76,7 +76,7 @@ public final class CatalogScreenContent implements Callback3 {
                     if (composer.shouldExecute(forceFlag, shouldRun)) {
                         // Read on every run so the list always reflects the latest database state,
                         // not a value captured when the lambda was created.
-                        AppSettings databaseState = (AppSettings) tabState.getValue();
+                        DatabaseState databaseState = (DatabaseState) tabState.getValue();
                         // Non-short-circuit | so both comparisons always run; each one records its
                         // argument for the next comparison, and skipping one would shift later
                         // slots.
@@ -382,12 +382,12 @@ public final class CatalogScreenContent implements Callback3 {
                                 131006);
                         // The subtitle is drawn only when it is not blank. The state is read
                         // twice, so a change between the two reads shows the newer value.
-                        if (!StringChecks.isBlank(((AppSettings) tabState.getValue()).subtitle)) {
+                        if (!StringChecks.isBlank(((DatabaseState) tabState.getValue()).subtitle)) {
                             // The two branches use different group keys, so switching between
                             // "subtitle" and "no subtitle" replaces the group instead of reusing
                             // mismatched slots.
                             composer.startReplaceGroup(1914005322);
-                            String subtitle = ((AppSettings) tabState.getValue()).subtitle;
+                            String subtitle = ((DatabaseState) tabState.getValue()).subtitle;
                             TextAppearance subtitleStyle = ((TextStyles) composer.consume(typographyKey)).body;
                             TextCompose.text(subtitle, null, ((ThemePalette) composer.consume(LocalConfig.CURRENT)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, subtitleStyle, composer, 0,
                                     24576, 114682);

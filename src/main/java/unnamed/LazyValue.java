@@ -2,8 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-/** A MutableState under a screens' name; a ScreenState wraps a real one. */
-public interface LazyValue extends MutableState<Object>, StateHolder {
-    @Override
-    Object getValue();
+/** A MutableState under the human-named screens' name (StateValue wraps a real one; a Kotlin state cell may be one too). */
+public interface LazyValue extends MutableState<Object> {
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * and language pickers, an action button and a version line, placed inside the padding passed in.
  */
 public final class SettingsScreenContent implements TriFunction {
-    public final AppSettings screenState;
+    public final DatabaseState screenState;
     public final Function1 onThemeClick;
     public final Function1 onLanguageClick;
     public final Task textContent;
@@ -24,7 +24,7 @@ public final class SettingsScreenContent implements TriFunction {
     public final Function1 onLicensesClick;
 
     public SettingsScreenContent(
-            AppSettings themeState,
+            DatabaseState themeState,
             Function1 onThemeClickCallback,
             Function1 onLanguageClickCallback,
             Task textContentCallback,

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  * clear time (SettingsPickers.sections). The activity's action it is given is kept for the caller, not shown.
  */
 public final class SettingsSections implements Function3<Object, Object, Object, Object> {
-    public final AppSettings settings;
+    public final DatabaseState settings;
     public final Task action;
     public final Function1 onRememberDatabase;
     public final Function1 onUseBiometrics;
@@ -19,7 +19,7 @@ public final class SettingsSections implements Function3<Object, Object, Object,
     public final Function1 onSecureScreen;
     public final Function1 onClipboardClearSeconds;
 
-    public SettingsSections(AppSettings settings, Task action, Function1 onRememberDatabase, Function1 onUseBiometrics, boolean biometricAvailable,
+    public SettingsSections(DatabaseState settings, Task action, Function1 onRememberDatabase, Function1 onUseBiometrics, boolean biometricAvailable,
             Function1 onLockWithBiometrics, Function1 onSecureScreen, Function1 onClipboardClearSeconds) {
         this.settings = settings;
         this.action = action;
@@ -36,7 +36,7 @@ public final class SettingsSections implements Function3<Object, Object, Object,
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            SettingsPickers.sections(settings, onRememberDatabase, onUseBiometrics, biometricAvailable, onLockWithBiometrics, onSecureScreen,
+            SettingsPickers.sections((AppSettings) settings, onRememberDatabase, onUseBiometrics, biometricAvailable, onLockWithBiometrics, onSecureScreen,
                     onClipboardClearSeconds, composer, 0);
         } else {
             composer.skipToGroupEnd();
