@@ -18,7 +18,7 @@ public final class BitmaskHelper {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
-    /** updateChangedFlags: the changed bits a composable hands on when it calls itself again. */
+    /** The same under the obfuscated screens' name. */
     public static int L(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }

@@ -1,14 +1,9 @@
 package unnamed
 
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ContentPaste
 import androidx.compose.material.icons.filled.Keyboard
-import androidx.compose.material3.Button
-import androidx.compose.material3.ButtonColors
-import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.SelectableChipColors
@@ -19,22 +14,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /**
- * The terminal's extra-keys bar: its buttons (a small Button with the bar's colors), its CTRL toggle (a FilterChip)
- * and their fixed contents (the keyboard button, the CTRL label, the paste button, a key's label).
+ * The terminal's extra-keys bar: its CTRL toggle (a FilterChip) and the fixed contents of its buttons (the keyboard
+ * button, the CTRL label, the paste button, a key's label); the buttons are KeyButton.b.
  */
 object KeyBar {
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun button(onClick: Any, content: Any, modifier: Any?, colors: Any?, composer: Any?) {
-        ComposeBridge.call<Unit>(composer) {
-            Button(
-                onClick = onClick as () -> Unit, modifier = ScreenModifiers.real(modifier), shape = RoundedCornerShape(6.dp),
-                colors = ComposeBridge.unwrap(colors) as ButtonColors? ?: ButtonDefaults.buttonColors(), contentPadding = PaddingValues(0.dp),
-                content = ComposeBridge.block(content) as @Composable RowScope.() -> Unit,
-            )
-        }
-    }
-
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun toggle(selected: Boolean, onClick: Any, label: Any, modifier: Any?, colors: Any?, composer: Any?) {
