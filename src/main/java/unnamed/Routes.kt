@@ -1,7 +1,10 @@
 package unnamed
 
+/** A route of the main screen under the name the route switch casts to (every UiTarget is one). */
+interface Route
+
 /** Where the vault screens are: the route the main screen shows. */
-interface UiTarget
+interface UiTarget : Route
 
 /** Nothing to show (signed out: the sign-in screen is shown instead). */
 object BlankRoute : UiTarget
@@ -26,3 +29,18 @@ data class CredentialDetailRoute(@JvmField val config: RdpConfig, @JvmField val 
 
 /** A new or existing credential in the editor (a new one has id 0). */
 data class CredentialEditRoute(@JvmField val config: RdpConfig, @JvmField val credential: ErrorState) : UiTarget
+
+/** A connection's first session screen (ActivityRouteLambda 0 from its details). */
+data class ConnectionToolRoute(@JvmField val config: RdpConfig, @JvmField val connection: Connection) : UiTarget
+
+/** A connection's second session screen (ActivityRouteLambda 1). */
+data class ConnectionActionRoute(@JvmField val config: RdpConfig, @JvmField val connection: Connection) : UiTarget
+
+/** A connection's third session screen (ActivityRouteLambda 2). */
+data class ConnectionViewRoute(@JvmField val config: RdpConfig, @JvmField val connection: Connection) : UiTarget
+
+/** A connection's fourth session screen (ActivityRouteLambda 3). */
+data class ConnectionInfoRoute(@JvmField val config: RdpConfig, @JvmField val connection: Connection) : UiTarget
+
+/** A connection's fifth session screen (ActivityRouteLambda 4). */
+data class ConnectionShareRoute(@JvmField val config: RdpConfig, @JvmField val connection: Connection) : UiTarget

@@ -1,0 +1,32 @@
+package unnamed
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.ExposedDropdownMenuAnchorType
+import androidx.compose.material3.ExposedDropdownMenuBoxScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/** material3 ExposedDropdownMenuBoxScope under the obfuscated screens' name (a box's scope, wrapped). */
+class xl0(@JvmField val scope: ExposedDropdownMenuBoxScope) : ComposeBridge.Wrapper {
+    override fun unwrap(): Any = scope
+    override fun equals(other: Any?): Boolean = other is xl0 && other.scope === scope
+    override fun hashCode(): Int = System.identityHashCode(scope)
+
+    /** ExposedDropdownMenu(expanded, onDismissRequest) { content }; R8 left the others at their defaults. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun a(
+        expanded: Boolean, onDismissRequest: Any?, modifier: Any?, scrollState: Any?, matchAnchorWidth: Boolean, shape: Any?,
+        containerColor: Long, tonalElevation: Float, content: Any?, composer: Any?, changed: Int, changed1: Int,
+    ) {
+        val dismiss = onDismissRequest as Function0<Any?>
+        val block = ComposeBridge.block(content!!) as @Composable ColumnScope.() -> Unit
+        ComposeBridge.call(composer) { with(scope) { ExposedDropdownMenu(expanded, { dismiss() }, content = block) } }
+    }
+
+    companion object {
+        /** menuAnchor for an editable text field. */
+        @JvmStatic
+        fun b(scope: xl0, modifier: Modifier): bn1 =
+            ScreenModifier.of(with(scope.scope) { modifier.menuAnchor(ExposedDropdownMenuAnchorType.PrimaryEditable) })
+    }
+}
