@@ -30,6 +30,14 @@ data class AppSettings(
     @JvmField val locked: Boolean = false,
     @JvmField val captureBlocked: Boolean = false,
 ) {
+    /** The vault is not locked, so the screens may decrypt and show its secrets. */
+    @JvmField
+    val showSecrets: Boolean = !locked
+
+    /** The open catalog's connections and credentials, as the route switch reads them (null while none is open). */
+    @JvmField
+    val contents: DatabaseContents? = accounts?.let { DatabaseContents(it.connections, it.credentials) }
+
     /** The settings read from the preferences, every other field at its default (the start state). */
     constructor(
         rememberDatabase: Boolean, useBiometrics: Boolean, language: String, theme: String, lockWithBiometrics: Boolean,

@@ -330,7 +330,7 @@ public final class ComposeLambdaContent implements zu0 {
                         Object editConnection = composer.P();
                         if (editViewModelChanged || editConnection == empty) {
                             editConnection = new ActionDispatchLambda(1, editViewModel, VaultViewModel.class, "editConnection",
-                                    "editConnection(Lcom/bursusofts/bursucm/data/Connection;)V", 0, 0, 16);
+                                    "editConnection(Lcom/bursusofts/bursucm/data/Connection;)V", 0, 0, 10);
                             composer.k0(editConnection);
                         }
                         // editConnection is passed directly as the last callback, after the five
@@ -567,7 +567,7 @@ public final class ComposeLambdaContent implements zu0 {
                             composer.a0(-1539835375);
                             CredentialDetailRoute detailRoute = (CredentialDetailRoute) setThemePreference;
                             RdpConfig config = detailRoute.config;
-                            CredentialState credential = detailRoute.credential;
+                            ErrorState credential = detailRoute.credential;
                             boolean showSecrets = ((AppSettings) LazyValue.getValue()).showSecrets;
                             VaultViewModel viewModel = activity.getViewModel();
                             boolean viewModelChanged = composer.h(viewModel);
@@ -592,7 +592,7 @@ public final class ComposeLambdaContent implements zu0 {
                             Object editCredential = composer.P();
                             if (editViewModelChanged || editCredential == empty) {
                                 ActionDispatchLambda reference = new ActionDispatchLambda(1, editViewModel, VaultViewModel.class, "editCredential",
-                                        "editCredential(Lcom/bursusofts/bursucm/data/Credential;)V", 0, 0, 18);
+                                        "editCredential(Lcom/bursusofts/bursucm/data/Credential;)V", 0, 0, 11);
                                 composer.k0(reference);
                                 editCredential = reference;
                             }
@@ -602,7 +602,7 @@ public final class ComposeLambdaContent implements zu0 {
                             composer.a0(-1539820579);
                             CredentialEditRoute editRoute = (CredentialEditRoute) setThemePreference;
                             RdpConfig config = editRoute.config;
-                            CredentialState credential = editRoute.credential;
+                            ErrorState credential = editRoute.credential;
                             DatabaseContents contents = ((AppSettings) LazyValue.getValue()).contents;
                             Iterable credentials;
                             List groups;
@@ -611,7 +611,7 @@ public final class ComposeLambdaContent implements zu0 {
                             // credential.
                             if (contents != null && (credentials = contents.credentials) != null) {
                                 ArrayList allGroups = new ArrayList<>(wx.m0(credentials, 10));
-                                for (CredentialState item : (Iterable<CredentialState>) credentials) {
+                                for (ErrorState item : (Iterable<ErrorState>) credentials) {
                                     allGroups.add(item.group);
                                 }
                                 ArrayList nonBlankGroups = new ArrayList<>();

@@ -29,6 +29,9 @@ class DatabaseRepository(application: Application) {
         application.packageManager.getPackageInfo(application.packageName, 0).versionName ?: "?"
     }.getOrDefault("?")
 
+    /** The version under the name the settings screen reads it (VaultViewModel.database.path). */
+    @JvmField val path: String = versionName
+
     /**
      * ignoreUnknownKeys lets extra server fields be skipped; encodeDefaults writes default-valued
      * fields into queued payloads.

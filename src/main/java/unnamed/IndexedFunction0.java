@@ -1,26 +1,42 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-/** A no-argument lambda by kind: 4 reads a focus node's pinnable container into ref. */
-public final class IndexedFunction0 implements Function0 {
+/**
+ * A no-argument lambda or bound function reference by kind: 4 reads a focus node's pinnable container into ref;
+ * 9 is the vault view model's requestLogout (the settings' sign-out).
+ */
+public final class IndexedFunction0 extends FunctionReferenceBase implements ju0 {
     private final int kind;
     private final ObjectRef ref;
     private final PinOnFocusNode node;
 
     public IndexedFunction0(int kind, ObjectRef ref, PinOnFocusNode node) {
+        super(0, null, Object.class, "", "", 0, 0);
         this.kind = kind;
         this.ref = ref;
         this.node = node;
     }
 
+    /** A bound function reference (receiver, owner class, name and JVM signature) whose call kind picks. */
+    public IndexedFunction0(int arity, Object receiver, Class owner, String name, String signature, int flags, int syntheticFlags, int kind) {
+        super(arity, receiver, owner, name, signature, flags, syntheticFlags);
+        this.kind = kind;
+        this.ref = null;
+        this.node = null;
+    }
+
     @Override
     public Object invoke() {
-        if (kind != 4) {
-            throw new IllegalStateException("Unknown kind " + kind);
+        switch (kind) {
+            case 4:
+                ref.element = node.container;
+                return CoroutineUnit.INSTANCE;
+            case 9:
+                ((VaultViewModel) getBoundReceiver()).requestLogout();
+                return d93.a;
+            default:
+                throw new IllegalStateException("Unknown kind " + kind);
         }
-        ref.element = node.container;
-        return CoroutineUnit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Application;
 import android.content.SharedPreferences;
 
+import androidx.biometric.BiometricManager;
+
 import com.bursusofts.bursucm.R;
 
 import java.security.KeyStore;
@@ -31,6 +33,8 @@ public final class VaultViewModel extends AppContextViewModel {
     public final StateFlowView uiState;
     public final NavigationStack history;
     public final DatabaseRepository container;
+    /** The repository under the name the settings route reads the app version from (database.path). */
+    public final DatabaseRepository database;
     public final StateFlowView vaultSource;
     public Job pendingJob;
     public long lastSeen;
@@ -43,6 +47,7 @@ public final class VaultViewModel extends AppContextViewModel {
     public VaultViewModel(Application application) {
         super(application);
         this.container = new DatabaseRepository(application);
+        this.database = this.container;
         PrefsStore store = this.container.prefs;
         // The settings are read again in the same way in lockVault, so a new preference key has to
         // be added in both places.
@@ -587,6 +592,11 @@ public final class VaultViewModel extends AppContextViewModel {
     /** Unlocks the open database with its master password. */
     public final void unlockVault(String password) {
         runEffect(new UnlockJob(this, password));
+    }
+
+    /** Whether the device can authenticate with a strong biometric (the settings offer biometrics only then). */
+    public final boolean isBiometricAvailable() {
+        return BiometricManager.from(this.appContext).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG) == BiometricManager.BIOMETRIC_SUCCESS;
     }
 
     /** Signs in with an e-mail and a password. */

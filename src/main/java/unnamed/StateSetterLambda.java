@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Sets a screen state to the value given (kinds 5 and 6: the session screens' setter of the main state). */
+public final class StateSetterLambda implements uu0 {
+    public final rp1 state;
+    public final int kind;
+
+    public StateSetterLambda(rp1 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        state.setValue(value);
+        return d93.a;
+    }
+}

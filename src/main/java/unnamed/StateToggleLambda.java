@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Flips a Boolean screen state (kind 0: a menu's dismiss; 14: a menu item). */
+public final class StateToggleLambda implements ju0 {
+    public final rp1 state;
+    public final int kind;
+
+    public StateToggleLambda(rp1 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        state.setValue(!Boolean.TRUE.equals(state.getValue()));
+        return d93.a;
+    }
+}
