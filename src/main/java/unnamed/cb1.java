@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.NoWhenBranchMatchedException;
-
-/** Kotlin runtime throws under the obfuscated screens' name. */
+/** A when with no matching branch (NoWhenBranchMatchedException) under the obfuscated screens' name. */
 public final class cb1 {
     private cb1() {
     }
 
-    /** The branch of an exhaustive when that no value matched. */
     public static void b() {
-        throw new NoWhenBranchMatchedException();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

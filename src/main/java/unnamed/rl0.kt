@@ -1,10 +1,8 @@
 package unnamed
 
-import androidx.compose.material3.OutlinedTextFieldDefaults
-
-/** Text field colour defaults under the obfuscated screens' name. */
+/** Text field colour defaults under the obfuscated screens' name: rl0.b gives the theme's defaults (f03 resolves them). */
 object rl0 {
-    /** OutlinedTextFieldDefaults.colors(). */
     @JvmStatic
-    fun b(composer: Any?): f03 = ComposeBridge.call(composer) { f03(OutlinedTextFieldDefaults.colors()) }
+    @Suppress("UNUSED_PARAMETER")
+    fun b(composer: Any?): f03 = f03(null, null)
 }

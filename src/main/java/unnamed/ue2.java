@@ -1,7 +1,11 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.RowScope;
+/** RowScope.weight(weight) under the obfuscated screens' name. */
+public final class ue2 {
+    private ue2() {
+    }
 
-/** RowScope under the obfuscated screens' name. */
-public interface ue2 extends RowScope {
+    public static bn1 a(float weight) {
+        return new wa1(weight, true);
+    }
 }
