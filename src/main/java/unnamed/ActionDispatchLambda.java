@@ -22,7 +22,7 @@ import kotlinx.serialization.DeserializationStrategy;
  * depends on classId, so pairing a classId with the wrong receiver fails with a
  * ClassCastException.
  */
-public final class ActionDispatchLambda extends FunctionReferenceBase implements uu0 {
+public final class ActionDispatchLambda extends FunctionReferenceBase implements ActionFn {
     // Selects which bound function this reference invokes.
     public final int classId;
 

@@ -3,10 +3,11 @@ package unnamed;
 import com.bursusofts.bursucm.MainActivity;
 
 /**
- * The activity's no-argument actions by kind, as the route switch hands them to the screens: each goes back (the
- * screens' back arrows, 8 to 18; what the settings' security card does with 15 is not known, so it goes back too).
+ * An action of the main activity's screens, by kind. 1 (the catalog rows' secrets): the stored value decrypted with
+ * the open vault's key, for the secret it belongs to (VaultViewModel.decryptSecret). 8 to 18 (the route switch's
+ * screens): go back (the back arrows; what the settings' security card does with 15 is not known, so it goes back too).
  */
-public final class ActivityLambda implements ju0 {
+public final class ActivityLambda implements ResultCallback, ju0 {
     public final MainActivity activity;
     public final int kind;
 
@@ -16,15 +17,16 @@ public final class ActivityLambda implements ju0 {
     }
 
     @Override
+    public Object invoke(Object value, Object ref) {
+        return activity.getViewModel().decryptSecret((String) value, (SecretRef) ref);
+    }
+
+    @Override
     public Object invoke() {
-        VaultViewModel viewModel = activity.getViewModel();
-        switch (kind) {
-            case 8: case 9: case 10: case 11: case 12: case 13: case 14: case 15: case 16: case 17: case 18:
-                viewModel.goBack();
-                break;
-            default:
-                throw new IllegalStateException("Unknown kind " + kind);
+        if (kind < 8 || kind > 18) {
+            throw new IllegalStateException("Unknown kind " + kind);
         }
+        activity.getViewModel().goBack();
         return d93.a;
     }
 }

@@ -3,17 +3,17 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * A bound function reference (as Kotlin's FunctionReferenceImpl): receiver, owner class, name and JVM signature. It is
- * a function under the screens' names of each arity (ju0, uu0, yu0 and their human names), as they cast it; a subclass
- * gives the call of its own arity. (Kotlin's FunctionReferenceImpl is raw, so a subclass of it could not be one.)
+ * A bound function reference (as Kotlin's FunctionReferenceImpl): receiver, owner class, name and JVM signature, equal
+ * to another reference to the same method of the same receiver. It is no Kotlin function type itself, so each kind may
+ * be the function interface its callers cast it to (ActionFn, ResultCallback, Task).
  */
-public abstract class FunctionReferenceBase implements jv0, ju0, uu0, yu0, Task, ActionFn, ResultCallback, BinaryFunction {
+public abstract class FunctionReferenceBase implements jv0 {
     public final int arity;
     protected final Object receiver;
     public final Class owner;
     public final String name;
     public final String signature;
-    /** flags bit 0 marks a top-level function; syntheticFlags are packed above it, as Kotlin does. */
+    /** Bit 0 marks a top-level function; syntheticFlags are packed above it, as Kotlin does. */
     public final int flags;
 
     public FunctionReferenceBase(int arity, Object receiver, Class owner, String name, String signature, int flags, int syntheticFlags) {
@@ -29,34 +29,10 @@ public abstract class FunctionReferenceBase implements jv0, ju0, uu0, yu0, Task,
         return receiver;
     }
 
-    public String getName() {
-        return name;
-    }
-
-    public String getSignature() {
-        return signature;
-    }
-
     public int getArity() {
         return arity;
     }
 
-    @Override
-    public Object invoke() {
-        throw new UnsupportedOperationException(name + " takes " + arity + " arguments");
-    }
-
-    @Override
-    public Object invoke(Object first) {
-        throw new UnsupportedOperationException(name + " takes " + arity + " arguments");
-    }
-
-    @Override
-    public Object invoke(Object first, Object second) {
-        throw new UnsupportedOperationException(name + " takes " + arity + " arguments");
-    }
-
-    /** Equal, as Kotlin's references are, when they are to the same function of the same receiver. */
     @Override
     public boolean equals(Object other) {
         if (other == this) {
@@ -65,9 +41,9 @@ public abstract class FunctionReferenceBase implements jv0, ju0, uu0, yu0, Task,
         if (!(other instanceof FunctionReferenceBase)) {
             return false;
         }
-        FunctionReferenceBase that = (FunctionReferenceBase) other;
-        return getClass() == that.getClass() && Objects.equals(owner, that.owner) && name.equals(that.name) && signature.equals(that.signature)
-                && flags == that.flags && Objects.equals(receiver, that.receiver);
+        FunctionReferenceBase reference = (FunctionReferenceBase) other;
+        return name.equals(reference.name) && signature.equals(reference.signature) && flags == reference.flags && arity == reference.arity
+                && Objects.equals(receiver, reference.receiver) && Objects.equals(owner, reference.owner);
     }
 
     @Override

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * cast to the type each kind expects, so pairing a kind with the wrong receiver fails with
  * ClassCastException.
  */
-public final class IndexedFunction2 extends FunctionReferenceBase implements yu0 {
+public final class IndexedFunction2 extends FunctionReferenceBase implements ResultCallback {
     public final int kind;
 
     public IndexedFunction2(int arity, Object receiver, Class owner, String name, String signature, int flags, int syntheticFlags, int kind) {
