@@ -3,8 +3,16 @@ package unnamed
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
 
-/** Modifier steps under a screens' name: n is background(color, shape), x reports the focus (onFocusChanged: isFocused) to a function. */
+/**
+ * Modifier steps under a screens' name: n is background(color, shape), x reports the focus (onFocusChanged: isFocused)
+ * to a function; and shared composable singletons, the labels of ComposeLambdaContent's default-kind menu.
+ */
 object ModifierChain {
+    @JvmField val firstMenuText: g00 = MenuTexts.first
+    @JvmField val secondMenuText: g00 = MenuTexts.second
+    @JvmField val thirdMenuText: g00 = MenuTexts.third
+    @JvmField val fourthMenuText: g00 = MenuTexts.fourth
+
     @JvmStatic
     fun n(modifier: Modifier?, color: Long, shape: Any?): ScreenModifier = ScreenModifiers.background(modifier, color, shape)
 
