@@ -2,5 +2,5 @@ package unnamed;
 
 
 /** A one-argument function, as Kotlin's (T) -> R. */
-public interface ActionFn extends uu0 {
+public interface ActionFn extends uu0, BooleanCallback {
 }

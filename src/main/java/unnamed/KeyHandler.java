@@ -21,7 +21,20 @@ public final class KeyHandler {
         EditorText getDocument();
     }
 
+    /** Which small action this is when made by (kind, target) (an R8 group of no-argument actions); -1 for the key handler. */
+    public final int kind;
+    public final Object target;
+
+    /** A no-argument action of the group: kind 7 flips a ToggleSemanticsNode (onCheckedChange(!checked)); run by invoke. */
+    public KeyHandler(int kind, Object target) {
+        this(null, null, false, null, null, null, null, null, kind, target);
+    }
+
     public KeyHandler(Editor editor, FocusState focus, boolean editable, KeyMapping bindings, Object mapping, Function1 dispatch, EditorHighlighter highlighter, EditorCommand command) {
+        this(editor, focus, editable, bindings, mapping, dispatch, highlighter, command, -1, null);
+    }
+
+    private KeyHandler(Editor editor, FocusState focus, boolean editable, KeyMapping bindings, Object mapping, Function1 dispatch, EditorHighlighter highlighter, EditorCommand command, int kind, Object target) {
         this.editor = editor;
         this.focus = focus;
         this.editable = editable;
@@ -30,6 +43,18 @@ public final class KeyHandler {
         this.dispatch = dispatch;
         this.highlighter = highlighter;
         this.command = command;
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /** Runs the action made by (kind, target): kind 7 toggles the node; answers whether it was handled. */
+    public Object invoke() {
+        if (kind == 7) {
+            ToggleSemanticsNode node = (ToggleSemanticsNode) target;
+            node.onCheckedChange.invoke(!node.checked);
+            return Boolean.TRUE;
+        }
+        return Boolean.FALSE;
     }
 
     /** Commits typed text over the selection and dispatches the new value. */

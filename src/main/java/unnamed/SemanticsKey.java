@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
+/** ui's SemanticsPropertyKey under the name the copies use. */
+public final class SemanticsKey implements ComposeBridge.Wrapper {
+    public final SemanticsPropertyKey key;
+
+    public SemanticsKey(SemanticsPropertyKey key) {
+        this.key = key;
+    }
+
+    @Override
+    public Object unwrap() {
+        return key;
+    }
+}
