@@ -32,4 +32,14 @@ public abstract interface ItemListener {
     public abstract void remove(int i, int i2);
 
     public abstract void notifyChanged();
+
+    /** A list listener's callbacks (EmptyListenerAdapter's): nothing by default. */
+    public default void onStop() {
+    }
+
+    public default void onItemAdded(ListItem item) {
+    }
+
+    public default void onItemRemoved(ListItem item) {
+    }
 }

@@ -22,4 +22,9 @@ public final class ResultUnwrapper {
     public static void release(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(value);
     }
+
+    /** Throws the failure a coroutine was resumed with (Result.throwOnFailure), as throwOnFailure. */
+    public static void throwIfFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
 }

@@ -12,4 +12,11 @@ public final class VerticalArrangement {
     public String toString() {
         return "Horizontal(bias=" + bias + ")";
     }
+
+    /** BiasAlignment.Horizontal.align: the offset of size within space, the bias mirrored right to left. */
+    public int align(int size, int space, p91 layoutDirection) {
+        float center = (space - size) / 2.0F;
+        float resolvedBias = layoutDirection == p91.Ltr ? bias : -bias;
+        return Math.round(center * (1 + resolvedBias));
+    }
 }
