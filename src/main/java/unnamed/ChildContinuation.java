@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.JobNode;
+import kotlinx.coroutines.JobSupport;
+
 public final class ChildContinuation extends JobNode {
     public final CancellableContinuationImpl child;
 

@@ -5,6 +5,14 @@ import androidx.compose.ui.graphics.Color
 /** A packed Compose color boxed as an object (Color's value), and Color.copy(alpha) on packed colors. */
 class ColorValue(@JvmField val value: Long) {
     companion object {
+        /** Color.Unspecified's packed value. */
+        @JvmField
+        val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
+
+        /** Color.equals-impl0: the same packed color. */
+        @JvmStatic
+        fun sameColor(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
+
         @JvmStatic
         fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
     }

@@ -11,4 +11,9 @@ public final class CoroutineWarnings {
     public static void warnArgument(String message) {
         Log.w("CoroutineWarnings", message);
     }
+
+    /** Kotlin's check()/error(): throws IllegalStateException with the message. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+
 /**
  * Forwards every descriptor call to a delegate that the task builds on first use.
  */
@@ -25,7 +28,7 @@ public final class DelegatingLookup implements SerialDescriptor {
     }
 
     @Override // unnamed.SerialDescriptor
-    public final AppUtils getKind() {
+    public final SerialKind getKind() {
         return delegate().getKind();
     }
 
