@@ -1,5 +1,5 @@
 package unnamed;
 
 /** kotlin.jvm.internal.FunctionBase: a function object that knows its arity. */
-public interface FunctionWithArity extends kotlin.jvm.internal.FunctionBase {
+public interface FunctionWithArity extends kotlin.jvm.internal.FunctionBase<Object> {
 }

@@ -18,6 +18,16 @@ public final class InsetValues {
         return new InsetValues(insets.left, insets.top, insets.right, insets.bottom);
     }
 
+    /** From androidx.core's Insets. */
+    public static InsetValues of(androidx.core.graphics.Insets insets) {
+        return new InsetValues(insets.left, insets.top, insets.right, insets.bottom);
+    }
+
+    /** As androidx.core's Insets. */
+    public androidx.core.graphics.Insets toCompat() {
+        return androidx.core.graphics.Insets.of(left, top, right, bottom);
+    }
+
     @Override
     public String toString() {
         return "Insets{left=" + this.left + ", top=" + this.top + ", right=" + this.right + ", bottom=" + this.bottom + "}";
