@@ -4,18 +4,20 @@ import androidx.compose.foundation.shape.CornerBasedShape
 import androidx.compose.material3.Shapes
 import androidx.compose.ui.graphics.Shape
 
-/** A material3 corner shape (foundation's CornerBasedShape): draws, compares and prints as the real shape it holds. */
-class CornerShape(@JvmField val shape: CornerBasedShape) : Shape by shape, ComposeBridge.Wrapper {
-    override fun unwrap(): Any? = shape
-    override fun equals(other: Any?): Boolean = other is CornerShape && other.shape == shape
-    override fun hashCode(): Int = shape.hashCode()
-    override fun toString(): String = shape.toString()
+/** A Shape (a RoundedCornerShape) as the screens and ShapeSizes hold it: every call is handed on to it, shims unwrap it. */
+class CornerShape(@JvmField val value: Shape) : Shape by value, ComposeBridge.Wrapper {
+    override fun unwrap(): Any = value
+    override fun equals(other: Any?): Boolean = other is CornerShape && other.value == value
+    override fun hashCode(): Int = value.hashCode()
+    override fun toString(): String = value.toString()
 
     companion object {
         /** The real material3 Shapes of a ShapeSizes (for MaterialTheme; the three larger sizes are internal to material3 and keep its tokens). */
         @JvmStatic
         fun shapes(sizes: ShapeSizes): Shapes = Shapes(
-            sizes.extraSmall.shape, sizes.small.shape, sizes.medium.shape, sizes.large.shape, sizes.extraLarge.shape,
+            sizes.extraSmall.value as CornerBasedShape, sizes.small.value as CornerBasedShape,
+            sizes.medium.value as CornerBasedShape, sizes.large.value as CornerBasedShape,
+            sizes.extraLarge.value as CornerBasedShape,
         )
     }
 }

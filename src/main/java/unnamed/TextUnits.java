@@ -1,11 +1,16 @@
 package unnamed;
 
-/** Compose's TextUnit value-class members for a packed TextUnit long (equals, toString) and its TextUnitTypes. */
+/** Compose's TextUnit value-class members for a packed TextUnit long (n.sp, equals, toString) and its TextUnitTypes. */
 public final class TextUnits {
     private static final long UNIT_MASK = 0xFF00000000L;
     public static final TextUnitKind[] types = {new TextUnitKind(0L), new TextUnitKind(0x100000000L), new TextUnitKind(0x200000000L)};
 
     private TextUnits() {
+    }
+
+    /** n.sp as a packed TextUnit. */
+    public static long sp(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }
 
     /** TextUnit equality: the same packed value. */
