@@ -9,6 +9,10 @@ class ColorValue(@JvmField val value: Long) {
         @JvmField
         val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
 
+        /** The default shadow color of a graphics layer (DefaultShadowColor, black). */
+        @JvmField
+        val defaultColor: Long = Color.Black.value.toLong()
+
         /** Color.equals-impl0: the same packed color. */
         @JvmStatic
         fun sameColor(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())

@@ -7,4 +7,9 @@ public final class PackedSize {
     public PackedSize(long packed) {
         this.packed = packed;
     }
+
+    /** IntSize equality on packed sizes. */
+    public static boolean sameSize(long a, long b) {
+        return a == b;
+    }
 }

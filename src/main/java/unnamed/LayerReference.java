@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ui-graphics' GraphicsLayer (the parent layer a layer draws in). */
+public interface LayerReference {
+}

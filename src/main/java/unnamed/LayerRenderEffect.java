@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ui-graphics' RenderEffect of a layer (blur, offset, ...). */
+public interface LayerRenderEffect {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ui-unit's Density (pixels per dp and the font scale). */
+public interface ScreenDensity extends androidx.compose.ui.unit.Density {
+}
