@@ -23,4 +23,11 @@ public final class AppUtils {
     public static long packOffset(float x, float y) {
         return androidx.compose.ui.util.InlineClassHelperKt.packFloats(x, y);
     }
+
+    /** Two packed float pairs added component-wise (Offset + Offset), boxed. */
+    public static PackedOffset addPackedFloats(long a, long b) {
+        float x = Float.intBitsToFloat((int) (a >> 32)) + Float.intBitsToFloat((int) (b >> 32));
+        float y = Float.intBitsToFloat((int) a) + Float.intBitsToFloat((int) b);
+        return new PackedOffset(androidx.compose.ui.util.InlineClassHelperKt.packFloats(x, y));
+    }
 }

@@ -53,4 +53,9 @@ public final class CollectionUtils {
     public static Object findAncestor(androidx.compose.ui.node.DelegatableNode node, Object key) {
         return androidx.compose.ui.node.TraversableNodeKt.findNearestAncestor(node, key);
     }
+
+    /** The value a source gives for a key (a composition-local style lookup). */
+    public static Object collectValues(Source source, Object key) {
+        return source.valueOf(key);
+    }
 }

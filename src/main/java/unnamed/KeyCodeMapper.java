@@ -38,4 +38,9 @@ public class KeyCodeMapper {
     public static long map(int keyCode) {
         return (long) keyCode << 32;
     }
+
+    /** An IntOffset (packed ints) as an Offset (packed floats). */
+    public static long toPacked(long intOffset) {
+        return androidx.compose.ui.util.InlineClassHelperKt.packFloats((float) (int) (intOffset >> 32), (float) (int) intOffset);
+    }
 }

@@ -27,4 +27,12 @@ public final class KeyModifiers {
     public static void release(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(value);
     }
+
+    /** Removes and returns the last modifier node of stack, or null when stack is null or empty. */
+    public static ModifierNode pop(MutableVector stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        return (ModifierNode) stack.removeAt(stack.size - 1);
+    }
 }

@@ -33,6 +33,30 @@ public class LayoutNode {
         return this.children;
     }
 
+    /** The shared measure state a node's measure lambda writes before it is copied onto the node. */
+    public static final MeasureState DUMMY = new MeasureState();
+    /** The node's measure policy, whether it measures with intrinsics, and whether it was measured once. */
+    public MeasureState.Policy policy;
+    public boolean measuredFlag;
+    public boolean hasMeasured;
+    /** The owner (the Compose view) the node is attached to, and the node's position (packed IntOffset). */
+    public NodeOwner owner = new NodeOwner();
+    public long position;
+
+    public NodeOwner getOwner() {
+        return this.owner;
+    }
+
+    /** The Owner of a layout tree: whether it is active, and a layout request for the tree. */
+    public static class NodeOwner {
+        public boolean active = true;
+        public boolean layoutRequested;
+
+        public void invalidateLayout() {
+            this.layoutRequested = true;
+        }
+    }
+
     /** Holds the node's current LayoutState. */
     public static final class StateHolder {
         public LayoutState state = LayoutState.Idle;

@@ -18,8 +18,8 @@ public final class TaskAction extends ArityLambda implements Task {
      * Dispatches on kind; target and argument are cast to whatever that kind expects.
      */
     @Override
-    public final Object call() {
-        Placeable packed = null;
+    public final Object invoke() {
+        Object packed = null;
         int needsMeasureFlag = 0;
         CoroutineUnit unit = CoroutineUnit.INSTANCE;
         int _kind = this.kind;
@@ -96,11 +96,11 @@ public final class TaskAction extends ArityLambda implements Task {
             }
             case 2: {
                 Task alignFn = (Task) receiver;
-                Placeable layoutNodeWrapper;
+                Object layoutNodeWrapper;
                 // A non-null result from alignFn wins; the node position is used only as a
                 // fallback.
                 if (alignFn != null) {
-                    layoutNodeWrapper = (Placeable) alignFn.call();
+                    layoutNodeWrapper = alignFn.call();
                     if (layoutNodeWrapper != null) {
                         return layoutNodeWrapper;
                     }

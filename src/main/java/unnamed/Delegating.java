@@ -1,0 +1,6 @@
+package unnamed;
+
+/** ui's DelegatingNode: a node whose work is done by the nodes it delegates to (delegateHead first). */
+public abstract class Delegating extends ModifierNode {
+    public ModifierNode delegateHead;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An update applied to a modifier node. */
+public interface NodeUpdater {
+    void apply(ModifierNode node);
+}
