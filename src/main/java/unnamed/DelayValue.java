@@ -7,4 +7,9 @@ public final class DelayValue {
     public DelayValue(long value) {
         this.value = value;
     }
+
+    /** Offset equality on packed positions. */
+    public static boolean samePosition(long a, long b) {
+        return a == b;
+    }
 }

@@ -11,4 +11,9 @@ public final class DepthComparator implements Comparator<Object> {
         int byDepth = Integer.compare(((LayoutNode) b).depth, ((LayoutNode) a).depth);
         return byDepth != 0 ? byDepth : Integer.compare(System.identityHashCode(a), System.identityHashCode(b));
     }
+
+    /** Where a node stands against the nodes a pointer last hit: below zero when it is not among them (none are kept here). */
+    public int compare(Object node) {
+        return -1;
+    }
 }

@@ -10,4 +10,7 @@ public final class HostKeyVerifier {
 
     private HostKeyVerifier() {
     }
+
+    /** An empty list (Kotlin's emptyList()), shared. */
+    public static final java.util.List EMPTY = java.util.Collections.emptyList();
 }

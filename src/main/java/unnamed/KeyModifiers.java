@@ -35,4 +35,23 @@ public final class KeyModifiers {
         }
         return (ModifierNode) stack.removeAt(stack.size - 1);
     }
+
+    /** The layout measurer of a pointer-input modifier node (requireLayoutCoordinates for its kind). */
+    public static Measurer requireMeasurer(PointerModifier node, int kind) {
+        Measurer measurer = node.getMeasurer();
+        if (measurer == null) {
+            throw new IllegalStateException("Pointer input node of kind " + kind + " is not measured");
+        }
+        return measurer;
+    }
+
+    /** Removes and returns the last layout node of stack, or null when stack is null or empty. */
+    public static LayoutNode popNode(NodeList stack) {
+        if (stack == null || stack.count == 0) {
+            return null;
+        }
+        LayoutNode node = (LayoutNode) stack.items[--stack.count];
+        stack.items[stack.count] = null;
+        return node;
+    }
 }

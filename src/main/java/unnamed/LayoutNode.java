@@ -33,6 +33,12 @@ public class LayoutNode {
         return this.children;
     }
 
+    /** For the pointer-input walk: whether the node is attached, its kind bits, the next node, and its measurer. */
+    public boolean isAttached;
+    public int kindMask;
+    public LayoutNode next;
+    public Measurer measurer;
+
     /** The shared measure state a node's measure lambda writes before it is copied onto the node. */
     public static final MeasureState DUMMY = new MeasureState();
     /** The node's measure policy, whether it measures with intrinsics, and whether it was measured once. */
