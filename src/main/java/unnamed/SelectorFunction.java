@@ -136,7 +136,7 @@ public final class SelectorFunction extends ArityLambda implements ActionFn {
             return config1.entries.containsKey(key1);
          case 17:
             ComposeUiNode node = (ComposeUiNode)input;
-            // Only LayoutTreeNode inputs are checked for deactivation; other LayoutCache types
+            // Only LayoutNode inputs are checked for deactivation; other ComposeUiNode types
             // pass through.
             if (node instanceof LayoutNode) {
                layoutNode = (LayoutNode)node;
