@@ -1,5 +1,7 @@
 package unnamed;
 
-/** The draw block of a graphics layer: DrawScope.() -> Unit. */
-public interface DrawBlock extends kotlin.jvm.functions.Function1<Object, Object> {
+import kotlin.jvm.functions.Function0;
+
+/** A layer's draw block, run under snapshot read observation (() -> Unit). */
+public interface DrawBlock extends Function0<Object> {
 }
