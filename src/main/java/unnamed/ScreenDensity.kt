@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.ui.unit.Density
+
+/** A real Density under the code's name for it: every call is handed on (the screens' version also is a DensityInfo). */
+class ScreenDensity(@JvmField val value: Density) : Density by value, ComposeBridge.Wrapper {
+    override fun unwrap(): Any = value
+    override fun equals(other: Any?): Boolean = other is ScreenDensity && other.value == value
+    override fun hashCode(): Int = value.hashCode()
+}
