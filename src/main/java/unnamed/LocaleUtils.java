@@ -55,4 +55,9 @@ public final class LocaleUtils {
     public static int compare(int a, int b) {
         return kotlin.jvm.internal.Intrinsics.compare(a, b);
     }
+
+    /** Whether two texts hold the same characters (TextUtils.equals / contentEquals). */
+    public static boolean sameText(CharSequence a, CharSequence b) {
+        return android.text.TextUtils.equals(a, b);
+    }
 }

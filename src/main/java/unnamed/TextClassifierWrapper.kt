@@ -4,6 +4,8 @@ import android.content.Context
 import android.os.LocaleList
 import android.view.textclassifier.TextClassification
 import android.view.textclassifier.TextClassifier
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import java.util.Locale
 
 class TextClassifierWrapper(
@@ -28,8 +30,6 @@ class TextClassifierWrapper(
         try {
             val result = cachedResult.value
             if (result != null) {
-                val byId: TextStyle =
-                    AppGlobals.defaultTextStyle
                 // Nothing to do when the same text and range were already classified
                 if (Time.sameTime(
                         range,
