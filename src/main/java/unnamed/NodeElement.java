@@ -4,7 +4,12 @@ package unnamed;
  * Holds the settings for a ToggleSemanticsNode. createNode builds a node from them, and updateNode
  * copies them onto an existing one.
  */
-final class NodeElement extends ModifierElement {
+class NodeElement extends ModifierElement {
+
+    /** For elements that extend this one with their own fields (ElevatedClickableElement): no toggle settings. */
+    NodeElement() {
+        this(false, null, false, null, null);
+    }
 
     public NodeElement(boolean enabled, InteractionTracker shape, boolean clip, RoleSpec spec, ActionFn listener) {
         this.enabled = enabled;
@@ -21,7 +26,7 @@ final class NodeElement extends ModifierElement {
     public final ActionFn listener;
 
     @Override
-    public final boolean equals(Object other) {
+    public boolean equals(Object other) {
         if (this == other) {
             return true;
         }
@@ -59,7 +64,7 @@ final class NodeElement extends ModifierElement {
     }
 
     @Override
-    public final int hashCode() {
+    public int hashCode() {
         int hash = Boolean.hashCode(this.enabled) * 31;
         InteractionTracker shape = this.shape;
         // A null shape contributes 0, and a fixed false is mixed in alongside clip.
