@@ -2,17 +2,18 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.InternalComposeApi
 
 /**
- * A composition local as the catalog screen names it (LocalTypography.CURRENT, LocalConfig.CURRENT): reading it gives
- * its value in the screens' type; or a Compose CompositionLocal under the name the copies use (local).
+ * A composition local as the screens and copies name it (LocalTypography.CURRENT, LocalConfig.CURRENT, AndroidLocals):
+ * reading it gives its value in the screens' type; made from a real CompositionLocal, local is that local (unwrap).
  */
 open class LocalKey(private val reader: (Composer) -> Any?) : ComposeBridge.Local(), ComposeBridge.Wrapper {
     @JvmField
     var local: CompositionLocal<*>? = null
 
-    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
-    constructor(local: CompositionLocal<*>) : this({ it.consume(local) }) {
+    @OptIn(InternalComposeApi::class)
+    constructor(local: CompositionLocal<*>) : this({ composer -> composer.consume(local) }) {
         this.local = local
     }
 

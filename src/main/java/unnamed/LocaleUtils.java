@@ -87,4 +87,9 @@ public final class LocaleUtils {
     public static void ConnectionInfoScreen(RdpConfig config, Connection connection, boolean showSecrets, yu0 decrypt, ju0 back, Object composer, int changed) {
         UiComponentsKt.ConnectionInfoScreen(config, connection, showSecrets, decrypt, back, composer, changed);
     }
+
+    /** Whether two texts hold the same characters (TextUtils.equals / contentEquals). */
+    public static boolean sameText(CharSequence a, CharSequence b) {
+        return android.text.TextUtils.equals(a, b);
+    }
 }
