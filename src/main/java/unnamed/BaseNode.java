@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
-/** Compose's Modifier.Node under the name the copies extend. */
-public abstract class BaseNode extends Modifier.Node {
+/** Compose's Modifier.Node (the base of modifier nodes). */
+public abstract class BaseNode extends androidx.compose.ui.Modifier.Node {
 }

@@ -2,8 +2,18 @@ package unnamed;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-/** Compose's DrawScope (the receiver of a draw block). */
+/** Compose's DrawScope (the receiver of a draw block); getSize, drawRect, drawImage and fill hand on to the real members. */
 public interface DrawingScope extends DrawScope {
+    /** DrawScope.size, packed (width in the high 32 bits). */
+    default long getSize() {
+        return DrawScopes.size(this);
+    }
+
+    /** DrawScope.drawRect with Kotlin's default mask (see DrawScopes.drawRect). */
+    static void drawRect(Object scope, long color, long topLeft, long size, float alpha, int defaults) {
+        DrawScopes.drawRect(scope, color, topLeft, size, alpha, defaults);
+    }
+
     /**
      * DrawScope.drawImage$default as BitmapDrawer calls it (the source offset is zero): packed source size, destination
      * offset and destination size, alpha, color filter, filter quality and the mask of defaulted parameters.
