@@ -1,7 +1,11 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.ui.unit.Dp
+
 class AnimatedValueCoroutine(
-    val stateHolder: StateHolder,
+    val stateHolder: Animatable<Dp, AnimationVector1D>,
     val targetValue: Float,
     val animated: Boolean,
     val endValue: AnimationValue,

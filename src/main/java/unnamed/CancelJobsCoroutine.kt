@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.platform.LocalViewConfiguration
 import kotlinx.coroutines.delay
 
-internal suspend fun cancelJobsCoroutine(contentViewModel: ClearEntriesAction) {
+internal suspend fun cancelJobsCoroutine(contentViewModel: CombinedClickNode) {
     // The code below runs only if this coroutine is not cancelled within the long-press timeout.
     delay(contentViewModel.currentValueOf(LocalViewConfiguration).longPressTimeoutMillis)
     contentViewModel.onLongClick?.invoke()
@@ -20,7 +20,7 @@ internal suspend fun cancelJobsCoroutine(contentViewModel: ClearEntriesAction) {
     contentViewModel.pendingPress = null
 }
 
-internal suspend fun cancelKeyJobsCoroutine(contentViewModel: ClearEntriesAction) {
+internal suspend fun cancelKeyJobsCoroutine(contentViewModel: CombinedClickNode) {
     delay(contentViewModel.currentValueOf(LocalViewConfiguration).longPressTimeoutMillis)
     contentViewModel.onLongClick?.invoke()
     if (contentViewModel.hapticFeedbackEnabled) {
@@ -36,7 +36,7 @@ internal suspend fun cancelKeyJobsCoroutine(contentViewModel: ClearEntriesAction
 /**
  * This one only fires the callback, with no haptic feedback and no state reset.
  */
-internal suspend fun longPressCoroutine(contentViewModel: ClearEntriesAction) {
+internal suspend fun longPressCoroutine(contentViewModel: CombinedClickNode) {
     delay(contentViewModel.currentValueOf(LocalViewConfiguration).longPressTimeoutMillis)
     contentViewModel.onLongClick?.invoke()
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonElement
+
 class JsonTokenReadCoroutine(
     val reader: JsonTokenReader,
 ) {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The timing delayedEmit reads: a duration in milliseconds. */
+class TimingConfig(val duration: Long)
