@@ -4,7 +4,7 @@ package unnamed;
  * Modifier element whose equality decides whether the existing node is updated in place or a new
  * one is created.
  */
-public final class ElevatedClickableElement extends NodeElement {
+public final class ElevatedClickableElement extends androidx.compose.ui.node.ModifierNodeElement<ModifierNode> {
     public final boolean enabled;
     public final Task onClick;
     public final InteractionSource interactionSource;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 /**
  * Keeps a TextView's transformation method and input filters in step with transformationEnabled.
  */
-public final class EmojiTextHelper extends MathUtils {
+public final class EmojiTextHelper extends EmojiHelperBase {
     public final EmojiInputFilter emojiFilter;
     public boolean transformationEnabled;
     public final TextView textView;

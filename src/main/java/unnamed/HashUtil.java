@@ -32,4 +32,9 @@ public final class HashUtil {
     public static String describe(int value, String prefix) {
         return prefix + value;
     }
+
+    /** As mixBoolean: add the boolean's hash, then multiply. */
+    public static int combine(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }
