@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.ui.Alignment;
+
 import java.util.Map;
 
 public abstract class AnimationSpecs {

@@ -26,4 +26,9 @@ public final class ComposerUtilsKt {
     public static Cryptor toDerivedKey(String verifier, String salt, byte[] keyBytes) {
         return Cryptor.ofVerified(verifier, salt, keyBytes);
     }
+
+    /** Compose's TextRange(start, end), packed: start in the high 32 bits, end in the low. */
+    public static long packRange(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
 }

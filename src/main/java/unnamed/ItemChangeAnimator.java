@@ -4,6 +4,9 @@ import android.animation.TimeInterpolator;
 import android.animation.ValueAnimator;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+
 import java.util.ArrayList;
 
 /**
@@ -37,7 +40,7 @@ public final class ItemChangeAnimator extends ItemAnimator {
 
 		int toLeft, toTop;
 		// An ignored new holder keeps the old position, so the item does not move.
-		if (viewHolder2.shouldIgnore()) {
+		if (ViewHolders.shouldIgnore(viewHolder2)) {
 			toLeft = prePosition.left;
 			toTop = prePosition.top;
 		} else {

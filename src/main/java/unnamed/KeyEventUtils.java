@@ -16,4 +16,9 @@ public class KeyEventUtils {
     public static List<TextInput> toKeyEvent(TextInput input) {
         return Collections.singletonList(input);
     }
+
+    /** Kotlin's listOf(vararg): the items as a list. */
+    public static List listOf(Object[] items) {
+        return java.util.Arrays.asList(items);
+    }
 }

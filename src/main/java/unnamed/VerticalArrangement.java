@@ -19,4 +19,15 @@ public final class VerticalArrangement {
         float resolvedBias = layoutDirection == p91.Ltr ? bias : -bias;
         return Math.round(center * (1 + resolvedBias));
     }
+
+    /** Equal when the bias is (BiasAlignment is a data class). */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof VerticalArrangement && Float.compare(((VerticalArrangement) other).bias, bias) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(bias);
+    }
 }
