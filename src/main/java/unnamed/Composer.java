@@ -4,8 +4,63 @@ package unnamed;
  * The composer under the plain name that some screens declare without importing Compose's (they call the short
  * members on it). It is the one every screens' block is handed, so a cast to any of the composer's names holds.
  */
-public final class Composer extends sv0 {
+public final class Composer extends sv0 implements ComposerApi {
+    /** ComposerImpl's node count of the current group: the real composer checks it itself when deactivating (0 here). */
+    public int nodeCount;
+    /** ComposerImpl's reuse state (the real composer keeps its own). */
+    public boolean reusing;
+    public int reusingGroup = -1;
+    /** ComposerImpl's pending invalidations (the real composer drops the deactivated group's itself). */
+    public Object pendingRanges;
+    /** ComposerImpl's slot reader as deactivating code reads it. */
+    public final SlotCursor reader = new SlotCursor() {
+        @Override
+        public boolean hasNode(int group) {
+            return false;
+        }
+
+        @Override
+        public Object node(int group) {
+            return null;
+        }
+
+        @Override
+        public Object slot(int group, int index) {
+            return null;
+        }
+
+        @Override
+        public void close() {
+        }
+    };
+    /** ComposerImpl's change recorder: recording DEACTIVATE deactivates the group through the real composer. */
+    public final ChangeRecorder recorder = new ChangeRecorder(this);
+
     public Composer(androidx.compose.runtime.Composer real) {
         super(real);
+    }
+
+    /** shouldExecute with its arguments the other way round: (flags & 1, parametersChanged). */
+    public boolean shouldExecute(int flags, boolean changed) {
+        return shouldExecute(changed, flags);
+    }
+
+    /** ReusableContentHost's group: startReusableGroup(ReuseKey 207, active). */
+    public void startValueGroup(Boolean active) {
+        startReusableGroup(207, active);
+    }
+
+    /** An unchanged inactive group is skipped (Composer.deactivateToEndGroup(false)). */
+    public void skipGroup() {
+        deactivateToEndGroup(false);
+    }
+
+    /** The end of a node (true) or of the reusable group (false). */
+    public void endGroup(boolean node) {
+        if (node) {
+            endNode();
+        } else {
+            endReusableGroup();
+        }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 /**
  * A two-argument callback whose behaviour is chosen by variant. 0 inserts an unknown child, 1 runs
  * or deactivates a content group, and any other value records a layer draw.

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A two-argument function, as Kotlin's (A, B) -> R. */
+public interface BiActionFn extends yu0 {
+}

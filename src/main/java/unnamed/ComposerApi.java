@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's Composer as a composable lambda receives it (the screens' Composer is one). */
+public interface ComposerApi extends androidx.compose.runtime.Composer {
+}
