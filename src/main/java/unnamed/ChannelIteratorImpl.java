@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * Iterates a BufferedChannel. state holds the fetched element, EMPTY when nothing is held, or
  * CLOSED once closing has been seen.

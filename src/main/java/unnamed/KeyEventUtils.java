@@ -21,4 +21,12 @@ public class KeyEventUtils {
     public static List listOf(Object[] items) {
         return java.util.Arrays.asList(items);
     }
+
+    /** kotlinx.coroutines' getOrCreateCancellableContinuation: a cancellable continuation over the intercepted one. */
+    @SuppressWarnings("unchecked")
+    public static CancellableContinuation getOrCreate(kotlin.coroutines.Continuation intercepted) {
+        kotlinx.coroutines.CancellableContinuationImpl<Object> real = new kotlinx.coroutines.CancellableContinuationImpl<>(intercepted, 1);
+        real.initCancellability();
+        return new CancellableContinuation(real);
+    }
 }
