@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider
 import kotlin.math.abs
 import kotlinx.coroutines.withContext
 
 class FloatAnimation(
-    val owner: AnimationOwner,
+    val owner: SnapLayoutInfoProvider,
     val holder: ValueHolder
 ) : FloatEvaluator {
 
@@ -54,14 +55,14 @@ class FloatAnimation(
             offset: Float,
             velocity: Float,
             listener: StepListener
-        ): LazyValue {
+        ): LazyValue<*> {
             // A zero offset or zero velocity skips animating and wraps both inputs directly in a
             // state.
             if (offset != 0f && velocity != 0f) {
                 // Pick the animation depending on whether the decay alone would cover the offset
                 val alters =
                     if (abs(DecayMath.targetValue(AnimationDefaults.decaySpec, 0f, velocity)) >= abs(offset)) {
-                        EmptyKey(11)
+                        DecayApproach()
                     } else {
                         KeyBindingSet(animation.holder)
                     }

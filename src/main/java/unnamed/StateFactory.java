@@ -17,4 +17,9 @@ public final class StateFactory {
     public static MutableStateFlow create(Object value) {
         return StateFlowKt.MutableStateFlow(value);
     }
+
+    /** A fling's state (AnimationState(value, velocity)) as a LazyValue. */
+    public static LazyValue create(float value, float velocity) {
+        return new AnimationStateValue(value, velocity);
+    }
 }
