@@ -2,16 +2,11 @@ package unnamed;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-/** Compose's DrawScope (the receiver of a draw block); getSize, drawRect, drawImage and fill hand on to the real members. */
+/** Compose's DrawScope (the receiver of a draw block); getSize, drawImage, fill and drawRect hand on to the real members. */
 public interface DrawingScope extends DrawScope {
     /** DrawScope.size, packed (width in the high 32 bits). */
     default long getSize() {
         return DrawScopes.size(this);
-    }
-
-    /** DrawScope.drawRect with Kotlin's default mask (see DrawScopes.drawRect). */
-    static void drawRect(Object scope, long color, long topLeft, long size, float alpha, int defaults) {
-        DrawScopes.drawRect(scope, color, topLeft, size, alpha, defaults);
     }
 
     /**
@@ -25,5 +20,10 @@ public interface DrawingScope extends DrawScope {
     /** DrawScope.drawRect$default: a color fill of the packed top left and size (see DrawScopeSupport.fill for the mask). */
     static void fill(DrawScope scope, long color, long topLeft, long size, float alpha, int mask) {
         DrawScopeSupport.fill(scope, color, topLeft, size, alpha, mask);
+    }
+
+    /** DrawScope.drawRect with Kotlin's default mask, on a DrawScope or a node's draw scope (see DrawScopes.drawRect). */
+    static void drawRect(Object scope, long color, long topLeft, long size, float alpha, int defaults) {
+        DrawScopes.drawRect(scope, color, topLeft, size, alpha, defaults);
     }
 }
