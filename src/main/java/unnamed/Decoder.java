@@ -5,4 +5,9 @@ public interface Decoder {
     boolean decodeNotNullMark();
 
     Object decodeSerializableValue(KSerializer serializer);
+
+    /** CompositeDecoder.decodeInlineElement: the decoder of one element of a structure (see CompositeDecoderView). */
+    default kotlinx.serialization.encoding.Decoder decodeElement(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index) {
+        throw new UnsupportedOperationException("Not a structure's decoder");
+    }
 }

@@ -23,4 +23,11 @@ public abstract class Preconditions {
     public static final void fail() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** Kotlin's checkNotNull: throws NullPointerException for null. */
+    public static final void ensureNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
 }
