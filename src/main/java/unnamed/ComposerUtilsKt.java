@@ -111,4 +111,9 @@ public final class ComposerUtilsKt {
     public static ImageVector unknownIcon() {
         return androidx.compose.material.icons.filled.TerminalKt.getTerminal(Icons.Filled.INSTANCE);
     }
+
+    /** Compose's TextRange(start, end), packed: start in the high 32 bits, end in the low. */
+    public static long packRange(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
 }
