@@ -5,8 +5,8 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 /** The registry of open sessions (SSH, Telnet, FTP, SFTP, RDP, VNC) that the session chips show and that locking the vault closes. */
 public final class BreadcrumbLog {
     // LogEntry items, in the order the sessions were opened. A snapshot list: the chips recompose when it changes.
-    public static final SnapshotStateList entries = new SnapshotStateList();
-    public static final AppEventBus events = new AppEventBus(entries);
+    public static final SessionEntries entries = new SessionEntries(new SnapshotStateList());
+    public static final AppEventBus events = new AppEventBus(entries.items);
     public static final BreadcrumbLogger logger = new BreadcrumbLogger();
 
     private BreadcrumbLog() {

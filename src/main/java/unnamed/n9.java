@@ -2,4 +2,8 @@ package unnamed;
 
 /** The type of o10.a, the value an empty remembered slot holds (ComposerEmpty gives it under its other names). */
 public class n9 implements EmptyKey {
+    /** A horizontal gradient over the screens' boxed colors (dy), as the obfuscated screens make one. */
+    public static se1 v(java.util.List colors) {
+        return new se1(ShimSupport.horizontalGradient(colors));
+    }
 }

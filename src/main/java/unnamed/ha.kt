@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.MenuDefaults
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.DpOffset
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.PopupProperties
+
+/** material3 DropdownMenu under the obfuscated screens' name (a null or zero value is the default). */
+object ha {
+    @JvmStatic
+    fun a(
+        expanded: Boolean, onDismiss: Any?, modifier: Any?, offset: Long, scrollState: Any?, properties: Any?, shape: Any?, containerColor: Long,
+        tonalElevation: Float, content: Any?, composer: Any?, changed: Int,
+    ) {
+        ComposeBridge.call(composer) {
+            DropdownMenu(
+                expanded, ShimSupport.action(onDismiss), ShimSupport.mod(modifier),
+                offset = DpOffset(Float.fromBits((offset ushr 32).toInt()).dp, Float.fromBits(offset.toInt()).dp),
+                properties = (properties as PopupProperties?) ?: PopupProperties(focusable = true),
+                shape = (ComposeBridge.unwrap(shape) as Shape?) ?: MenuDefaults.shape,
+                containerColor = if (containerColor == 0L) MenuDefaults.containerColor else ShimSupport.color(containerColor),
+                tonalElevation = tonalElevation.dp,
+                content = ShimSupport.scoped<ColumnScope>(content),
+            )
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+/** A MutableState under the obfuscated screens' name (s02.R makes one, a StateCell). */
+public interface rp1 extends MutableState<Object> {
+}

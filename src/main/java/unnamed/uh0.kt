@@ -1,0 +1,7 @@
+package unnamed
+
+/** The default (filled) TextField colors of a color scheme under the obfuscated screens' name; f03 resolves them. */
+object uh0 {
+    @JvmStatic
+    fun v(scheme: iy?, selectionColors: b33?): f03 = f03(null, selectionColors)
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ExposedDropdownMenuBox
+import androidx.compose.material3.ExposedDropdownMenuBoxScope
+
+/** Under the obfuscated screens' name: ExposedDropdownMenuBox (f), CardDefaults.cardColors(container) (k), a cached arrow (b). */
+@Suppress("UNCHECKED_CAST")
+object us {
+    @JvmField
+    var b: b11? = null
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    fun f(expanded: Boolean, onExpandedChange: Any?, modifier: Any?, content: Any?, composer: Any?, changed: Int) {
+        ComposeBridge.call(composer) {
+            ExposedDropdownMenuBox(
+                expanded, { (onExpandedChange as Function1<Any?, Any?>).invoke(it) }, ShimSupport.mod(modifier),
+                content = ShimSupport.scoped<ExposedDropdownMenuBoxScope>(content),
+            )
+        }
+    }
+
+    @JvmStatic
+    fun k(containerColor: Long, composer: Any?): CardColors = ComposeBridge.call(composer) { CardDefaults.cardColors(containerColor = ShimSupport.color(containerColor)) }
+}

@@ -1,0 +1,51 @@
+package unnamed
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Computer
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.ui.graphics.Shape
+
+/** Under the obfuscated screens' name: materializeModifier (F), Card (b), OutlinedTextField (d) and the rdp icon (u). */
+@Suppress("UNCHECKED_CAST")
+object zs {
+    @JvmStatic
+    fun F(composer: Any?, modifier: Any?): bn1 = ScreenModifier.of(MaterializeSupport.materialize(ComposeBridge.real(composer), ShimSupport.mod(modifier)))
+
+    @JvmStatic
+    fun b(modifier: Any?, shape: Any?, colors: Any?, elevation: Any?, content: Any?, composer: Any?, changed: Int, default: Int) {
+        ComposeBridge.call(composer) {
+            Card(
+                ShimSupport.mod(modifier), (shape as Shape?) ?: CardDefaults.shape, (colors as CardColors?) ?: CardDefaults.cardColors(),
+                content = ShimSupport.scoped<ColumnScope>(content),
+            )
+        }
+    }
+
+    /** OutlinedTextField (value, onValueChange, modifier, label, keyboardOptions, singleLine); default bits follow the real parameters. */
+    @JvmStatic
+    fun d(
+        value: String?, onValueChange: Any?, modifier: Any?, enabled: Boolean, readOnly: Boolean, textStyle: Any?, label: Any?, placeholder: Any?,
+        leadingIcon: Any?, trailingIcon: Any?, supportingText: Any?, isError: Boolean, visualTransformation: Any?, keyboardOptions: Any?,
+        keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: Any?, shape: Any?, composer: Any?,
+        changed: Int, changed1: Int, default: Int,
+    ) {
+        ComposeBridge.call(composer) {
+            OutlinedTextField(
+                value ?: "", ShimSupport.action1<String>(onValueChange), ShimSupport.mod(modifier),
+                enabled = default and 8 != 0 || enabled, readOnly = default and 16 == 0 && readOnly,
+                label = ShimSupport.slot(label), placeholder = ShimSupport.slot(placeholder), leadingIcon = ShimSupport.slot(leadingIcon),
+                trailingIcon = ShimSupport.slot(trailingIcon),
+                keyboardOptions = (ComposeBridge.unwrap(keyboardOptions) as KeyboardOptions?) ?: KeyboardOptions.Default,
+                singleLine = default and (1 shl 17) == 0 && singleLine,
+            )
+        }
+    }
+
+    @JvmStatic
+    fun u(): b11 = b11(Icons.Filled.Computer)
+}
