@@ -4,6 +4,7 @@ package unnamed
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 import kotlinx.serialization.UseSerializers
 import kotlinx.serialization.json.Json
 
@@ -94,6 +95,19 @@ data class ErrorState(
     @JvmField val notes: String = "",
     @JvmField val updatedAt: String? = null,
 ) {
+    /** The secret, its mode and the note under the names the screens read (password, passwordState, notes). */
+    @Transient
+    @JvmField
+    val secret: String? = password
+
+    @Transient
+    @JvmField
+    val secretMode: String = passwordState
+
+    @Transient
+    @JvmField
+    val note: String = notes
+
     /**
      * The constructor called from Java with the fields up to the secret's uid: a set bit of defaults (1 the id, 2 the
      * name, ... 256 the secret's uid) gives that field its default, and so does a null where the field takes none;

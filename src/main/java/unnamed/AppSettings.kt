@@ -29,7 +29,7 @@ data class AppSettings(
     @JvmField val field20: Any? = null,
     @JvmField val locked: Boolean = false,
     @JvmField val captureBlocked: Boolean = false,
-) {
+) : DatabaseState(loading, error, theme, language, email) {
     /** The settings read from the preferences, every other field at its default (the start state). */
     constructor(
         rememberDatabase: Boolean, useBiometrics: Boolean, language: String, theme: String, lockWithBiometrics: Boolean,

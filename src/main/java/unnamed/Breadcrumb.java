@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An open session in BreadcrumbLog, as locking the vault sees it: its key and what ends it. */
-public class Breadcrumb {
+public class Breadcrumb implements Payload {
     // "<protocol>-<config id>-<connection id>", e.g. "rdp-7-2"; BreadcrumbLog.log(key) drops the entry.
     public final String key;
     public final SessionCloser closer;

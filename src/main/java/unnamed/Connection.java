@@ -43,6 +43,19 @@ public final class Connection {
     public final Integer createdBy;
     public final String createdByName;
     public final boolean createdByExists;
+    /**
+     * The same fields under the names the connection screens read: protocol (type), passwordMode (passwordState),
+     * secretScope and secretId (the password's secret slot and uid), keyRef (the item uid the SSH key is encrypted
+     * under), groupName (group), bastionId (sshJumpHostId), jumpHost (sshIsJumpHost).
+     */
+    public final String protocol;
+    public final String passwordMode;
+    public final String secretScope;
+    public final String secretId;
+    public final String keyRef;
+    public final String groupName;
+    public final Integer bastionId;
+    public final boolean jumpHost;
 
     // Deserialization constructor: a field whose bit is unset in seenMask takes its default value.
     public Connection(int seenMask, int id, String name, String type, String host, Integer port, String username,
@@ -76,6 +89,14 @@ public final class Connection {
         this.createdByName = (1048576 & seenMask) == 0 ? null : createdByName;
         // createdByExists defaults to true, while sshIsJumpHost defaults to false.
         this.createdByExists = (seenMask & 2097152) == 0 ? true : createdByExists;
+        this.protocol = this.type;
+        this.passwordMode = this.passwordState;
+        this.secretScope = this.secretSlot;
+        this.secretId = this.secretUid;
+        this.keyRef = this.itemUid;
+        this.groupName = this.group;
+        this.bastionId = this.sshJumpHostId;
+        this.jumpHost = this.sshIsJumpHost;
     }
 
     /**
@@ -136,6 +157,14 @@ public final class Connection {
         this.createdBy = createdBy;
         this.createdByName = createdByName;
         this.createdByExists = createdByExists;
+        this.protocol = this.type;
+        this.passwordMode = this.passwordState;
+        this.secretScope = this.secretSlot;
+        this.secretId = this.secretUid;
+        this.keyRef = this.itemUid;
+        this.groupName = this.group;
+        this.bastionId = this.sshJumpHostId;
+        this.jumpHost = this.sshIsJumpHost;
     }
 
     /**
@@ -169,6 +198,11 @@ public final class Connection {
         boolean createdByExists = source.createdByExists;
 
         return new Connection(newId, newName, newType, newHost, newPort, newUsername, newGroup, notes, itemUid, secretSlot, secretUid, credentialName, passwordState, newPassword, newSshKey, newJumpHostId, newIsJumpHost, newProtocolOptions, updatedAt, createdBy, createdByName, createdByExists);
+    }
+
+    /** The SSH port forwards kept in protocolOptions ("SshForwards"), as the connection editor edits them. */
+    public final ConnectionSettings settings() {
+        return new ConnectionSettings(ConnectionSettings.forwards(this.protocolOptions));
     }
 
     /**

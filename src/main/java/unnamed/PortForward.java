@@ -11,6 +11,11 @@ public final class PortForward {
     public final int listenPort;
     public final String targetHost;
     public final int targetPort;
+    /** The same fields under the names the port-forward editor reads: direction (kind), localPort, remoteHost, remotePort. */
+    public final String direction;
+    public final int localPort;
+    public final String remoteHost;
+    public final int remotePort;
 
     // Fields whose bit in seen0 is clear take their default values.
     public PortForward(int seen0, int listenPort, int targetPort, String kind, String targetHost) {
@@ -32,6 +37,10 @@ public final class PortForward {
         } else {
             this.targetPort = targetPort;
         }
+        this.direction = this.kind;
+        this.localPort = this.listenPort;
+        this.remoteHost = this.targetHost;
+        this.remotePort = this.targetPort;
     }
 
     /**
@@ -108,5 +117,9 @@ public final class PortForward {
         this.listenPort = listenPort;
         this.targetHost = targetHost;
         this.targetPort = targetPort;
+        this.direction = kind;
+        this.localPort = listenPort;
+        this.remoteHost = targetHost;
+        this.remotePort = targetPort;
     }
 }

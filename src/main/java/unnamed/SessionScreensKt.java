@@ -1641,7 +1641,7 @@ public abstract class SessionScreensKt {
                         secret = "";
                     }
                 } else if (menu) {
-                    secret = (String) onUpdateSecret.invoke(secret, new ValueKey("credentials", keys.id));
+                    secret = (String) onUpdateSecret.invoke(secret, new ValueKey("credentials", keys.itemUid));
                     if (secret == null) {
                         secret = "";
                     }
@@ -2711,5 +2711,64 @@ public abstract class SessionScreensKt {
         if (scope != null) {
             scope.d = new SecretPromptUpdate(mode, encKey, id, unlocked, decrypt, context, $changed);
         }
+    }
+
+    // The names other files use for the statics and screens above (handler = mainHandler, clipText = selectedId,
+    // clearTask = sharedState, setFlag = updateState, SettingsScreen = SectionBlock, DatabaseListScreen = NoticeBanner,
+    // ConnectionDetailScreen = HostSummary, ConnectionEditScreen = ConnectionItem, CredentialDetailScreen = ProfileRow,
+    // CredentialEditScreen = CredentialItem).
+
+    /** The main-looper handler the clipboard clear is posted on. */
+    public static final Handler handler = mainHandler;
+
+    /** The secret last copied, while its clear is pending. */
+    public static String clipText;
+
+    /** The pending clipboard clear. */
+    public static ContextRunnable clearTask;
+
+    public static final void setFlag(LazyValue state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static final void SettingsScreen(Object settings, String databasePath, boolean biometricAvailable, ju0 onBack, ju0 onSecond, uu0 onRememberDatabase,
+            uu0 onUseBiometrics, uu0 onLockAppWithBio, uu0 onSecureScreen, uu0 onClipboardClearSeconds, uu0 onLanguage, uu0 onTheme, ju0 logout, p10 $composer,
+            int $changed) {
+        SectionBlock((DatabaseState) settings, databasePath, biometricAvailable, onBack, onSecond, onRememberDatabase, onUseBiometrics, onLockAppWithBio, onSecureScreen,
+                onClipboardClearSeconds, onLanguage, onTheme, logout, $composer, $changed);
+    }
+
+    public static final void DatabaseListScreen(Object settings, uu0 onOpenDatabase, ju0 onLaunch, p10 $composer, int $changed) {
+        NoticeBanner((DatabaseState) settings, onOpenDatabase, onLaunch, $composer, $changed);
+    }
+
+    public static final void ConnectionDetailScreen(Connection connection, boolean showSecrets, yu0 decrypt, ju0 onBack, uu0 first, uu0 second, uu0 third, uu0 fourth,
+            uu0 fifth, uu0 onEdit, p10 $composer, int $changed) {
+        HostSummary(connection, showSecrets, decrypt, onBack, first, second, third, fourth, fifth, onEdit, $composer, $changed);
+    }
+
+    public static final void ConnectionEditScreen(Object config, Connection connection, List groups, boolean showSecrets, yu0 decrypt, yu0 onSave, uu0 onDelete,
+            ju0 onBack, List connections, p10 $composer, int $changed) {
+        ConnectionItem(m80.of(config), connection, groups, showSecrets, decrypt, onSave, onDelete, onBack, connections, $composer, $changed);
+    }
+
+    public static final void CredentialDetailScreen(Object config, Object credential, boolean showSecrets, yu0 decrypt, ju0 onBack, uu0 onEdit, p10 $composer,
+            int $changed) {
+        ProfileRow(m80.of(config), (ErrorState) credential, showSecrets, decrypt, onBack, onEdit, $composer, $changed);
+    }
+
+    public static final void CredentialEditScreen(Object config, Object credential, List groups, boolean showSecrets, yu0 decrypt, yu0 onSave, uu0 onDelete,
+            ju0 onBack, p10 $composer, int $changed) {
+        CredentialItem(m80.of(config), (ErrorState) credential, groups, showSecrets, decrypt, onSave, onDelete, onBack, $composer, $changed);
+    }
+
+    /** The catalog screen as CatalogScreenContent calls it: with the scaffold's padding. */
+    public static final void ConnectionDetails(androidx.compose.foundation.layout.PaddingValues padding, DatabaseState status, ju0 onReset, uu0 onSelectProtocol,
+            uu0 onLabel, uu0 onHost, uu0 onPort, yu0 onPass, uu0 onUsername, uu0 onGroup, uu0 onRemoteAgent, uu0 onToggleAgent, uu0 onX11, uu0 onSocks,
+            uu0 onSocksPort, uu0 onSocksUser, ju0 onToggleSocksAuth, ju0 onTogglePassVisible, yu0 onToggleHidePass, yu0 onToggleShowPass, ju0 onToggleJump,
+            uu0 onJumpSelect, uu0 onMpToggle, uu0 onSave, p10 $composer, int $changed) {
+        ConnectionDetails(m80.of(padding), status, onReset, onSelectProtocol, onLabel, onHost, onPort, onPass, onUsername, onGroup, onRemoteAgent, onToggleAgent,
+                onX11, onSocks, onSocksPort, onSocksUser, onToggleSocksAuth, onTogglePassVisible, onToggleHidePass, onToggleShowPass, onToggleJump, onJumpSelect,
+                onMpToggle, onSave, $composer, $changed);
     }
 }

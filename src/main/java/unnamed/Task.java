@@ -3,4 +3,17 @@ package unnamed;
 
 /** A no-argument function, as Kotlin's () -> R. */
 public interface Task extends ju0 {
+    // A task defines one of invoke(), call() or run(); each of the others reaches it.
+    @Override
+    default Object invoke() {
+        return call();
+    }
+
+    default Object call() {
+        return run();
+    }
+
+    default Object run() {
+        return invoke();
+    }
 }

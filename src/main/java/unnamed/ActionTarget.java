@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something ActionRunnable runs. */
+public interface ActionTarget {
+    void perform();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Where a secret belongs (a SecretRef) under the screens' name: its slot and the item's uid. */
+public final class ValueKey extends SecretRef {
+    public ValueKey(String slot, String uid) {
+        super(slot, uid == null ? "" : uid);
+    }
+}
