@@ -1,14 +1,70 @@
 package unnamed;
 
-/** A composable lambda with its group key, as the Compose compiler wraps one. */
-public final class ContentLambda {
+import androidx.compose.runtime.Composer;
+
+/**
+ * A composable lambda with its group key, as the Compose compiler wraps one. The session screens also make pieces
+ * with it by kind: an ActionCard's content (0: icon, description), a delete confirmation's button (15: dismiss,
+ * confirm), an open session chip's close icon (17: onClose, entry), the sign-in error card's content (20: colors,
+ * error); and, with the caller's changed flags, compose SessionsSection (18) or SessionList (19) again.
+ */
+public final class ContentLambda implements yu0 {
     public final int key;
     public final Object block;
     public final boolean tracked;
+    public final int kind;
+    private final Object first;
+    private final Object second;
+    private final int changed;
 
     public ContentLambda(int key, Object block, boolean tracked) {
         this.key = key;
         this.block = block;
         this.tracked = tracked;
+        this.kind = -1;
+        this.first = null;
+        this.second = null;
+        this.changed = 0;
+    }
+
+    public ContentLambda(int kind, Object first, Object second) {
+        this(0, kind, first, second);
+    }
+
+    public ContentLambda(int changed, int kind, Object first, Object second) {
+        this.key = 0;
+        this.block = null;
+        this.tracked = true;
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        switch (kind) {
+            case 18:
+                SessionScreens.get().SessionsSection((uu0) first, (uu0) second, (p10) composerArg, vz1.L(changed | 1));
+                break;
+            case 19:
+                SessionScreens.get().SessionList((java.util.List) first, (uu0) second, (p10) composerArg, vz1.L(changed | 1));
+                break;
+            case 0:
+                ScreenParts.actionCardContent(first, (String) second, ComposeBridge.real(composerArg), 0);
+                break;
+            case 15:
+                ScreenParts.confirmDeleteButton(first, second, ComposeBridge.real(composerArg), 0);
+                break;
+            case 17:
+                ScreenParts.chipCloseIcon(first, second, ComposeBridge.real(composerArg), 0);
+                break;
+            case 20:
+                ScreenParts.errorCardContent(first, (String) second, ComposeBridge.real(composerArg), 0);
+                break;
+            default:
+                return ((kotlin.jvm.functions.Function2) block).invoke(composerArg, changedArg);
+        }
+        return d93.a;
     }
 }

@@ -3,4 +3,6 @@ package unnamed;
 /** The value a lambda returns when it has nothing to return (Kotlin's Unit). */
 public final class CoroutineUnit {
     public static final CoroutineUnit INSTANCE = new CoroutineUnit();
+    /** The same value under the name some callers read. */
+    public static final CoroutineUnit instance = INSTANCE;
 }

@@ -380,7 +380,7 @@ public final class DispatchTask implements Task {
                     return matcher.find(0) ? new RegexMatch(matcher, input) : null;
                 }
                 case 21: {
-                    ((ResultCallback) this.first)
+                    ((uu0) this.first)
                             .invoke(ListUtils.plusElement((List) this.second, new PortForward("local", 0, "127.0.0.1", 0)));
                     return CoroutineUnit.instance;
                 }

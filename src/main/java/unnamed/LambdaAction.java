@@ -6,7 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** A dialog button running an action: kinds 14 and 15 say OK (closing the list, confirming), 16 Cancel. */
+/**
+ * A dialog button running an action: kinds 14 and 15 say OK (closing the list, confirming), 6 and 16 Cancel; or a
+ * screen's top bar: settings with back (10), the databases with the settings button (11).
+ */
 public final class LambdaAction implements Function2 {
     public final int kind;
     private final Function0 action;
@@ -20,8 +23,10 @@ public final class LambdaAction implements Function2 {
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int flags = (Integer) changedArg;
-        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            int label = kind == 16 ? android.R.string.cancel : android.R.string.ok;
+        if (kind == 10 || kind == 11) {
+            ScreenParts.screenBar(kind, action, ComposeBridge.real(composer), 0);
+        } else if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            int label = kind == 16 || kind == 6 ? android.R.string.cancel : android.R.string.ok;
             SyncWidgets.textButton(StringResources_androidKt.stringResource(label, composer, 0), action, composer, 0);
         } else {
             composer.skipToGroupEnd();

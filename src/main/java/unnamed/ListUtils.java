@@ -15,6 +15,11 @@ public final class ListUtils {
         return result;
     }
 
+    /** The list with item appended (plus under another name). */
+    public static <T> List<T> plusElement(Collection<? extends T> list, T item) {
+        return plus(list, item);
+    }
+
     /** A new list with the elements of list followed by item (Kotlin's list + item). */
     public static <T> List<T> plus(Collection<? extends T> list, T item) {
         return CollectionsKt.plus(list, item);

@@ -2771,4 +2771,169 @@ public abstract class SessionScreensKt {
                 onX11, onSocks, onSocksPort, onSocksUser, onToggleSocksAuth, onTogglePassVisible, onToggleHidePass, onToggleShowPass, onToggleJump, onJumpSelect,
                 onMpToggle, onSave, $composer, $changed);
     }
+
+    /** OptionSelector and LoginScreen as SyncDialogContent calls them, with the composer under its human name. */
+    public static final void OptionSelector(String title, uu0 onSelect, List options, String currentLabel, ComposeScope $composer, int $changed) {
+        OptionSelector(title, onSelect, options, currentLabel, (p10) $composer, $changed);
+    }
+
+    public static final void LoginScreen(DatabaseState state, yu0 onSignIn, ju0 onGoogle, ju0 onMicrosoft, ComposeScope $composer, int $changed) {
+        LoginScreen(state, onSignIn, onGoogle, onMicrosoft, (p10) $composer, $changed);
+    }
+
+    static {
+        SessionScreens.instance = new Calls();
+    }
+
+    /** The composables above for the classes that call them through SessionScreens. */
+    static final class Calls extends SessionScreens {
+        @Override
+        public String clipText() {
+            return clipText;
+        }
+
+        @Override
+        public ContextRunnable clearTask() {
+            return clearTask;
+        }
+
+        @Override
+        public void clearPending() {
+            clearTask = null;
+            clipText = null;
+        }
+
+        @Override
+        public void SessionList(List sessions, uu0 onAction, p10 $composer, int $changed) {
+            SessionScreensKt.SessionList(sessions, onAction, $composer, $changed);
+        }
+        @Override
+        public void ProtocolTabs(String current, uu0 onChange, p10 $composer, int $changed) {
+            SessionScreensKt.ProtocolTabs(current, onChange, $composer, $changed);
+        }
+        @Override
+        public void ActionCard(String description, bn1 modifier, boolean enabled, ju0 onClick, g00 icon, p10 $composer, int $changed) {
+            SessionScreensKt.ActionCard(description, modifier, enabled, onClick, icon, $composer, $changed);
+        }
+        @Override
+        public void SectionBlock(DatabaseState title, String text, boolean checked, ju0 onHelp, ju0 onNew, uu0 onEdit, uu0 onClone, uu0 onClear, uu0 onPush, uu0 onAct1, uu0 onAct2, uu0 onAct3, ju0 optional, p10 $composer, int $changed) {
+            SessionScreensKt.SectionBlock(title, text, checked, onHelp, onNew, onEdit, onClone, onClear, onPush, onAct1, onAct2, onAct3, optional, $composer, $changed);
+        }
+        @Override
+        public void LabeledEntry(String title, String subtitle, boolean checked, uu0 onSelect, p10 $composer, int $changed) {
+            SessionScreensKt.LabeledEntry(title, subtitle, checked, onSelect, $composer, $changed);
+        }
+        @Override
+        public void LoadingPlaceholder(p10 $composer, int $changed) {
+            SessionScreensKt.LoadingPlaceholder($composer, $changed);
+        }
+        @Override
+        public void ThemeChooser(String current, uu0 onChange, p10 $composer, int $changed) {
+            SessionScreensKt.ThemeChooser(current, onChange, $composer, $changed);
+        }
+        @Override
+        public String ownerLabel(String owner, boolean ours, sv0 composer) {
+            return SessionScreensKt.ownerLabel(owner, ours, composer);
+        }
+        @Override
+        public void SessionsSection(uu0 onEdit, uu0 onDelete, p10 $composer, int $changed) {
+            SessionScreensKt.SessionsSection(onEdit, onDelete, $composer, $changed);
+        }
+        @Override
+        public void ConnectionDetails(m80 target, DatabaseState status, ju0 onReset, uu0 onSelectProtocol, uu0 onLabel, uu0 onHost, uu0 onPort, yu0 onPass, uu0 onUsername, uu0 onGroup, uu0 onRemoteAgent, uu0 onToggleAgent, uu0 onX11, uu0 onSocks, uu0 onSocksPort, uu0 onSocksUser, ju0 onToggleSocksAuth, ju0 onTogglePassVisible, yu0 onToggleHidePass, yu0 onToggleShowPass, ju0 onToggleJump, uu0 onJumpSelect, uu0 onMpToggle, uu0 onSave, p10 $composer, int $changed) {
+            SessionScreensKt.ConnectionDetails(target, status, onReset, onSelectProtocol, onLabel, onHost, onPort, onPass, onUsername, onGroup, onRemoteAgent, onToggleAgent, onX11, onSocks, onSocksPort, onSocksUser, onToggleSocksAuth, onTogglePassVisible, onToggleHidePass, onToggleShowPass, onToggleJump, onJumpSelect, onMpToggle, onSave, $composer, $changed);
+        }
+        @Override
+        public void ClipboardClearPicker(int seconds, uu0 onChange, p10 $composer, int $changed) {
+            SessionScreensKt.ClipboardClearPicker(seconds, onChange, $composer, $changed);
+        }
+        @Override
+        public void ConfirmDialog(String provider, ju0 cancel, ju0 onExport, p10 $composer, int $changed) {
+            SessionScreensKt.ConfirmDialog(provider, cancel, onExport, $composer, $changed);
+        }
+        @Override
+        public void HostSummary(Connection payload, boolean onCancel, yu0 onExportDone, ju0 syncError, uu0 onImportDone, uu0 onWorkspaceImport, uu0 onWorkspaceExport, uu0 onWorkspaceCancel, uu0 setBusy, uu0 setStatus, p10 $composer, int $changed) {
+            SessionScreensKt.HostSummary(payload, onCancel, onExportDone, syncError, onImportDone, onWorkspaceImport, onWorkspaceExport, onWorkspaceCancel, setBusy, setStatus, $composer, $changed);
+        }
+        @Override
+        public void HostRow(ItemCard host, ju0 onSelect, ju0 onOpen, ju0 onBastion, uu0 onTrust, p10 $composer, int $changed) {
+            SessionScreensKt.HostRow(host, onSelect, onOpen, onBastion, onTrust, $composer, $changed);
+        }
+        @Override
+        public void ProfileRow(m80 profile, ErrorState status, boolean isDefault, yu0 onSelect, ju0 onOpen, uu0 onBastion, p10 $composer, int $changed) {
+            SessionScreensKt.ProfileRow(profile, status, isDefault, onSelect, onOpen, onBastion, $composer, $changed);
+        }
+        @Override
+        public void KeyRow(KeyItem key, ju0 onSelect, ju0 onOpen, ju0 onBastion, uu0 onTrust, p10 $composer, int $changed) {
+            SessionScreensKt.KeyRow(key, onSelect, onOpen, onBastion, onTrust, $composer, $changed);
+        }
+        @Override
+        public void NoticeBanner(DatabaseState keyword, uu0 phase, ju0 message, p10 $composer, int $changed) {
+            SessionScreensKt.NoticeBanner(keyword, phase, message, $composer, $changed);
+        }
+        @Override
+        public void ClickableIcon(uu0 onClick, p10 $composer, int $changed) {
+            SessionScreensKt.ClickableIcon(onClick, $composer, $changed);
+        }
+        @Override
+        public void ConnectionItem(m80 item, Connection keys, List actions, boolean menu, yu0 onUpdateSecret, yu0 onDelete, uu0 onRefreshRemote, ju0 token, List options, p10 $composer, int $changed) {
+            SessionScreensKt.ConnectionItem(item, keys, actions, menu, onUpdateSecret, onDelete, onRefreshRemote, token, options, $composer, $changed);
+        }
+        @Override
+        public void CredentialItem(m80 item, ErrorState keys, List actions, boolean menu, yu0 onUpdateSecret, yu0 onDelete, uu0 onRefreshRemote, ju0 token, p10 $composer, int $changed) {
+            SessionScreensKt.CredentialItem(item, keys, actions, menu, onUpdateSecret, onDelete, onRefreshRemote, token, $composer, $changed);
+        }
+        @Override
+        public void Subtitle(String text, p10 $composer, int $changed) {
+            SessionScreensKt.Subtitle(text, $composer, $changed);
+        }
+        @Override
+        public void ProfileDetails(String groupName, String statusText, boolean actionButton, Context context, p10 $composer, int $changed, int $default) {
+            SessionScreensKt.ProfileDetails(groupName, statusText, actionButton, context, $composer, $changed, $default);
+        }
+        @Override
+        public void UppercaseLabel(String text, p10 $composer, int $changed) {
+            SessionScreensKt.UppercaseLabel(text, $composer, $changed);
+        }
+        @Override
+        public void SecretField(String value, uu0 onValueChange, String placeholder, boolean hidden, int keyboardType, yu0 trailingIcon, p10 $composer, int $changed, int $default) {
+            SessionScreensKt.SecretField(value, onValueChange, placeholder, hidden, keyboardType, trailingIcon, $composer, $changed, $default);
+        }
+        @Override
+        public void OptionSelector(String title, uu0 onSelect, List options, String currentLabel, p10 $composer, int $changed) {
+            SessionScreensKt.OptionSelector(title, onSelect, options, currentLabel, $composer, $changed);
+        }
+        @Override
+        public void SessionRow(SessionItem session, boolean expanded, ju0 onResume, ju0 onSelect, ju0 onKillAll, p10 $composer, int $changed) {
+            SessionScreensKt.SessionRow(session, expanded, onResume, onSelect, onKillAll, $composer, $changed);
+        }
+        @Override
+        public void BastionName(Integer selectedId, ArrayList connections, uu0 onChange, p10 $composer, int $changed) {
+            SessionScreensKt.BastionName(selectedId, connections, onChange, $composer, $changed);
+        }
+        @Override
+        public void LanguageChooser(String current, uu0 onChange, p10 $composer, int $changed) {
+            SessionScreensKt.LanguageChooser(current, onChange, $composer, $changed);
+        }
+        @Override
+        public void LoadingIndicator(p10 $composer, int $changed) {
+            SessionScreensKt.LoadingIndicator($composer, $changed);
+        }
+        @Override
+        public void LoginScreen(DatabaseState state, yu0 onSignIn, ju0 onGoogle, ju0 onMicrosoft, p10 $composer, int $changed) {
+            SessionScreensKt.LoginScreen(state, onSignIn, onGoogle, onMicrosoft, $composer, $changed);
+        }
+        @Override
+        public void SearchField(yu0 query, String placeholder, boolean focused, uu0 onQueryChange, ju0 onCloseSearch, p10 $composer, int $changed) {
+            SessionScreensKt.SearchField(query, placeholder, focused, onQueryChange, onCloseSearch, $composer, $changed);
+        }
+        @Override
+        public void AppLogo(p10 $composer, int $changed) {
+            SessionScreensKt.AppLogo($composer, $changed);
+        }
+        @Override
+        public void SecretPrompt(String mode, String encKey, ValueKey id, boolean unlocked, yu0 decrypt, Context context, p10 $composer, int $changed) {
+            SessionScreensKt.SecretPrompt(mode, encKey, id, unlocked, decrypt, context, $composer, $changed);
+        }
+    }
 }

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.internal.ComposableLambda
 
 /** A composable lambda as the screens hold it (es.e0 makes them): calling it hands the real composer on. */
-class g00(@JvmField val lambda: ComposableLambda) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, ComposeBridge.Wrapper {
+class g00(@JvmField val lambda: ComposableLambda) : yu0, Function3<Any?, Any?, Any?, Any?>, ComposeBridge.Wrapper {
     override fun invoke(composer: Any?, changed: Any?): Any? = lambda.invoke(ComposeBridge.real(composer), changed as Int)
     override fun invoke(p1: Any?, composer: Any?, changed: Any?): Any? = lambda.invoke(p1, ComposeBridge.real(composer), changed as Int)
 

@@ -1,0 +1,14 @@
+package unnamed
+
+/** Composes an argument-less screen piece again: AppLogo (21), LoadingIndicator (22), LoadingPlaceholder (23). */
+class ComposeLambdaDispatch(private val changed: Int, private val kind: Int) : yu0 {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        val flags = vz1.L(changed or 1)
+        when (kind) {
+            21 -> SessionScreens.get().AppLogo(composer as p10, flags)
+            22 -> SessionScreens.get().LoadingIndicator(composer as p10, flags)
+            else -> SessionScreens.get().LoadingPlaceholder(composer as p10, flags)
+        }
+        return d93.a
+    }
+}

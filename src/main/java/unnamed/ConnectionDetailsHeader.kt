@@ -1,0 +1,61 @@
+package unnamed
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import com.bursusofts.bursucm.R
+
+/**
+ * The catalog's top bar: the drawer button (onMenu), the open database's name, a button adding a connection or a
+ * credential (by tab) at the top level, and the menu exporting the catalog (a JSON document to create) or importing
+ * one (an "application/json" document to pick, as DispatchTask 24 launches it).
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+class ConnectionDetailsHeader(
+    private val padding: m80?, private val status: DatabaseState?, private val onMenu: ju0?, private val menuExpanded: rp1, private val onNewConnection: uu0?,
+    private val onNewCredential: uu0?, private val exportLauncher: zi1, private val importLauncher: zi1,
+) : yu0 {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ComposeBridge.call(composer) {
+            val settings = status as? AppSettings
+            val top = (padding?.value as? PaddingValues)?.calculateTopPadding()
+            val title = settings?.accounts?.name?.takeIf { it.isNotBlank() } ?: stringResource(R.string.app_name)
+            TopAppBar(
+                title = { Text(title, maxLines = 1, overflow = TextOverflow.Ellipsis) },
+                modifier = if (top != null) Modifier.padding(top = top) else Modifier,
+                navigationIcon = { IconButton(onClick = { onMenu?.invoke() }) { Icon(Icons.Filled.Menu, stringResource(R.string.menu)) } },
+                actions = {
+                    val credentials = settings?.tab == CatalogTab.CREDENTIALS
+                    IconButton(onClick = { (if (credentials) onNewCredential else onNewConnection)?.invoke("") }) {
+                        Icon(Icons.Filled.Add, stringResource(if (credentials) R.string.new_credential else R.string.new_connection))
+                    }
+                    IconButton(onClick = { menuExpanded.value = true }) { Icon(Icons.Filled.MoreVert, stringResource(R.string.more)) }
+                    DropdownMenu(menuExpanded.value == true, { menuExpanded.value = false }) {
+                        DropdownMenuItem(text = { Text(stringResource(R.string.export_catalog)) }, onClick = {
+                            menuExpanded.value = false
+                            exportLauncher.launch("bursucm-catalog.json")
+                        })
+                        DropdownMenuItem(text = { Text(stringResource(R.string.import_catalog)) }, onClick = {
+                            menuExpanded.value = false
+                            importLauncher.launch("application/json")
+                        })
+                    }
+                },
+            )
+        }
+        return d93.a
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.res.stringResource
+import com.bursusofts.bursucm.R
+
+/**
+ * The credential editor's top bar (back; delete for a stored credential; save, when it has a name: hands onSave the
+ * edited credential and whether its secret is new), or, made with the caller's changed flags, composes the
+ * connection detail screen (HostSummary) again.
+ */
+class HostSummaryUpdate private constructor(private val args: Array<Any?>, private val restart: Boolean, private val changed: Int) : yu0 {
+    constructor(
+        connection: Connection?, showSecrets: Boolean, decrypt: yu0?, onBack: ju0?, a0: uu0?, a1: uu0?, a2: uu0?, a3: uu0?, a4: uu0?, onEdit: uu0?,
+        changed: Int,
+    ) : this(arrayOf(connection, showSecrets, decrypt, onBack, a0, a1, a2, a3, a4, onEdit), true, changed)
+
+    constructor(
+        credential: ErrorState, onBack: ju0?, onSave: yu0?, secret: rp1, locked: Boolean, plainSecret: String?, confirmDelete: rp1, name: rp1,
+        username: rp1, note: rp1,
+    ) : this(arrayOf(credential, onBack, onSave, secret, locked, plainSecret, confirmDelete, name, username, note), false, 0)
+
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        val a = args
+        if (restart) {
+            SessionScreens.get().HostSummary(
+                a[0] as Connection?, a[1] as Boolean, a[2] as yu0?, a[3] as ju0?, a[4] as uu0?, a[5] as uu0?, a[6] as uu0?, a[7] as uu0?, a[8] as uu0?,
+                a[9] as uu0?, composer as p10, vz1.L(changed or 1),
+            )
+            return d93.a
+        }
+        val credential = a[0] as ErrorState
+        val secret = a[3] as rp1
+        val locked = a[4] as Boolean
+        val name = a[7] as rp1
+        ComposeBridge.call(composer) {
+            val title = (name.value as String?).orEmpty().ifBlank { stringResource(R.string.new_credential) }
+            ScreenParts.backBar(title, a[1]) {
+                if (credential.id != 0) {
+                    IconButton(onClick = { (a[6] as rp1).value = true }) { Icon(Icons.Filled.Delete, stringResource(R.string.delete)) }
+                }
+                IconButton(enabled = !(name.value as String?).isNullOrBlank(), onClick = {
+                    val newSecret = !locked && secret.value != a[5]
+                    val edited = credential.copy(
+                        name = (name.value as String).trim(), username = a[8].let { (it as rp1).value as String? },
+                        notes = ((a[9] as rp1).value as String?).orEmpty(), password = if (newSecret) secret.value as String? else credential.password,
+                    )
+                    (a[2] as yu0?)?.invoke(edited, newSecret)
+                }) { Icon(Icons.Filled.Check, stringResource(R.string.save)) }
+            }
+        }
+        return d93.a
+    }
+}
