@@ -15,4 +15,7 @@ public class AnimationOwner {
         variable.id = this.variableCount;
         this.indexedVariables[this.variableCount++] = variable;
     }
+
+    /** A counter of the owner's pending work, when it keeps one (a RefCount). */
+    public Object counter;
 }

@@ -43,4 +43,9 @@ public final class CollectionUtils {
     public static Object findInstance(SessionViewModel viewModel, CoroutineContext.Key key) {
         return viewModel.scope().getCoroutineContext().get(key);
     }
+
+    /** The value a source gives (the marker stands for "no default"). */
+    public static Object resolve(ValueSource source, Marker marker) {
+        return source.getValue();
+    }
 }

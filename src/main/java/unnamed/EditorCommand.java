@@ -4,6 +4,8 @@ package unnamed;
 public final class EditorCommand {
     public final EditorText text;
     public final long selection;
+    /** The composing region; none is kept. */
+    public final Object composition = null;
 
     public EditorCommand(EditorText text, long selection) {
         this.text = text;

@@ -10,4 +10,7 @@ public final class HostKeyVerifier {
 
     private HostKeyVerifier() {
     }
+
+    /** The same empty list under the name other callers read. */
+    public static final List emptyList = INSTANCE;
 }

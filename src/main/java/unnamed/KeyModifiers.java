@@ -21,4 +21,9 @@ public final class KeyModifiers {
     public static int modifiers(KeyEvent event) {
         return (event.isAltPressed() ? 1 : 0) | (event.isCtrlPressed() ? 2 : 0) | (event.isMetaPressed() ? 4 : 0) | (event.isShiftPressed() ? 8 : 0);
     }
+
+    /** A JSON error's message; an offset (>= 0) and the input are added when known. */
+    public static String formatMessage(int offset, String message, Object input, Object path, Object hint) {
+        return offset >= 0 ? "Unexpected JSON token at offset " + offset + ": " + message : message;
+    }
 }

@@ -2,6 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-/** A MutableState under the human-named screens' name (a StateCell from s02.R is one). */
-public interface LazyValue extends MutableState<Object> {
+/** A MutableState under the human-named screens' name (a StateCell from s02.R is one); raw, as callers hand it to typed states. */
+public interface LazyValue extends MutableState {
 }

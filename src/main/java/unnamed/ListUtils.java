@@ -24,4 +24,11 @@ public final class ListUtils {
     public static <T> List<T> plus(Collection<? extends T> list, T item) {
         return CollectionsKt.plus(list, item);
     }
+
+    /** A new list with the elements of list followed by those of more. */
+    public static <T> List<T> plusAll(Collection<? extends T> list, Collection<? extends T> more) {
+        List<T> result = new java.util.ArrayList<>(list);
+        result.addAll(more);
+        return result;
+    }
 }

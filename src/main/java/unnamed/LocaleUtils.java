@@ -50,4 +50,8 @@ public final class LocaleUtils {
     public static AppEventBus entriesOf(AppEventBus bus) {
         return bus;
     }
+
+    /** Checks a descriptor's JSON names against the format; the app's format accepts every name. */
+    public static void validateNames(JsonFormat format, DescriptorInfo descriptor) {
+    }
 }

@@ -20,4 +20,9 @@ public final class PositionUtils {
     public static boolean samePosition(long a, long b) {
         return a == b;
     }
+
+    /** Whether two packed ranges (start in the high word, end in the low) are the same. */
+    public static boolean rangesEqual(long a, long b) {
+        return a == b;
+    }
 }

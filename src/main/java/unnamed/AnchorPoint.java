@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An anchor of a drag: its position. */
+public interface AnchorPoint {
+    float position();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+
+/** A serial descriptor as the decompiled JSON copy reads it. */
+public interface DescriptorInfo {
+    int elementCount();
+
+    List elementAnnotations(int index);
+
+    Object kind();
+
+    String elementName(int index);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.io.IOException;
+
+/** An HTTP/2 stream, as the decompiled connection copy reads it. */
+public abstract class HttpStream {
+    public long sendWindow;
+
+    public abstract void close(StreamErrorCode code, IOException cause) throws IOException;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A layout's result, as an observer of it receives it. */
+public class LayoutResult {
+}

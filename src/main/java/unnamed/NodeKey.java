@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry's key (the decompiled copy). */
+public class NodeKey {
+}

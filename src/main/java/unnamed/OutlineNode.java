@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A node that keeps the outline of its shape (the decompiled copy of a graphics-layer node). */
+public class OutlineNode {
+    public OutlineShape shape;
+    public Object outline;
+}

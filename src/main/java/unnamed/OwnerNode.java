@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node that owns entries (the decompiled copy). */
+public class OwnerNode {
+}

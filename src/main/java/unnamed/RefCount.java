@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A counter. */
+public interface RefCount {
+    int get();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Serial kinds the decompiled JSON copy compares with. */
+public final class SerialKinds {
+    public static final Object ENUM = kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE;
+
+    private SerialKinds() {
+    }
+}

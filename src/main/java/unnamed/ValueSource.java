@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that gives a value when asked. */
+public interface ValueSource {
+    Object getValue();
+}
