@@ -39,8 +39,20 @@ object ComposeBridge {
     @JvmStatic
     fun block(inner: Any): Any = if (inner is Block || inner is g00) inner else Block(inner)
 
+    /**
+     * It tells Kotlin's function-type checks its inner block's arity (FunctionBase): a composable lambda casts its block
+     * to the function type of its own arity, and a class with several FunctionN would otherwise count as the lowest.
+     */
     @Suppress("UNCHECKED_CAST")
-    class Block(@JvmField val inner: Any) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
+    class Block(@JvmField val inner: Any) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?>,
+        kotlin.jvm.internal.FunctionBase<Any?> {
+        override val arity: Int = when (inner) {
+            is kotlin.jvm.internal.FunctionBase<*> -> inner.arity
+            is Function4<*, *, *, *, *> -> 4
+            is Function3<*, *, *, *> -> 3
+            else -> 2
+        }
+
         override fun invoke(composer: Any?, changed: Any?): Any? = (inner as Function2<Any?, Any?, Any?>).invoke(sv0.of(composer), changed)
         override fun invoke(p1: Any?, composer: Any?, changed: Any?): Any? =
             if (inner is zu0) inner.c(p1, sv0.of(composer), changed) else (inner as Function3<Any?, Any?, Any?, Any?>).invoke(p1, sv0.of(composer), changed)

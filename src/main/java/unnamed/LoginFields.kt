@@ -95,6 +95,8 @@ class LoginFields(
             val movable = settings.searchQuery.isBlank()
             LazyColumn(Modifier.fillMaxWidth().weight(1f)) {
                 items(rows) { row ->
+                    // an item composes in its own (sub)composition: the composer is the item's
+                    val screens = ScreenParts.screens
                     when (row) {
                         is Row.Folder -> {
                             val path = row.item.path
