@@ -1,14 +1,18 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
- * A composable lambda with its group key, as the Compose compiler wraps one. The session screens also make pieces
- * with it by kind: an ActionCard's content (0: icon, description), a delete confirmation's button (15: dismiss,
- * confirm), an open session chip's close icon (17: onClose, entry), the sign-in error card's content (20: colors,
- * error); and, with the caller's changed flags, compose SessionsSection (18) or SessionList (19) again.
+ * A composable lambda with its group key, as the Compose compiler wraps one: calling it (composer and changed, or a
+ * scope first) runs the block with the composer wrapped for the screens. The session screens also make pieces with it
+ * by kind: an ActionCard's content (0: icon, description), a delete confirmation's button (15: dismiss, confirm), an
+ * open session chip's close icon (17: onClose, entry), the sign-in error card's content (20: colors, error); and, with
+ * the caller's changed flags, compose SessionsSection (18) or SessionList (19) again. Its arity (for Kotlin's
+ * function-type checks) is its block's, or 2 for the kinds.
  */
-public final class ContentLambda implements yu0 {
+public final class ContentLambda implements yu0, Function3<Object, Object, Object, Object>, FunctionBase<Object> {
     public final int key;
     public final Object block;
     public final boolean tracked;
@@ -42,6 +46,17 @@ public final class ContentLambda implements yu0 {
     }
 
     @Override
+    public int getArity() {
+        if (kind >= 0) {
+            return 2;
+        }
+        if (block instanceof FunctionBase) {
+            return ((FunctionBase) block).getArity();
+        }
+        return block instanceof Function3 && !(block instanceof Function2) ? 3 : 2;
+    }
+
+    @Override
     public Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 18:
@@ -63,8 +78,13 @@ public final class ContentLambda implements yu0 {
                 ScreenParts.errorCardContent(first, (String) second, ComposeBridge.real(composerArg), 0);
                 break;
             default:
-                return ((kotlin.jvm.functions.Function2) block).invoke(composerArg, changedArg);
+                return ((Function2) ComposeBridge.block(block)).invoke(composerArg, changedArg);
         }
         return d93.a;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return ((Function3) ComposeBridge.block(block)).invoke(scope, composer, changed);
     }
 }

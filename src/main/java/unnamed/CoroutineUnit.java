@@ -5,4 +5,7 @@ public final class CoroutineUnit {
     public static final CoroutineUnit INSTANCE = new CoroutineUnit();
     /** The same value under the name some callers read. */
     public static final CoroutineUnit instance = INSTANCE;
+
+    /** The same value under the obfuscated screens' name. */
+    public static final CoroutineUnit a = INSTANCE;
 }

@@ -54,7 +54,7 @@ public final class DispatchTask implements Task {
             // pair fails with ClassCastException.
             switch (this.kind) {
                 case 0: {
-                    return AccessibilityOverlayKt.h((ShortcutAction) this.first, (TerminalLine) this.second);
+                    return AccessibilityOverlayKt.h((kotlin.jvm.functions.Function1) this.first, (TerminalLine) this.second);
                 }
                 case 1: {
                     AccessibilityStateListener owner = (AccessibilityStateListener) this.first;

@@ -26,4 +26,18 @@ public final class KeyModifiers {
     public static String formatMessage(int offset, String message, Object input, Object path, Object hint) {
         return offset >= 0 ? "Unexpected JSON token at offset " + offset + ": " + message : message;
     }
+
+    /** Sets a flag state (e.g. the one that shows a dialog) to value. */
+    @SuppressWarnings("unchecked")
+    public static void release(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    /** The fingerprint icon, built once by the first screen that draws it. */
+    public static VectorBuilder cachedIcon;
+
+    /** Color(0xAARRGGBB) as a packed color. */
+    public static long d(long argb) {
+        return ColorUtils.fromArgb(argb);
+    }
 }

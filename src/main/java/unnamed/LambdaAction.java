@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A dialog button running an action: kinds 14 and 15 say OK (closing the list, confirming), 6 and 16 Cancel; or a
- * screen's top bar: settings with back (10), the databases with the settings button (11).
+ * A button running an action: a top bar's back button (kinds 0, 9 and 13: a file browser's, a connection form's), or a
+ * dialog's text button (kinds 14 and 15 say OK: closing the list, confirming; 6 and 16 Cancel); or a screen's top bar:
+ * settings with back (10), the databases with the settings button (11).
  */
 public final class LambdaAction implements Function2 {
     public final int kind;
@@ -26,6 +27,10 @@ public final class LambdaAction implements Function2 {
         if (kind == 10 || kind == 11) {
             ScreenParts.screenBar(kind, action, ComposeBridge.real(composer), 0);
         } else if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            if (kind == 0 || kind == 9 || kind == 13) {
+                SessionWidgets.backButton(action, ComposeBridge.real(composer), 0);
+                return Unit.INSTANCE;
+            }
             int label = kind == 16 || kind == 6 ? android.R.string.cancel : android.R.string.ok;
             SyncWidgets.textButton(StringResources_androidKt.stringResource(label, composer, 0), action, composer, 0);
         } else {

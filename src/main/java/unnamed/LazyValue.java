@@ -2,6 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-/** A MutableState under the human-named screens' name (a StateCell from s02.R is one); raw, as callers hand it to typed states. */
-public interface LazyValue extends MutableState {
+/** Compose's MutableState under the screens' name; a ScreenState (or the obfuscated screens' StateCell) wraps a real one. */
+public interface LazyValue<T> extends MutableState<T>, StateHolder {
 }

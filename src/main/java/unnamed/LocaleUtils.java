@@ -54,4 +54,27 @@ public final class LocaleUtils {
     /** Checks a descriptor's JSON names against the format; the app's format accepts every name. */
     public static void validateNames(JsonFormat format, DescriptorInfo descriptor) {
     }
+
+    /** Kotlin's Intrinsics.compare for two ints. */
+    public static int compare(int a, int b) {
+        return kotlin.jvm.internal.Intrinsics.compare(a, b);
+    }
+
+    /** verticalScroll(state) of a modifier, or horizontalScroll when vertical is false (scrollable, r0). */
+    public static ScreenModifier scrollable(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean vertical) {
+        return CommonUtils.verticalScroll(modifier, state, vertical);
+    }
+
+    public static ScreenModifier r0(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean vertical) {
+        return CommonUtils.verticalScroll(modifier, state, vertical);
+    }
+
+    /** rememberScrollState() (rememberScrollState, o0). */
+    public static androidx.compose.foundation.ScrollState rememberScrollState(androidx.compose.runtime.Composer composer) {
+        return CommonUtils.rememberScrollState(composer);
+    }
+
+    public static androidx.compose.foundation.ScrollState o0(androidx.compose.runtime.Composer composer) {
+        return CommonUtils.rememberScrollState(composer);
+    }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
-/** A marker value passed where a default is meant. */
-public final class Marker {
-    public static final Marker instance = new Marker();
-
-    private Marker() {
-    }
+/**
+ * Kotlin's marker of a mutable list iterator (kotlin.jvm.internal.markers.KMutableListIterator); instance is the
+ * marker value a library copy passes where a default is meant.
+ */
+public interface Marker extends kotlin.jvm.internal.markers.KMutableListIterator {
+    Marker instance = new Marker() {
+    };
 }

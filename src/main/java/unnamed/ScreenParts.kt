@@ -111,6 +111,13 @@ object ScreenParts {
         Text(value ?: "")
     }
 
+    /** The error banner's text. */
+    @JvmStatic
+    @Composable
+    fun errorText(value: String?) {
+        Text(value ?: "", Modifier.padding(12.dp), color = MaterialTheme.colorScheme.onErrorContainer, style = MaterialTheme.typography.bodyMedium)
+    }
+
     @JvmStatic
     @Composable
     fun cancelButton(onClick: Any?) {

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** A terminal line action (what the accessibility overlay does with a line it hands on): a Function1. */
-public interface ShortcutAction extends kotlin.jvm.functions.Function1 {
+/** The terminal key bar's trailing button's action (a paste into the terminal through the keys). */
+public interface ShortcutAction {
+    void run(ShortcutToggle keys);
 }

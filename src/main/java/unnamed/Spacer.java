@@ -1,10 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.ranges.RangesKt;
 
-/** Number helpers under the merged name Spacer: coerceIn. */
+/** Spacer(modifier) under a screens' name (a, place, spacer), composer first; and coerceIn, merged under the same name. */
 public final class Spacer {
     private Spacer() {
+    }
+
+    public static void a(Composer composer, Modifier modifier) {
+        Spacers.spacer(composer, modifier);
+    }
+
+    public static void place(Composer composer, Modifier modifier) {
+        Spacers.spacer(composer, modifier);
+    }
+
+    public static void spacer(Composer composer, Modifier modifier) {
+        Spacers.spacer(composer, modifier);
     }
 
     public static float coerceIn(float value, float min, float max) {

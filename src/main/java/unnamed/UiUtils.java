@@ -19,4 +19,19 @@ public final class UiUtils {
     public static void invalidateSemantics(FocusTrackingNode node) {
         node.semanticsVersion++;
     }
+
+    /** A set of int arrays; arrays keep Object's equals and hashCode. */
+    public static java.util.Set<int[]> newIntArraySet() {
+        return new java.util.HashSet<>();
+    }
+
+    /** Spacer(modifier). */
+    public static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        Spacers.spacer(composer, modifier);
+    }
+
+    /** A card's colors with the given container color (CardDefaults.cardColors), under a screens' name. */
+    public static androidx.compose.material3.CardColors brush(long containerColor, androidx.compose.runtime.Composer composer) {
+        return ConnectionCards.cardColors(containerColor, composer);
+    }
 }
