@@ -34,13 +34,13 @@ class CredentialContent(
                 when (protocol) {
                     "ssh" -> {
                         ScreenParts.primaryButton(stringResource(R.string.open_terminal), onClick = open(a0))
-                        ScreenParts.primaryButton(stringResource(R.string.open_sftp), onClick = open(a1))
+                        ScreenParts.primaryButton(stringResource(R.string.browse_files), onClick = open(a1))
                     }
                     "telnet" -> ScreenParts.primaryButton(stringResource(R.string.open_terminal), onClick = open(a0))
-                    "ftp" -> ScreenParts.primaryButton(stringResource(R.string.open_files), onClick = open(a2))
-                    "rdp" -> ScreenParts.primaryButton(stringResource(R.string.connect), onClick = open(a3))
-                    "vnc" -> ScreenParts.primaryButton(stringResource(R.string.connect), onClick = open(a4))
-                    "web" -> ScreenParts.primaryButton(stringResource(R.string.open_link)) { ScreenParts.openLink(context, c) }
+                    "ftp" -> ScreenParts.primaryButton(stringResource(R.string.open_ftp), onClick = open(a2))
+                    "rdp" -> ScreenParts.primaryButton(stringResource(R.string.connect_rdp), onClick = open(a3))
+                    "vnc" -> ScreenParts.primaryButton(stringResource(R.string.connect_vnc), onClick = open(a4))
+                    "web" -> ScreenParts.primaryButton(stringResource(R.string.open_in_browser)) { ScreenParts.openLink(context, c) }
                 }
                 SessionScreens.get().ProfileDetails(stringResource(R.string.protocol), protocol.uppercase(Locale.ROOT), false, null, screens, 0, 12)
                 SessionScreens.get().ProfileDetails(stringResource(R.string.host), c.host.orEmpty(), true, context, screens, 0, 0)
