@@ -44,6 +44,11 @@ public final class CollectionUtils {
         return viewModel.scope().getCoroutineContext().get(key);
     }
 
+    /** The value a source gives (the marker stands for "no default"). */
+    public static Object resolve(ValueSource source, Marker marker) {
+        return source.getValue();
+    }
+
     /** The suspend call ResumeContinuation re-enters (its library function is not known): it finishes at once with Unit. */
     public static Object suspendOn(Object value, kotlin.coroutines.Continuation continuation) {
         return kotlin.Unit.INSTANCE;

@@ -54,7 +54,7 @@ public final class DispatchTask implements Task {
             // pair fails with ClassCastException.
             switch (this.kind) {
                 case 0: {
-                    return AccessibilityOverlayKt.h((ShortcutAction) this.first, (TerminalLine) this.second);
+                    return AccessibilityOverlayKt.h((kotlin.jvm.functions.Function1) this.first, (TerminalLine) this.second);
                 }
                 case 1: {
                     AccessibilityStateListener owner = (AccessibilityStateListener) this.first;
@@ -380,7 +380,7 @@ public final class DispatchTask implements Task {
                     return matcher.find(0) ? new RegexMatch(matcher, input) : null;
                 }
                 case 21: {
-                    ((ResultCallback) this.first)
+                    ((uu0) this.first)
                             .invoke(ListUtils.plusElement((List) this.second, new PortForward("local", 0, "127.0.0.1", 0)));
                     return CoroutineUnit.instance;
                 }

@@ -6,6 +6,8 @@ public final class EditorCommand {
     public final long selection;
     /** The text as TextFieldValue.annotatedString (the same EditorText). */
     public final EditorText annotated;
+    /** The composing region; none is kept. */
+    public final Object composition = null;
 
     public EditorCommand(EditorText text, long selection) {
         this.text = text;

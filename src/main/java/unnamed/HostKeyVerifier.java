@@ -13,4 +13,6 @@ public final class HostKeyVerifier {
 
     /** An empty list (Kotlin's emptyList()), shared. */
     public static final java.util.List EMPTY = java.util.Collections.emptyList();
+    /** The same empty list under the name other callers read. */
+    public static final List emptyList = INSTANCE;
 }

@@ -17,6 +17,13 @@ public class KeyEventUtils {
         return Collections.singletonList(input);
     }
 
+    /** A packed Offset rounded to a packed IntOffset (x in the high word, y in the low). */
+    public static long round(long offset) {
+        int x = Math.round(Float.intBitsToFloat((int) (offset >>> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) offset));
+        return (long) x << 32 | y & 0xffffffffL;
+    }
+
     /** A filter chip's default colors in a color scheme (the key bar's CTRL chip starts from them). */
     public static KeyTextStyle D(ColorScheme scheme) {
         return KeyTextStyle.of(scheme);

@@ -51,6 +51,10 @@ public final class LocaleUtils {
         return bus;
     }
 
+    /** Checks a descriptor's JSON names against the format; the app's format accepts every name. */
+    public static void validateNames(JsonFormat format, DescriptorInfo descriptor) {
+    }
+
     /** Kotlin's Intrinsics.compare for two ints. */
     public static int compare(int a, int b) {
         return kotlin.jvm.internal.Intrinsics.compare(a, b);

@@ -4,7 +4,10 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
-/** An action on a remembered state, by kind: 22 sets it (opens the delete confirmation), 1 clears it. */
+/**
+ * An action on a remembered state, by kind: 22 sets it (opens the delete confirmation), 1 and 16 clear it, 17 empties it
+ * (a message: null), 25 flips it (showing or hiding a secret).
+ */
 public final class RememberedAction implements Task {
     public final MutableState state;
     public final int kind;
@@ -21,7 +24,14 @@ public final class RememberedAction implements Task {
                 state.setValue(true);
                 break;
             case 1:
+            case 16:
                 state.setValue(false);
+                break;
+            case 17:
+                state.setValue(null);
+                break;
+            case 25:
+                state.setValue(!Boolean.TRUE.equals(state.getValue()));
                 break;
             default:
                 throw new UnsupportedOperationException("RememberedAction kind " + kind);

@@ -3,7 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-/** Spacer(modifier) under a screens' name (a, place, spacer), composer first. */
+import kotlin.ranges.RangesKt;
+
+/** Spacer(modifier) under a screens' name (a, place, spacer), composer first; and coerceIn, merged under the same name. */
 public final class Spacer {
     private Spacer() {
     }
@@ -18,5 +20,9 @@ public final class Spacer {
 
     public static void spacer(Composer composer, Modifier modifier) {
         Spacers.spacer(composer, modifier);
+    }
+
+    public static float coerceIn(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
     }
 }

@@ -5,4 +5,9 @@ public class n9 extends Sentinel implements EmptyKey {
     public n9() {
         super("Empty");
     }
+
+    /** A horizontal gradient over the screens' boxed colors (dy), as the obfuscated screens make one. */
+    public static se1 v(java.util.List colors) {
+        return new se1(ShimSupport.horizontalGradient(colors));
+    }
 }
