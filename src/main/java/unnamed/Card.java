@@ -903,7 +903,7 @@ public abstract class Card {
         }
     }
 
-    public static final void RemoteDesktopScreen(RemoteMachine machine, ConnectionProfile profile, boolean sessionFlag, yu0 sessionCallback, ju0 onClose, p10 composer,
+    public static final void RemoteDesktopScreen(RdpConfig machine, Connection profile, boolean sessionFlag, yu0 sessionCallback, ju0 onClose, p10 composer,
             int changed) {
         Integer zero = 0;
         sv0 comp = (sv0) composer;
@@ -1246,7 +1246,7 @@ public abstract class Card {
         }
     }
 
-    public static final void closeSession(RdpSessionViewModel session, RemoteMachine machine, ConnectionProfile profile, ju0 onClosed) {
+    public static final void closeSession(RdpSessionViewModel session, RdpConfig machine, Connection profile, ju0 onClosed) {
         // disconnect runs before the key is passed to ln2.b, and onClosed is called last.
         session.disconnect();
         or2 sessions = ln2.a;

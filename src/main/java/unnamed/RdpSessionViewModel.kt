@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.Bitmap
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import com.bursusofts.bursucm.data.RdpNative
@@ -231,6 +232,8 @@ class RdpSessionViewModel : ViewModel() {
                                 targetBuffer
 
                             )
+                            // a new frame in the same bitmap: the screen draws it again
+                            _sessionIndex.value = _sessionIndex.value + 1
 
                         }
 
@@ -288,5 +291,87 @@ class RdpSessionViewModel : ViewModel() {
 
 
     val sessionState :Int get() = _sessionState.value
+
+    // ----- what the RDP screen (Card.RemoteDesktopScreen) reads, under its names -----
+
+    /** The session's error text (null while there is none). */
+    @JvmField val errorMessage: State<String?> = _errorMessage
+
+    /** The remote desktop's current frame. */
+    @JvmField val frame: State<Bitmap?> = _bitmap
+
+    /** The remote desktop's size in pixels. */
+    @JvmField val remoteWidth: State<Int> = _bitmapWidth
+    @JvmField val remoteHeight: State<Int> = _bitmapHeight
+
+    /** Counts the frames drawn into the bitmap, so the screen draws each one. */
+    @JvmField val frameVersion: State<Int> = _sessionIndex
+
+    /** 0 connecting, 1 connected, 2 disconnected, 3 failed. */
+    fun connectionState(): Int = _sessionState.value
+
+    /** The remote cursor, in remote desktop pixels: where clicks go (sendClick). */
+    fun cursorX(): Float = _viewportWidth.value
+    fun cursorY(): Float = _viewportHeight.value
+
+    /** Moves the remote cursor (kept inside the desktop) and sends the move. */
+    fun moveCursor(x: Float, y: Float) {
+        _viewportWidth.value = x.coerceIn(0f, (_bitmapWidth.value - 1).coerceAtLeast(0).toFloat())
+        _viewportHeight.value = y.coerceIn(0f, (_bitmapHeight.value - 1).coerceAtLeast(0).toFloat())
+        sendMouse(_viewportWidth.value.toInt(), _viewportHeight.value.toInt(), 0, false)
+    }
+
+    /** Types the text as key presses (US layout scancodes, Shift where needed); characters without a key are skipped. */
+    fun sendText(text: String) {
+        val handle = nativeHandle
+        if (handle == 0L) return
+        for (ch in text) {
+            val code = scancodeOf(ch) ?: continue
+            val shift = code < 0
+            val scancode = if (shift) -code else code
+            if (shift) RdpNative.nativeKey(handle, 42, false, true)
+            RdpNative.nativeKey(handle, scancode, false, true)
+            RdpNative.nativeKey(handle, scancode, false, false)
+            if (shift) RdpNative.nativeKey(handle, 42, false, false)
+        }
+    }
+
+    /** Sends Backspace count times. */
+    fun sendBackspaces(count: Int) {
+        repeat(count) { sendKey(14, false) }
+    }
+
+    /** Sends Enter. */
+    fun sendEnter() {
+        sendKey(28, false)
+    }
+
+    /** The set-1 scancode of a character on a US keyboard, negative when Shift is needed; null when no key types it. */
+    private fun scancodeOf(ch: Char): Int? {
+        val row1 = "1234567890-="
+        val row1Shift = "!@#$%^&*()_+"
+        val rowQ = "qwertyuiop[]"
+        val rowQShift = "QWERTYUIOP{}"
+        val rowA = "asdfghjkl;'`"
+        val rowAShift = "ASDFGHJKL:\"~"
+        val rowZ = "zxcvbnm,./"
+        val rowZShift = "ZXCVBNM<>?"
+        return when {
+            ch == ' ' -> 57
+            ch == '\n' -> 28
+            ch == '\t' -> 15
+            ch == '\\' -> 43
+            ch == '|' -> -43
+            ch in row1 -> 2 + row1.indexOf(ch)
+            ch in row1Shift -> -(2 + row1Shift.indexOf(ch))
+            ch in rowQ -> 16 + rowQ.indexOf(ch)
+            ch in rowQShift -> -(16 + rowQShift.indexOf(ch))
+            ch in rowA -> 30 + rowA.indexOf(ch)
+            ch in rowAShift -> -(30 + rowAShift.indexOf(ch))
+            ch in rowZ -> 44 + rowZ.indexOf(ch)
+            ch in rowZShift -> -(44 + rowZShift.indexOf(ch))
+            else -> null
+        }
+    }
 
 }

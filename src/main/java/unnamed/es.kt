@@ -19,6 +19,10 @@ object es {
     @JvmStatic
     fun k0(): Unit = throw ArithmeticException("Index overflow has happened.")
 
+    /** The child semantics material3's IconButton ends its modifier with. */
+    @JvmStatic
+    fun v(modifier: androidx.compose.ui.Modifier): bn1 = ScreenModifier.of(SemanticsSupport.childSemantics(ComposeBridge.unwrap(modifier) as androidx.compose.ui.Modifier))
+
     /** The drag handle icon of a movable row. */
     @JvmStatic
     fun G(): b11 = b11(Icons.Filled.DragHandle)

@@ -113,6 +113,23 @@ public class sv0 extends ComposerState {
         return new e02(real.getCurrentCompositionLocalMap());
     }
 
+    /** startDefaults. */
+    public void X() {
+        real.startDefaults();
+        r();
+    }
+
+    /** endDefaults. */
+    public void q() {
+        real.endDefaults();
+        r();
+    }
+
+    /** getDefaultsInvalid. */
+    public boolean B() {
+        return real.getDefaultsInvalid();
+    }
+
     public void d0() {
         real.startReusableNode();
         r();

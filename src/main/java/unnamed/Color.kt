@@ -1,0 +1,25 @@
+package unnamed
+
+import androidx.compose.ui.graphics.colorspace.ColorSpace
+import androidx.compose.ui.graphics.Color as RealColor
+
+/** Compose's Color (a packed color long) in its boxed form; the statics hand on to the real Color members. */
+class Color(@JvmField val value: Long) : ComposeBridge.Wrapper {
+    override fun unwrap(): Any? = RealColor(value.toULong())
+    override fun equals(other: Any?): Boolean = other is Color && other.value == value
+    override fun hashCode(): Int = value.hashCode()
+    override fun toString(): String = RealColor(value.toULong()).toString()
+
+    companion object {
+        /** The remote cursor's fill (white) and outline (black), packed. */
+        @JvmField val fill: Long = RealColor.White.value.toLong()
+        @JvmField val outline: Long = RealColor.Black.value.toLong()
+
+        /** Color.convert: the color in another color space. */
+        @JvmStatic fun convert(value: Long, space: ColorSpace): Long = RealColor(value.toULong()).convert(space).value.toLong()
+        @JvmStatic fun red(value: Long): Float = RealColor(value.toULong()).red
+        @JvmStatic fun green(value: Long): Float = RealColor(value.toULong()).green
+        @JvmStatic fun blue(value: Long): Float = RealColor(value.toULong()).blue
+        @JvmStatic fun alpha(value: Long): Float = RealColor(value.toULong()).alpha
+    }
+}

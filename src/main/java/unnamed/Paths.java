@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Path() under the screens' name: create() is a new empty path. */
+public final class Paths {
+    private Paths() {
+    }
+
+    public static PathBuilder create() {
+        return DrawSupport.newPath();
+    }
+}

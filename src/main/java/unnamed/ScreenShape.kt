@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Shape
+
+/** A real Shape under the screens' shape names (jo2, je2). */
+class ScreenShape(@JvmField val value: Shape) : jo2, je2, Shape by value, ComposeBridge.Wrapper {
+    override fun unwrap(): Any = value
+    override fun equals(other: Any?): Boolean = other is ScreenShape && other.value == value
+    override fun hashCode(): Int = value.hashCode()
+    override fun toString(): String = value.toString()
+
+    companion object {
+        /** The shape under the screens' names: the same one when it already is. */
+        @JvmStatic
+        fun of(shape: Shape): ScreenShape = shape as? ScreenShape ?: ScreenShape(shape)
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+
+/** Pointer input under the screens' name: a(modifier, key, handler) = Modifier.pointerInput(key, handler). */
+public final class cw2 {
+    public static final i22 a = new i22();
+
+    private cw2() {
+    }
+
+    public static bn1 a(Object modifier, Object key, PointerInputEventHandler handler) {
+        return ScreenModifier.of(SuspendingPointerInputFilterKt.pointerInput((Modifier) ComposeBridge.unwrap(modifier), key, handler));
+    }
+}

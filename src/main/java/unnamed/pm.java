@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Alignment (two-dimensional, a Box's) under the screens' name; a ScreenAlignment wraps the real one. */
+public interface pm extends androidx.compose.ui.Alignment {
+}

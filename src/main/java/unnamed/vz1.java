@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.reflect.KClass;
+
+/** lifecycle-viewmodel-compose under the screens' name: N = viewModel(modelClass, owner, key, extras). */
+public final class vz1 {
+    private vz1() {
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static ViewModel N(KClass modelClass, jd3 owner, String key, j70 extras, Object composer) {
+        return ViewModelKt.viewModel(modelClass, (ViewModelStoreOwner) owner.unwrap(), key, null, (CreationExtras) extras.unwrap(),
+                ComposeBridge.real(composer), 0, 0);
+    }
+}
