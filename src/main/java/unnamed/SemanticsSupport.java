@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.material3.internal.ChildParentSemanticsKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /** material3's internal child semantics (what its IconButton ends its modifier with), which only Java can reach. */
 public final class SemanticsSupport {
@@ -9,6 +10,6 @@ public final class SemanticsSupport {
     }
 
     public static Modifier childSemantics(Modifier modifier) {
-        return ChildParentSemanticsKt.childSemantics$default(modifier, null, 1, null);
+        return ChildParentSemanticsKt.childSemantics(modifier, properties -> Unit.INSTANCE);
     }
 }

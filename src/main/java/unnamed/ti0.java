@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.lang.reflect.Field;
 import kotlinx.coroutines.CancellableContinuationImplKt;
 import kotlinx.coroutines.internal.DispatchedContinuationKt;
 import kotlinx.coroutines.internal.Symbol;
@@ -14,13 +15,24 @@ public final class ti0 {
                 value = CancellableContinuationImplKt.RESUME_TOKEN;
                 break;
             case "UNDEFINED":
-                value = DispatchedContinuationKt.access$getUNDEFINED$p();
+                value = undefined();
                 break;
             case "REUSABLE_CLAIMED":
                 value = DispatchedContinuationKt.REUSABLE_CLAIMED;
                 break;
             default:
                 value = new Symbol(name);
+        }
+    }
+
+    /** The library keeps UNDEFINED private: it is read from its field. */
+    private static Symbol undefined() {
+        try {
+            Field field = DispatchedContinuationKt.class.getDeclaredField("UNDEFINED");
+            field.setAccessible(true);
+            return (Symbol) field.get(null);
+        } catch (ReflectiveOperationException missing) {
+            return new Symbol("UNDEFINED");
         }
     }
 
