@@ -18,7 +18,7 @@ class RemoteDesktopContent(@JvmField val kind: Int) : yu0, zu0 {
             when (kind) {
                 0 -> Icon(Icons.Filled.Close, stringResource(R.string.remote_close))
                 1 -> Icon(Icons.Filled.PowerSettingsNew, stringResource(R.string.remote_disconnect))
-                2 -> Text(stringResource(R.string.remote_back))
+                2 -> Text(stringResource(R.string.back))
                 else -> Text(stringResource(R.string.remote_open))
             }
         }

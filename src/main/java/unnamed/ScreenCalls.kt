@@ -305,6 +305,6 @@ object ScreenCalls {
     @Suppress("UNCHECKED_CAST")
     fun rememberSaveableState(inputs: Array<Any?>, init: () -> Any?, composer: Any?): rp1 = ComposeBridge.call(composer) {
         val state = rememberSaveable(*inputs) { ComposeBridge.unwrap(init()) as MutableState<Any?> }
-        rp1.of(state)
+        StateCell(state)
     }
 }

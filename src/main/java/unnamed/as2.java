@@ -1,11 +1,26 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import java.util.Objects;
 
-/** Outlined helpers under the screens' name: f concatenates, o and p set a node's composite key hash. */
+/**
+ * The layout step that sets the node's key hash and then runs the node step (c02.H, then c02.G), as one call (p); o sets
+ * it once the caller has found it changed; f concatenates (the outlined string templates).
+ */
 public final class as2 {
     private as2() {
+    }
+
+    public static void p(int keyHash, p10 composer, bd setKeyHash, p10 sameComposer, i7 step) {
+        c02.H(composer, setKeyHash, keyHash);
+        c02.G(sameComposer, step);
+    }
+
+    /** The key hash is remembered and set on the node; the caller has already read the remembered one and found it changed. */
+    @SuppressWarnings("unchecked")
+    public static void o(int keyHash, Object composer, int value, bd setKeyHash) {
+        Composer real = ComposeBridge.real(composer);
+        real.updateRememberedValue(value);
+        real.apply((Object) value, (kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit>) setKeyHash.fn);
     }
 
     public static String f(Object... parts) {
@@ -14,22 +29,5 @@ public final class as2 {
             text.append(part);
         }
         return text.toString();
-    }
-
-    /** The key hash is remembered and set on the node (the caller found it changed). */
-    public static void o(int hash, Object composer, int value, bd setter) {
-        Composer real = ComposeBridge.real(composer);
-        real.updateRememberedValue(value);
-        real.apply((Object) value, setter.value);
-    }
-
-    /** Sets the key hash when inserting or changed (Updater.set), then runs the step after it (c02.G). */
-    public static void p(int hash, Object composer, bd setter, Object stepComposer, i7 step) {
-        Composer real = ComposeBridge.real(composer);
-        if (real.getInserting() || !Objects.equals(real.rememberedValue(), hash)) {
-            real.updateRememberedValue(hash);
-            real.apply((Object) hash, setter.value);
-        }
-        c02.G(stepComposer, step);
     }
 }

@@ -2,22 +2,16 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** A node setter (Function2: node, value) under the screens' name: h10.c to h10.f are ComposeUiNode's Set* ones. */
-public final class bd implements Function2<Object, Object, Object>, ComposeBridge.Wrapper {
-    public final Function2<Object, Object, kotlin.Unit> value;
+/** A layout node's setter (ComposeUiNode.SetMeasurePolicy, SetModifier, ...) as the obfuscated screens hold it. */
+public final class bd implements ComposeBridge.Wrapper {
+    public final Function2 fn;
 
-    @SuppressWarnings("unchecked")
-    public bd(Function2<?, ?, ?> value) {
-        this.value = (Function2<Object, Object, kotlin.Unit>) value;
-    }
-
-    @Override
-    public Object invoke(Object node, Object argument) {
-        return value.invoke(node, argument);
+    public bd(Function2 fn) {
+        this.fn = fn;
     }
 
     @Override
     public Object unwrap() {
-        return value;
+        return fn;
     }
 }

@@ -1,18 +1,17 @@
 package unnamed;
 
-import kotlin.NoWhenBranchMatchedException;
-
-/** Kotlin runtime throws under the obfuscated screens' name. */
+/**
+ * Kotlin runtime throws under the obfuscated screens' name: a when with no matching branch (b), an index past a size
+ * (d: "toIndex (5) is greater than size (4).").
+ */
 public final class cb1 {
     private cb1() {
     }
 
-    /** The branch of an exhaustive when that no value matched. */
     public static void b() {
-        throw new NoWhenBranchMatchedException();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
-    /** The out-of-range thrower of copyOfRange's check: "toIndex (5) is greater than size (4)." */
     public static void d(int index, int size, String middle, String start) {
         throw new IndexOutOfBoundsException(start + index + middle + size + ").");
     }

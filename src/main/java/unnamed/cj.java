@@ -1,21 +1,14 @@
 package unnamed;
 
-import androidx.compose.ui.Alignment;
-
 /**
- * A merged class: the stdlib's precondition throwers (j = IllegalArgumentException, o = IllegalStateException), and as
- * an object the start alignment a spaced arrangement places its items by (new cj(0), given to gj).
+ * The alignment part of a spaced arrangement (gj); kind 0, the only one the screens make, is the default (start). As a
+ * merged class it also has the stdlib's precondition throwers (j = IllegalArgumentException, o = IllegalStateException).
  */
 public final class cj {
     public final int kind;
 
     public cj(int kind) {
         this.kind = kind;
-    }
-
-    /** The alignment this object stands for: kind 0 (the only one the screens make) is Alignment.Start. */
-    public Alignment.Horizontal alignment() {
-        return Alignment.Companion.getStart();
     }
 
     public static void j(String message) {

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
-/** Pointer input under the screens' name: a(modifier, key, handler) = Modifier.pointerInput(key, handler). */
+/** Modifier.pointerInput(key, handler) under the obfuscated screens' name; the field a is the pointer input helpers' holder, only read. */
 public final class cw2 {
     public static final i22 a = new i22();
 

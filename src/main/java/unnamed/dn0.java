@@ -1,5 +1,8 @@
 package unnamed;
 
-/** The size defaults' holder under the screens' name (zp2.a); the IconButton only reads it. */
-public final class dn0 {
+/** A fill modifier (FillElement: fillMaxSize, ...) under the obfuscated screens' name. */
+public final class dn0 extends ScreenModifier {
+    public dn0(androidx.compose.ui.Modifier value) {
+        super(value);
+    }
 }

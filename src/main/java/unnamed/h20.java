@@ -2,21 +2,16 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** A node factory (Function0) under the screens' name: h10.b is ComposeUiNode.Constructor. */
-public final class h20 implements Function0<Object>, ComposeBridge.Wrapper {
-    public final Function0<?> value;
+/** A layout node's constructor (ComposeUiNode.Constructor) as the obfuscated screens hold it; sv0.k unwraps it. */
+public final class h20 implements ComposeBridge.Wrapper {
+    public final Function0 fn;
 
-    public h20(Function0<?> value) {
-        this.value = value;
-    }
-
-    @Override
-    public Object invoke() {
-        return value.invoke();
+    public h20(Function0 fn) {
+        this.fn = fn;
     }
 
     @Override
     public Object unwrap() {
-        return value;
+        return fn;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.runtime.Composer;
 
 /** material3's ColorSchemeKeyTokens under the screens' name: each holds the library's token of the same name. */
 public final class jy {
@@ -16,5 +19,15 @@ public final class jy {
 
     public jy(ColorSchemeKeyTokens value) {
         this.value = value;
+    }
+
+    /** The token's color in a scheme (ColorScheme.fromToken), packed. */
+    public long from(ColorScheme scheme) {
+        return ColorSchemeKt.fromToken(scheme, value);
+    }
+
+    /** The token's color in the current theme, packed. */
+    public long current(Composer composer) {
+        return ColorSchemeKt.getValue(value, composer, 0);
     }
 }

@@ -2,22 +2,13 @@ package unnamed
 
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
-/** RoundedCornerShapeKt under the obfuscated screens' name: ke2.a(radius) is RoundedCornerShape(radius.dp). */
+/** Shapes under the obfuscated screens' name: CircleShape (field a) and RoundedCornerShape(dp) (a(dp)). */
 object ke2 {
-    /** CircleShape. */
     @JvmField
-    val a: je2 = ScreenShape(CircleShape)
+    val a = je2(CircleShape)
 
     @JvmStatic
-    fun a(radius: Float): je2 = ScreenShape(RoundedCornerShape(radius.dp))
-
-    /** A real Shape under the screens' shape name. */
-    class ScreenShape(@JvmField val shape: Shape) : je2, Shape by shape, ComposeBridge.Wrapper {
-        override fun unwrap(): Any = shape
-        override fun equals(other: Any?): Boolean = other is ScreenShape && other.shape == shape
-        override fun hashCode(): Int = shape.hashCode()
-    }
+    fun a(radius: Float): je2 = je2(RoundedCornerShape(radius.dp))
 }

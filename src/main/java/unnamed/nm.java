@@ -1,5 +1,17 @@
 package unnamed;
 
-/** Alignment.Horizontal under the screens' name; a ScreenAlignment.Horizontal wraps the real one. */
-public interface nm extends androidx.compose.ui.Alignment.Horizontal {
+import androidx.compose.ui.Alignment;
+
+/** Alignment.Horizontal under the obfuscated screens' name. */
+public final class nm implements ComposeBridge.Wrapper {
+    public final Alignment.Horizontal value;
+
+    public nm(Alignment.Horizontal value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object unwrap() {
+        return value;
+    }
 }

@@ -1,5 +1,17 @@
 package unnamed;
 
-/** Alignment.Vertical under the screens' name; a ScreenAlignment.Vertical wraps the real one. */
-public interface om extends androidx.compose.ui.Alignment.Vertical {
+import androidx.compose.ui.Alignment;
+
+/** Alignment.Vertical under the obfuscated screens' name. */
+public final class om implements ComposeBridge.Wrapper {
+    public final Alignment.Vertical value;
+
+    public om(Alignment.Vertical value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object unwrap() {
+        return value;
+    }
 }

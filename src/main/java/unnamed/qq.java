@@ -17,6 +17,6 @@ public final class qq {
 
     /** The scheme's default button colors. */
     public static pq b(iy scheme) {
-        return ScreenCalls.buttonColors(ButtonDefaults.INSTANCE.getDefaultButtonColors$material3(scheme.value));
+        return ScreenCalls.buttonColors(ButtonDefaults.INSTANCE.getDefaultButtonColors$material3(scheme.scheme));
     }
 }

@@ -4,13 +4,13 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 
-/** Column helpers under the screens' name: a = columnMeasurePolicy(verticalArrangement, horizontalAlignment). */
+/** columnMeasurePolicy under the obfuscated screens' name. */
 public final class ry {
     private ry() {
     }
 
-    public static ty a(Object arrangement, Object alignment, Object composer, int changed) {
-        return new ScreenMeasurePolicy(ColumnKt.columnMeasurePolicy((Arrangement.Vertical) ComposeBridge.unwrap(arrangement),
-                (Alignment.Horizontal) ComposeBridge.unwrap(alignment), ComposeBridge.real(composer), 0));
+    public static ty a(Object arrangement, Object alignment, p10 composer, int changed) {
+        return new ty(ColumnKt.columnMeasurePolicy((Arrangement.Vertical) ComposeBridge.unwrap(arrangement), (Alignment.Horizontal) ComposeBridge.unwrap(alignment),
+                ComposeBridge.real(composer), 0));
     }
 }

@@ -1,14 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlin.reflect.KClass;
 
-/** lifecycle-viewmodel-compose under the screens' name: N = viewModel(modelClass, owner, key, extras). */
+/** updateChangedFlags (L) and viewModel(modelClass, owner, key, extras) (N) under the obfuscated screens' name. */
 public final class vz1 {
     private vz1() {
+    }
+
+    public static int L(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -4,37 +4,35 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** SizeKt under the obfuscated screens' name. */
+/** Size modifiers under the obfuscated screens' name: fillMaxSize (c), fillMaxWidth (d), height (e), size (h, i), width (l), widthIn(max) (m); a only read. */
 object zp2 {
-    /** The size defaults' holder the IconButton reads before sizing itself. */
     @JvmField
-    val a: dn0 = dn0()
+    val c = dn0(Modifier.fillMaxSize())
 
-    /** Modifier.fillMaxSize(). */
+    @JvmStatic
+    fun d(modifier: Any?, fraction: Float): bn1 = ScreenModifier.of(ShimSupport.mod(modifier).fillMaxWidth(fraction))
+
+    @JvmStatic
+    fun e(modifier: Any?, height: Float): bn1 = ScreenModifier.of(ShimSupport.mod(modifier).height(height.dp))
+
+    @JvmStatic
+    fun h(modifier: Any?, size: Float): bn1 = ScreenModifier.of(ShimSupport.mod(modifier).size(size.dp))
+
+    @JvmStatic
+    fun l(modifier: Any?, width: Float): bn1 = ScreenModifier.of(ShimSupport.mod(modifier).width(width.dp))
+
+    /** The fill modifiers' holder the IconButton reads before sizing itself (fillMaxWidth). */
     @JvmField
-    val c: bn1 = ScreenModifier.of(Modifier.fillMaxSize())
+    val a = dn0(Modifier.fillMaxWidth())
 
-    /** height(dp). */
     @JvmStatic
-    fun e(modifier: Modifier, height: Float): bn1 = ScreenModifier.of(modifier.height(height.dp))
+    fun i(modifier: Any?, width: Float, height: Float): bn1 = ScreenModifier.of(ShimSupport.mod(modifier).size(width.dp, height.dp))
 
-    /** size(dp). */
-    @JvmStatic
-    fun h(modifier: Modifier, size: Float): bn1 = ScreenModifier.of(modifier.size(size.dp))
-
-    /** size(width, height). */
-    @JvmStatic
-    fun i(modifier: Modifier, width: Float, height: Float): bn1 = ScreenModifier.of(modifier.size(width.dp, height.dp))
-
-    /** Modifier.widthIn(max = dp). */
     @JvmStatic
     fun m(max: Float): bn1 = ScreenModifier.of(Modifier.widthIn(max = max.dp))
-
-    /** fillMaxWidth(fraction). */
-    @JvmStatic
-    fun d(modifier: Modifier, fraction: Float): bn1 = ScreenModifier.of(modifier.fillMaxWidth(fraction))
 }

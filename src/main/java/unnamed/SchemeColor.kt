@@ -1,0 +1,7 @@
+package unnamed
+
+import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.graphics.Color
+
+/** A color token of the obfuscated screens (d8.x1, ...): which color of the scheme it is (ky.c reads it). */
+class SchemeColor(@JvmField val pick: (ColorScheme) -> Color)

@@ -1,0 +1,39 @@
+package unnamed
+
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.TransformedText
+import androidx.compose.ui.text.input.VisualTransformation
+
+/** Alignments (w, v, y, z, A, d, q, u) and VisualTransformation.None (c0) under the obfuscated screens' name. */
+object kq {
+    @JvmField
+    val w = om(Alignment.CenterVertically)
+
+    @JvmField
+    val v = om(Alignment.Top)
+
+    @JvmField
+    val y = nm(Alignment.Start)
+
+    @JvmField
+    val d: pm = ScreenAlignment(Alignment.TopStart)
+
+    @JvmField
+    val q: Alignment = Alignment.Center
+
+    @JvmField
+    val c0: de3 = object : de3 {
+        override fun filter(text: AnnotatedString): TransformedText = VisualTransformation.None.filter(text)
+        override fun unwrap(): Any = VisualTransformation.None
+    }
+
+    @JvmField
+    val z = nm(Alignment.CenterHorizontally)
+
+    @JvmField
+    val A = nm(Alignment.End)
+
+    @JvmField
+    val u: pm = ScreenAlignment(Alignment.BottomEnd)
+}
