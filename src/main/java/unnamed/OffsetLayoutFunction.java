@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class OffsetLayoutFunction implements Function1 {
     public final OwnerHolder owner;
     public final int width;
