@@ -1735,6 +1735,19 @@ public abstract class Card {
         }
     }
 
+    /** TextButton under the name the human-named screens call it. */
+    public static final void clickableLabel(ju0 onClick, bn1 modifier, boolean enabled, jo2 shape, pq colors, ix1 contentPadding, zu0 content,
+            p10 composer, int changed, int defaults) {
+        TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+    }
+
+    /** IconButton (SurfaceWithBorder) under the name the human-named screens call it; the content may be any composable block. */
+    public static final void clickableContent(ju0 onClick, bn1 modifier, boolean enabled, t01 colors, jo2 shape, kotlin.jvm.functions.Function2 content,
+            p10 composer, int changed, int defaults) {
+        yu0 block = content instanceof yu0 ? (yu0) content : (c, flags) -> content.invoke(ComposeBridge.real(c), flags);
+        SurfaceWithBorder(onClick, modifier, enabled, colors, shape, block, composer, changed, defaults);
+    }
+
     public static final void addSetProgressAction(s1 info, bm2 node) {
         // The action is added only when ii3.m accepts the node and its config holds a y0 under
         // vl2.i. Otherwise info is left untouched.

@@ -8,4 +8,12 @@ public final class Composer extends sv0 {
     public Composer(androidx.compose.runtime.Composer real) {
         super(real);
     }
+
+    /** endRestartGroup as the screens that name its result ScopeUpdateScreen take it (its block or updateScope is what recomposes). */
+    @Override
+    public ScopeUpdateScreen endRestartGroup() {
+        androidx.compose.runtime.ScopeUpdateScope scope = real.endRestartGroup();
+        r();
+        return scope == null ? null : new ScopeUpdateScreen(scope);
+    }
 }

@@ -267,6 +267,13 @@ public class ComposerDelegate implements p10, ComposeScope {
         return real.shouldExecute(a0, a1);
     }
 
+    /** shouldExecute with the arguments the human-named screens give it: the flags first, then whether anything changed. */
+    public boolean shouldExecute(int flags, boolean changed) {
+        boolean execute = real.shouldExecute(changed, flags);
+        r();
+        return execute;
+    }
+
     @Override
     public void recordSideEffect(kotlin.jvm.functions.Function0<kotlin.Unit> a0) {
         real.recordSideEffect(a0);

@@ -4,7 +4,7 @@ public final class ContentWrapper {
     public static final ContentWrapper INSTANCE = new ContentWrapper();
 
     public final void Content(
-        final ItemCache content,
+        final DialogState content,
         ComposeScope scope,
         final int $changed
     ) {

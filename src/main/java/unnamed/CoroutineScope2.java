@@ -1,0 +1,7 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+/** The state a ComposeLambda (and the remembered callbacks it makes) reads and writes: a MutableState (rp1 is one). */
+public interface CoroutineScope2 extends MutableState<Object> {
+}
