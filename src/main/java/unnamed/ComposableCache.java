@@ -9,8 +9,10 @@ public final class ComposableCache {
     private ComposableCache() {
     }
 
+    /** A ComposeLambda's bodies cast their composer to the screens' names, so it is given the composer wrapped (ComposeBridge.block). */
     public static Function2 rememberLambda(int key, Object block, Composer composer) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, block, ComposeBridge.real(composer), 0);
+        Object content = block instanceof ComposeLambda ? ComposeBridge.block(block) : block;
+        return ComposableLambdaKt.rememberComposableLambda(key, true, content, ComposeBridge.real(composer), 0);
     }
 
     /** ui-text's TextLayout.getLineForOffset(offset, upstream): upstream at a line's start belongs to the line before. */
