@@ -78,8 +78,11 @@ object ScreenCalls {
 
     private fun modifier(value: Any?): Modifier = ComposeBridge.unwrap(value) as Modifier? ?: Modifier
 
-    @Suppress("UNCHECKED_CAST")
-    private fun content(block: Any?): @Composable () -> Unit = ComposeBridge.block(block!!) as @Composable () -> Unit
+    /** A screens' block (composer, changed) as a composable slot: it is called with the composer wrapped (ComposeBridge.block). */
+    private fun content(block: Any?): @Composable () -> Unit {
+        val inner = ComposeBridge.block(block!!)
+        return { FunctionCalls.invoke2(inner, currentComposer, 0) }
+    }
 
     /** A Role by its ordinal (0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList). */
     @JvmStatic

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -45,13 +44,13 @@ object ShimSupport {
     /** A screens' composable block (composer, changed) as a real composable slot; null stays null. */
     fun slot(value: Any?): (@Composable () -> Unit)? {
         val block = ComposeBridge.unwrap(value) ?: return null
-        return { (block as Function2<Composer, Int, Any?>).invoke(currentComposer, 0) }
+        return { FunctionCalls.invoke2(block, currentComposer, 0) }
     }
 
     /** A screens' composable block with a receiver scope (scope, composer, changed) as a real scoped slot. */
     fun <S> scoped(value: Any?): @Composable S.() -> Unit {
         val block = ComposeBridge.unwrap(value)
-        return { (block as Function3<Any?, Composer, Int, Any?>).invoke(this, currentComposer, 0) }
+        return { FunctionCalls.invoke3(block, this, currentComposer, 0) }
     }
 
     /** A Function0/Function1 the screens hand in, as a Kotlin one. */

@@ -5,7 +5,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.DesktopWindows
 import androidx.compose.material.icons.filled.Terminal
 import androidx.compose.material3.Scaffold
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -14,7 +13,6 @@ import androidx.lifecycle.viewmodel.CreationExtras
  * Composer updates and material3 helpers the obfuscated screens call as c02.*: Updater.set (H) and the node step (G),
  * stringResource (J, I), Scaffold (a), and the ssh/vnc icons (v, y).
  */
-@Suppress("UNCHECKED_CAST")
 object c02 {
     @JvmStatic
     fun H(composer: Any?, setter: bd, value: Any?) = ComposeHelpers.set(ComposeBridge.real(composer), setter.fn, ComposeBridge.unwrap(value))
@@ -41,7 +39,7 @@ object c02 {
                 modifier = ShimSupport.mod(modifier), topBar = ShimSupport.slot(topBar) ?: {}, bottomBar = ShimSupport.slot(bottomBar) ?: {},
                 snackbarHost = ShimSupport.slot(snackbarHost) ?: {}, floatingActionButton = ShimSupport.slot(fab) ?: {},
             ) { padding: PaddingValues ->
-                (ComposeBridge.unwrap(content) as Function3<Any?, Composer, Int, Any?>).invoke(padding, currentComposer, 0)
+                FunctionCalls.invoke3(ComposeBridge.unwrap(content), padding, currentComposer, 0)
             }
         }
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 /** A composable lambda as the screens hold it (es.e0 makes them): calling it hands the real composer on. */
-class g00(@JvmField val lambda: ComposableLambda) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, zu0, ComposeBridge.Wrapper {
+class g00(@JvmField val lambda: ComposableLambda) : yu0, Function3<Any?, Any?, Any?, Any?>, zu0, ComposeBridge.Wrapper {
     /** A composable lambda made once, outside composition (ComposableSingletons): the block under its key. */
     constructor(key: Int, block: Any, tracked: Boolean) : this(composableLambdaInstance(key, tracked, ComposeBridge.block(block)))
 

@@ -95,10 +95,10 @@ object ii3 {
     val f = RemoteDesktopContent(1)
 
     @JvmField
-    val g = RemoteDesktopContent(2)
+    val g = RemoteDesktopLabel(2)
 
     @JvmField
-    val h = RemoteDesktopContent(3)
+    val h = RemoteDesktopLabel(3)
 
     @JvmStatic
     fun I(modifier: Any?): bn1 = ScreenModifier.of(ShimSupport.mod(modifier).navigationBarsPadding())
