@@ -23,4 +23,12 @@ public final class AppUtils {
     public static long packOffset(float x, float y) {
         return androidx.compose.ui.util.InlineClassHelperKt.packFloats(x, y);
     }
+
+    /** The upload icon, built once by the first screen that draws it. */
+    public static VectorBuilder shared;
+
+    /** A TextUnit of the given sp, packed as Compose keeps it (the unit Sp in the high word, the value's float bits in the low). */
+    public static long packInt(int sp) {
+        return 1L << 32 | Float.floatToRawIntBits(sp) & 0xffffffffL;
+    }
 }

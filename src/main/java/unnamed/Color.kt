@@ -27,5 +27,13 @@ class Color(@JvmField val value: Long) : ComposeBridge.Wrapper {
         @JvmStatic fun green(value: Long): Float = RealColor(value.toULong()).green
         @JvmStatic fun blue(value: Long): Float = RealColor(value.toULong()).blue
         @JvmStatic fun alpha(value: Long): Float = RealColor(value.toULong()).alpha
+
+        /** Color.White, the content on an accent color. */
+        @JvmField val DEFAULT_CONTENT: Long = RealColor.White.value.toLong()
+
+        /** The obfuscated screens' d (light gray), e (white) and i (Unspecified, which keeps a default). */
+        @JvmField val d: Long = RealColor.LightGray.value.toLong()
+        @JvmField val e: Long = RealColor.White.value.toLong()
+        @JvmField val i: Long = RealColor.Unspecified.value.toLong()
     }
 }

@@ -23,4 +23,9 @@ public final class ComposableCache {
         }
         return line;
     }
+
+    /** The same for a screens' block (it gets its scope and composer wrapped). */
+    public static g00 composableLambda(int key, Object block, Composer composer) {
+        return es.e0(key, block, composer);
+    }
 }

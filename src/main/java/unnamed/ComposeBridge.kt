@@ -1,7 +1,17 @@
 package unnamed
 
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Where Compose and the obfuscated screens meet: the blocks the screens write take sv0, so every block Compose
@@ -20,6 +30,21 @@ object ComposeBridge {
 
     @JvmStatic
     fun unwrap(value: Any?): Any? = if (value is Wrapper) value.unwrap() else value
+
+    /**
+     * A block's first argument as the screens cast it: a real content padding or layout scope comes wrapped under the
+     * screens' names for it (ScreenPadding, ScreenRowScope, ScreenColumnScope, ScreenBoxScope, which still implement
+     * the real interface); anything else as it is.
+     */
+    @JvmStatic
+    fun scope(value: Any?): Any? = when (value) {
+        null, is Wrapper, is BoxWithConstraintsScope -> value
+        is PaddingValues -> ScreenPadding(value)
+        is RowScope -> ScreenRowScope(value)
+        is ColumnScope -> ScreenColumnScope(value)
+        is BoxScope -> ScreenBoxScope(value)
+        else -> value
+    }
 
     /** The real composer behind a wrapped one. */
     @JvmStatic
@@ -43,10 +68,32 @@ object ComposeBridge {
     class Block(@JvmField val inner: Any) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
         override fun invoke(composer: Any?, changed: Any?): Any? = (inner as Function2<Any?, Any?, Any?>).invoke(sv0.of(composer), changed)
         override fun invoke(p1: Any?, composer: Any?, changed: Any?): Any? =
-            if (inner is zu0) inner.c(p1, sv0.of(composer), changed) else (inner as Function3<Any?, Any?, Any?, Any?>).invoke(p1, sv0.of(composer), changed)
+            if (inner is zu0) inner.c(scope(p1), sv0.of(composer), changed) else (inner as Function3<Any?, Any?, Any?, Any?>).invoke(scope(p1), sv0.of(composer), changed)
         override fun invoke(p1: Any?, p2: Any?, composer: Any?, changed: Any?): Any? =
             (inner as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, sv0.of(composer), changed)
         override fun equals(other: Any?): Boolean = other is Block && other.inner === inner
         override fun hashCode(): Int = System.identityHashCode(inner)
+    }
+
+    private val derived = ConcurrentHashMap<CompositionLocal<*>, (Composer) -> Any?>()
+
+    /**
+     * A composition local that the screens consume for a value made from real ones (the theme's typography in the
+     * screens' type, the density, ...): consuming it through a screens' composer runs read with the real composer.
+     * Nothing provides it; read directly from Kotlin it has no value.
+     */
+    @JvmStatic
+    fun <T> derivedLocal(read: (Composer) -> T): ProvidableCompositionLocal<T> {
+        val local = staticCompositionLocalOf<T> { error("read through a screens' composer") }
+        derived[local] = read
+        return local
+    }
+
+    /** Composer.consume, reading a derivedLocal through its real locals. */
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic
+    fun consume(composer: Composer, local: CompositionLocal<*>): Any? {
+        val read = derived[local] ?: return composer.consume(local)
+        return read(composer)
     }
 }

@@ -285,8 +285,10 @@ public class ComposerDelegate implements p10, ComposeScope {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public <T> T consume(androidx.compose.runtime.CompositionLocal<T> a0) {
-        return real.consume(a0);
+        // a local that stands for values read from real ones (ComposeBridge.derivedLocal) is read through them
+        return (T) ComposeBridge.consume(real, a0);
     }
 
     @Override
@@ -341,5 +343,17 @@ public class ComposerDelegate implements p10, ComposeScope {
     @Override
     public void disableSourceInformation() {
         real.disableSourceInformation();
+    }
+
+    /** shouldExecute under another screens' name (flags first). */
+    public boolean shouldRun(int flags, boolean changed) {
+        boolean execute = real.shouldExecute(changed, flags);
+        r();
+        return execute;
+    }
+
+    /** skipToGroupEnd under the screens' short name. */
+    public void skip() {
+        skipToGroupEnd();
     }
 }

@@ -20,4 +20,21 @@ public final class IntHashUtil {
     public static int mixFloat(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }
+
+    /** An inlined layout's key hash: Updater.set of the hash on the node, then the reconcile check (R8 outlined the pair). */
+    public static void setCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter,
+            androidx.compose.runtime.Composer reconciling, kotlin.jvm.functions.Function1 block) {
+        ComposeHelpers.set(composer, setter, hash);
+        ComposerUtilsKt.reconcile(reconciling, block);
+    }
+
+    /** The key hash step of an inlined layout (p, setKeyHash): the node gets the hash when new or when it changed. */
+    public static void p(int hash, androidx.compose.runtime.Composer composer, LayoutSlot setter, androidx.compose.runtime.Composer again, Object step) {
+        CompositionHelpers.updateKeyHash(hash, composer, setter, again, null);
+    }
+
+    public static void setKeyHash(int hash, androidx.compose.runtime.Composer composer, LayoutSlot setter, androidx.compose.runtime.Composer again,
+            LayoutScope step) {
+        CompositionHelpers.updateKeyHash(hash, composer, setter, again, step);
+    }
 }

@@ -28,4 +28,9 @@ public final class TextUnits {
         }
         return "Invalid";
     }
+
+    /** n.sp as a packed TextUnit. */
+    public static long sp(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
 }

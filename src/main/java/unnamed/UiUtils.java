@@ -24,4 +24,14 @@ public final class UiUtils {
     public static java.util.Set<int[]> newIntArraySet() {
         return new java.util.HashSet<>();
     }
+
+    /** Spacer(modifier). */
+    public static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        Spacers.spacer(composer, modifier);
+    }
+
+    /** A card's colors with the given container color (CardDefaults.cardColors), under a screens' name. */
+    public static androidx.compose.material3.CardColors brush(long containerColor, androidx.compose.runtime.Composer composer) {
+        return ConnectionCards.cardColors(containerColor, composer);
+    }
 }

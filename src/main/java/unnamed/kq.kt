@@ -17,7 +17,7 @@ object kq {
     val y = nm(Alignment.Start)
 
     @JvmField
-    val d: pm = ScreenAlignment(Alignment.TopStart)
+    val d: pm = ScreenBoxAlignment(Alignment.TopStart)
 
     @JvmField
     val q: Alignment = Alignment.Center
@@ -35,5 +35,5 @@ object kq {
     val A = nm(Alignment.End)
 
     @JvmField
-    val u: pm = ScreenAlignment(Alignment.BottomEnd)
+    val u: pm = ScreenBoxAlignment(Alignment.BottomEnd)
 }

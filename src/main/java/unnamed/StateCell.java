@@ -1,0 +1,47 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A real MutableState (or, read-only, a State) under the screens' state names (rp1, LazyValue, py1). In Java: LazyValue
+ * is a StateHolder too, whose getValue() a Kotlin property cannot also be.
+ */
+public final class StateCell implements rp1, LazyValue<Object>, py1, ComposeBridge.Wrapper {
+    public final State<Object> state;
+
+    @SuppressWarnings("unchecked")
+    public StateCell(State<?> state) {
+        this.state = (State<Object>) state;
+    }
+
+    @Override
+    public Object getValue() {
+        return state.getValue();
+    }
+
+    @Override
+    public void setValue(Object value) {
+        ((MutableState<Object>) state).setValue(value);
+    }
+
+    @Override
+    public Object component1() {
+        return getValue();
+    }
+
+    @Override
+    public Function1<Object, Unit> component2() {
+        return value -> {
+            setValue(value);
+            return Unit.INSTANCE;
+        };
+    }
+
+    @Override
+    public Object unwrap() {
+        return state;
+    }
+}
