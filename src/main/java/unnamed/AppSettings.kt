@@ -29,7 +29,15 @@ data class AppSettings(
     @JvmField val field20: Any? = null,
     @JvmField val locked: Boolean = false,
     @JvmField val captureBlocked: Boolean = false,
-) {
+) : DatabaseState(loading, error, theme, language, email) {
+    /** The vault is not locked, so the screens may decrypt and show its secrets. */
+    @JvmField
+    val showSecrets: Boolean = !locked
+
+    /** The open catalog's connections and credentials, as the route switch reads them (null while none is open). */
+    @JvmField
+    val contents: DatabaseContents? = accounts?.let { DatabaseContents(it.connections, it.credentials) }
+
     /** The settings read from the preferences, every other field at its default (the start state). */
     constructor(
         rememberDatabase: Boolean, useBiometrics: Boolean, language: String, theme: String, lockWithBiometrics: Boolean,
@@ -39,10 +47,6 @@ data class AppSettings(
         lockWithBiometrics = lockWithBiometrics, secureScreen = secureScreen, clipboardClearSeconds = clipboardClearSeconds,
         pendingUnlock = pendingUnlock,
     )
-
-    /** The line under the app's name in the navigation drawer: the signed-in account's e-mail (empty when none). */
-    @JvmField
-    val subtitle: String = email ?: ""
 
     companion object {
         /** copy() called from Java: a set bit of defaults keeps that field of settings. */

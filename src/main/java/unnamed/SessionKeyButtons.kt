@@ -11,11 +11,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
 /**
- * The session toolbar's key buttons (KeyButton.button hands on here): material3 Button with its content second:
- * (onClick, content, modifier, enabled, shape, colors, elevation, border). R8 folded the callers' default mask into the method, which always defaults enabled (the false
- * passed is that placeholder) and takes a null for the default of the others.
+ * material3 Button called from Java with its content second: (onClick, content, modifier, enabled, shape, colors,
+ * elevation, border). R8 folded the callers' default mask into the method, which always defaults enabled (the false
+ * passed is that placeholder) and takes a null for the default of the others. b is the same for the terminal key bar's
+ * keys (their colors as the bar holds them), e the bar's CTRL toggle chip (selected, onClick, label, modifier, colors).
  */
-object SessionKeyButtons {
+object KeyButton {
     @JvmStatic
     @Composable
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -29,5 +30,24 @@ object SessionKeyButtons {
             border = border as BorderStroke?,
             content = ComposeBridge.unwrap(content) as @Composable RowScope.() -> Unit,
         )
+    }
+
+    @JvmStatic
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    fun b(onClick: Any, content: Any, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?) {
+        button(
+            onClick as () -> Unit, ComposeBridge.block(content), ScreenModifiers.real(modifier), enabled, ComposeBridge.unwrap(shape),
+            ComposeBridge.unwrap(colors), ComposeBridge.unwrap(elevation), ComposeBridge.unwrap(border),
+        )
+    }
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun e(
+        selected: Boolean, onClick: Any, label: Any, modifier: Any?, enabled: Boolean, leadingIcon: Any?, colors: Any?, elevation: Any?, border: Any?,
+        composer: Any?, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        KeyBar.toggle(selected, onClick, label, modifier, colors, composer)
     }
 }
