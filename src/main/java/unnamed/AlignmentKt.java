@@ -18,6 +18,14 @@ public final class AlignmentKt {
     public static final VerticalArrangement VERTICAL_DEFAULT = new VerticalArrangement(-1.0f);
     public static final VerticalArrangement y = VERTICAL_DEFAULT;
 
+    /** Alignment.Top and Alignment.Bottom (vertical), as the bias alignments the callers compare with. */
+    public static final VerticalArrangement TOP = new VerticalArrangement(-1.0F);
+    public static final VerticalArrangement BOTTOM = new VerticalArrangement(1.0F);
+
+    /** Alignment.TopCenter and BottomCenter. */
+    public static final androidx.compose.ui.Alignment TOP_CENTER = androidx.compose.ui.Alignment.Companion.getTopCenter();
+    public static final androidx.compose.ui.Alignment BOTTOM_CENTER = androidx.compose.ui.Alignment.Companion.getBottomCenter();
+
     private AlignmentKt() {
     }
 }

@@ -74,4 +74,9 @@ public final class CollectionUtils {
             throw new IllegalStateException(e);
         }
     }
+
+    /** The value a source gives for a key (a composition-local style lookup). */
+    public static Object collectValues(Source source, Object key) {
+        return source.valueOf(key);
+    }
 }

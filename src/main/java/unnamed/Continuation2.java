@@ -1,10 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Kotlin's ContinuationImpl: the state machine of a suspend function, resumed through invokeSuspend. */
+/** Kotlin's ContinuationImpl (the state of a suspend function) under the name the copies extend. */
 public abstract class Continuation2 extends ContinuationImpl {
-    public Continuation2(kotlin.coroutines.Continuation completion) {
+    @SuppressWarnings("unchecked")
+    public Continuation2(Continuation completion) {
         super(completion);
+    }
+
+    @SuppressWarnings("unchecked")
+    public Continuation2(Continuation completion, CoroutineContext context) {
+        super(completion, context);
     }
 }

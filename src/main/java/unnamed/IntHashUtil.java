@@ -37,4 +37,12 @@ public final class IntHashUtil {
             LayoutScope step) {
         CompositionHelpers.updateKeyHash(hash, composer, setter, again, step);
     }
+
+    public static int combine(int hash, long value, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int hashLong(int hash, long value, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
 }

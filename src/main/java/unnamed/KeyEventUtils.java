@@ -31,4 +31,17 @@ public class KeyEventUtils {
     public static g00 e0(int key, Object block, androidx.compose.runtime.Composer composer) {
         return es.e0(key, block, composer);
     }
+
+    /** Kotlin's listOf(vararg): the items as a list. */
+    public static List listOf(Object[] items) {
+        return java.util.Arrays.asList(items);
+    }
+
+    /** kotlinx.coroutines' getOrCreateCancellableContinuation: a cancellable continuation over the intercepted one. */
+    @SuppressWarnings("unchecked")
+    public static CancellableContinuation getOrCreate(kotlin.coroutines.Continuation intercepted) {
+        kotlinx.coroutines.CancellableContinuationImpl<Object> real = new kotlinx.coroutines.CancellableContinuationImpl<>(intercepted, 1);
+        real.initCancellability();
+        return new CancellableContinuation(real);
+    }
 }

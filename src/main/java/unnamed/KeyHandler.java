@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Turns hardware key events into edits of a text field's value (TextFieldKeyInput); and, made with a kind and a
- * target, a no-argument action: kind 3 flips the terminal key bar's CTRL latch.
+ * target, a no-argument action: kind 3 flips the terminal key bar's CTRL latch, kind 7 a ToggleSemanticsNode
+ * (onCheckedChange(!checked)).
  */
 public final class KeyHandler implements Task {
     public final Editor editor;
@@ -40,7 +41,7 @@ public final class KeyHandler implements Task {
         this.target = null;
     }
 
-    /** The action form: kind 3 flips the CTRL latch of the key bar's toggle (target). */
+    /** The action form: kind 3 flips the CTRL latch of the key bar's toggle, kind 7 a toggle node (target). */
     public KeyHandler(int kind, Object target) {
         this.editor = null;
         this.focus = null;
@@ -55,6 +56,11 @@ public final class KeyHandler implements Task {
 
     @Override
     public Object invoke() {
+        if (kind == 7) {
+            ToggleSemanticsNode node = (ToggleSemanticsNode) target;
+            node.onCheckedChange.invoke(!node.checked);
+            return Boolean.TRUE; // a semantics action: handled
+        }
         if (kind != 3) {
             throw new UnsupportedOperationException("KeyHandler kind " + kind);
         }

@@ -1,15 +1,19 @@
 package unnamed;
 
-/** A marker object told apart by identity; kind says which marker it is (n9, Composer.Empty, is one: ComposerCompanion.empty). */
-public class Sentinel extends SentinelValue {
+/**
+ * A marker value told apart by identity: Composer.Empty's type as SessionScreenContent names it (ComposerCompanion.empty;
+ * n9, the one value of o10.a, is one), and the library's numbered markers (new Sentinel(25); kind is the number).
+ */
+public class Sentinel extends SentinelValue implements EmptyKey {
     public final int kind;
 
-    public Sentinel(int kind) {
-        this(kind, "Sentinel(" + kind + ")");
+    public Sentinel(String name) {
+        super(name);
+        this.kind = -1;
     }
 
-    protected Sentinel(int kind, String name) {
-        super(name);
+    public Sentinel(int kind) {
+        super("Sentinel(" + kind + ")");
         this.kind = kind;
     }
 }

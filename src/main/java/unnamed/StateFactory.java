@@ -58,4 +58,9 @@ public final class StateFactory {
     public static ScreenModifier inBox(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.BoxScope scope) {
         return ScreenModifiers.matchParentSize(modifier, scope);
     }
+
+    /** A fling's state (AnimationState(value, velocity)) as a LazyValue. */
+    public static LazyValue create(float value, float velocity) {
+        return new AnimationStateValue(value, velocity);
+    }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
-/** Continuation under the screens' name (its context as t60). */
-public interface k50 extends kotlin.coroutines.Continuation<Object> {
+import kotlin.coroutines.Continuation;
+
+/** kotlin.coroutines.Continuation under its obfuscated name (its context as t60). */
+public interface k50<T> extends Continuation<T> {
     @Override
     t60 getContext();
 }

@@ -33,5 +33,5 @@ object us {
     fun e(width: Float, height: Float): Long = (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xFFFFFFFFL)
 
     @JvmStatic
-    fun R(continuation: k50, context: t60, oldValue: Any?): a93? = a93.update(continuation, context, oldValue)
+    fun R(continuation: k50<*>, context: t60, oldValue: Any?): a93? = a93.update(continuation, context, oldValue)
 }
