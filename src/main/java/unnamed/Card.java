@@ -903,7 +903,7 @@ public abstract class Card {
         }
     }
 
-    public static final void RemoteDesktopScreen(RemoteMachine machine, ConnectionProfile profile, boolean sessionFlag, yu0 sessionCallback, ju0 onClose, p10 composer,
+    public static final void RemoteDesktopScreen(RdpConfig machine, Connection profile, boolean sessionFlag, yu0 sessionCallback, ju0 onClose, p10 composer,
             int changed) {
         Integer zero = 0;
         sv0 comp = (sv0) composer;
@@ -1246,7 +1246,7 @@ public abstract class Card {
         }
     }
 
-    public static final void closeSession(RdpSessionViewModel session, RemoteMachine machine, ConnectionProfile profile, ju0 onClosed) {
+    public static final void closeSession(RdpSessionViewModel session, RdpConfig machine, Connection profile, ju0 onClosed) {
         // disconnect runs before the key is passed to ln2.b, and onClosed is called last.
         session.disconnect();
         or2 sessions = ln2.a;
@@ -1733,6 +1733,19 @@ public abstract class Card {
         if (scope != null) {
             scope.d = new fa(onClick, currentModifier, enabled, currentShape, currentColors, currentPadding, content, changed, defaults);
         }
+    }
+
+    /** TextButton under the name the human-named screens call it. */
+    public static final void clickableLabel(ju0 onClick, bn1 modifier, boolean enabled, jo2 shape, pq colors, ix1 contentPadding, zu0 content,
+            p10 composer, int changed, int defaults) {
+        TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+    }
+
+    /** IconButton (SurfaceWithBorder) under the name the human-named screens call it; the content may be any composable block. */
+    public static final void clickableContent(ju0 onClick, bn1 modifier, boolean enabled, t01 colors, jo2 shape, kotlin.jvm.functions.Function2 content,
+            p10 composer, int changed, int defaults) {
+        yu0 block = content instanceof yu0 ? (yu0) content : (c, flags) -> content.invoke(ComposeBridge.real(c), flags);
+        SurfaceWithBorder(onClick, modifier, enabled, colors, shape, block, composer, changed, defaults);
     }
 
     public static final void addSetProgressAction(s1 info, bm2 node) {

@@ -40,6 +40,14 @@ public final class Composer extends sv0 implements ComposerApi {
         super(real);
     }
 
+    /** endRestartGroup as the screens that name its result ScopeUpdateScreen take it (its block or updateScope is what recomposes). */
+    @Override
+    public ScopeUpdateScreen endRestartGroup() {
+        androidx.compose.runtime.ScopeUpdateScope scope = real.endRestartGroup();
+        r();
+        return scope == null ? null : new ScopeUpdateScreen(scope);
+    }
+
     /** shouldExecute with its arguments the other way round: (flags & 1, parametersChanged). */
     public boolean shouldExecute(int flags, boolean changed) {
         return shouldExecute(changed, flags);

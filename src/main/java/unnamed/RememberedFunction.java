@@ -4,8 +4,11 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
-/** A remembered state's setter (kind 2): the value it is called with becomes the state's value. */
-public final class RememberedFunction implements ActionFn {
+/**
+ * A remembered state's setter: the value it is called with becomes the state's value (kind 2, a text field's text
+ * (kind 3), a dropdown's expanded flag (kinds 24-29)).
+ */
+public final class RememberedFunction implements ActionFn, UnaryCallback {
     public final MutableState state;
     public final int kind;
 

@@ -6,6 +6,8 @@ import androidx.compose.material.icons.filled.DesktopWindows
 import androidx.compose.material.icons.filled.Terminal
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Composer updates and material3 helpers the obfuscated screens call as c02.*: Updater.set (H) and the node step (G),
@@ -47,4 +49,11 @@ object c02 {
 
     @JvmStatic
     fun y(): b11 = b11(Icons.Filled.DesktopWindows)
+
+    /** The creation extras viewModel() uses for an owner: its default ones, or none. */
+    @JvmStatic
+    fun w(owner: jd3): j70 {
+        val real = owner.unwrap()
+        return j70(if (real is HasDefaultViewModelProviderFactory) real.defaultViewModelCreationExtras else CreationExtras.Empty)
+    }
 }

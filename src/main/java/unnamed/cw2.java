@@ -4,8 +4,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
-/** Modifier.pointerInput(key, handler) under the obfuscated screens' name. */
+/** Modifier.pointerInput(key, handler) under the obfuscated screens' name; the field a is the pointer input helpers' holder, only read. */
 public final class cw2 {
+    public static final i22 a = new i22();
+
     private cw2() {
     }
 

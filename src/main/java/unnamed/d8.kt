@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
@@ -91,4 +92,9 @@ object d8 {
     @JvmField val w1 = SchemeColor { it.onSecondaryContainer }
     @JvmField val E1 = SchemeColor { it.onSecondaryContainer }
     @JvmField val I1 = SchemeColor { it.onSecondaryContainer }
+
+    /** Modifier.offset { IntOffset } (the block gives a boxed IntOffset). */
+    @JvmStatic
+    fun E(modifier: Any?, offset: Any?): bn1 =
+        ScreenModifier.of(ShimSupport.mod(modifier).offset(offset as androidx.compose.ui.unit.Density.() -> androidx.compose.ui.unit.IntOffset))
 }

@@ -20,6 +20,10 @@ class dy(@JvmField val a: Long) : ComposeBridge.Wrapper {
         /** Read with the other constants and never used. */
         @JvmField val j = 0
 
+        /** Color equality on packed values. */
+        @JvmStatic
+        fun c(first: Long, second: Long): Boolean = first == second
+
         @JvmStatic
         fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
     }

@@ -4,9 +4,12 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.Indication
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
@@ -14,7 +17,9 @@ import androidx.compose.ui.unit.dp
 
 /**
  * Foundation helpers under the obfuscated screens' name: arrangements (a, c, d), paddings (K, L, M, O), BorderStroke (e),
- * HorizontalDivider (f), clickable (u), combinedClickable (v), rememberLauncherForActivityResult (R) and a cached arrow (o0).
+ * HorizontalDivider (f), clickable (u, t), combinedClickable (v), rememberLauncherForActivityResult (R), a cached arrow
+ * (o0), navigationBarsPadding (I), a semantics node's enabled check (m); the fields e to h are the RDP screen's fixed
+ * content blocks (the close and disconnect icons, the Back and Open labels).
  */
 @Suppress("UNCHECKED_CAST")
 object ii3 {
@@ -51,8 +56,9 @@ object ii3 {
         ),
     )
 
+    /** BorderStroke(width, color), as bo (Surface and the buttons unwrap it). */
     @JvmStatic
-    fun e(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, ShimSupport.color(color))
+    fun e(width: Float, color: Long): bo = bo(BorderStroke(width.dp, ShimSupport.color(color)))
 
     /** HorizontalDivider: bit 2 of default is the thickness, bit 4 the color. */
     @JvmStatic
@@ -81,4 +87,33 @@ object ii3 {
     fun R(contract: x3, onResult: Any?, composer: Any?): zi1 = ComposeBridge.call(composer) {
         zi1(rememberLauncherForActivityResult(contract.contract as ActivityResultContract<Any?, Any?>) { (onResult as Function1<Any?, Any?>).invoke(it) })
     }
+
+    @JvmField
+    val e = RemoteDesktopContent(0)
+
+    @JvmField
+    val f = RemoteDesktopContent(1)
+
+    @JvmField
+    val g = RemoteDesktopLabel(2)
+
+    @JvmField
+    val h = RemoteDesktopLabel(3)
+
+    @JvmStatic
+    fun I(modifier: Any?): bn1 = ScreenModifier.of(ShimSupport.mod(modifier).navigationBarsPadding())
+
+    /** Whether a semantics node is enabled (it has no Disabled property). */
+    @JvmStatic
+    fun m(node: bm2): Boolean = node.enabled()
+
+    /** Modifier.clickable(interactionSource, indication, enabled, role, onClick); the mask only leaves the click label null. */
+    @JvmStatic
+    fun t(modifier: Any?, interactionSource: Any?, indication: Any?, enabled: Boolean, role: de2?, onClick: Any?, mask: Int): bn1 =
+        ScreenModifier.of(
+            ShimSupport.mod(modifier).clickable(
+                ComposeBridge.unwrap(interactionSource) as MutableInteractionSource?, ComposeBridge.unwrap(indication) as Indication?, enabled, null,
+                role?.let { ScreenCalls.role(it.a) }, ShimSupport.action(onClick),
+            ),
+        )
 }

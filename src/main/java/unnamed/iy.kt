@@ -25,6 +25,16 @@ class iy(@JvmField val scheme: ColorScheme) {
     @JvmField
     var c0: zk2? = null
 
+    /** The cached outlined button (X), text button (Y) and icon button (f0) colors, as material3 keeps them on the scheme. */
+    @JvmField
+    var X: pq? = null
+
+    @JvmField
+    var Y: pq? = null
+
+    @JvmField
+    var f0: t01? = null
+
     companion object {
         private val cache = WeakHashMap<ColorScheme, iy>()
 

@@ -5,7 +5,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.TransformedText
 import androidx.compose.ui.text.input.VisualTransformation
 
-/** Alignments (w, v, y, d, q) and VisualTransformation.None (c0) under the obfuscated screens' name. */
+/** Alignments (w, v, y, z, A, d, q, u) and VisualTransformation.None (c0) under the obfuscated screens' name. */
 object kq {
     @JvmField
     val w = om(Alignment.CenterVertically)
@@ -17,7 +17,7 @@ object kq {
     val y = nm(Alignment.Start)
 
     @JvmField
-    val d: Alignment = Alignment.TopStart
+    val d: pm = ScreenBoxAlignment(Alignment.TopStart)
 
     @JvmField
     val q: Alignment = Alignment.Center
@@ -27,4 +27,13 @@ object kq {
         override fun filter(text: AnnotatedString): TransformedText = VisualTransformation.None.filter(text)
         override fun unwrap(): Any = VisualTransformation.None
     }
+
+    @JvmField
+    val z = nm(Alignment.CenterHorizontally)
+
+    @JvmField
+    val A = nm(Alignment.End)
+
+    @JvmField
+    val u: pm = ScreenBoxAlignment(Alignment.BottomEnd)
 }

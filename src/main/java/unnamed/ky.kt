@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composer
 
-/** LocalColorScheme (a) and ColorScheme.fromToken (c) under the obfuscated screens' name. */
+/** LocalColorScheme (a), ColorScheme.fromToken (c) and a token's current value (d) under the obfuscated screens' name. */
 object ky {
     @JvmField
     val a: yt2 = object : yt2() {
@@ -11,5 +11,9 @@ object ky {
     }
 
     @JvmStatic
-    fun c(scheme: iy, token: Any?): Long = (token as SchemeColor).pick(scheme.scheme).value.toLong()
+    fun c(scheme: iy, token: Any?): Long = if (token is jy) token.from(scheme.scheme) else (token as SchemeColor).pick(scheme.scheme).value.toLong()
+
+    /** A material3 color token's value in the current theme. */
+    @JvmStatic
+    fun d(token: jy, composer: Any?): Long = token.current(ComposeBridge.real(composer))
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
@@ -14,7 +15,8 @@ import androidx.compose.ui.unit.TextUnit
 /**
  * material3 Text(String) under the obfuscated screens' name. The call keeps 14 of Text's parameters; a set bit of
  * default (at the real parameter's position: color 2, fontSize 4, fontWeight 6, fontFamily 7, letterSpacing 8,
- * decoration 9, lineHeight 11, overflow 12, softWrap 13, maxLines 14, minLines 15, style 17) gives its default.
+ * decoration 9, lineHeight 11, overflow 12, softWrap 13, maxLines 14, minLines 15, style 17) gives its default. Where a
+ * caller passes a text alignment (yy2) in the decoration's place, it is the alignment.
  */
 object q23 {
     @JvmStatic
@@ -31,7 +33,8 @@ object q23 {
                 fontWeight = if (d(6)) null else ComposeBridge.unwrap(fontWeight) as FontWeight?,
                 fontFamily = if (d(7)) null else ComposeBridge.unwrap(fontFamily) as FontFamily?,
                 letterSpacing = if (d(8)) TextUnit.Unspecified else ShimSupport.textUnit(letterSpacing),
-                textDecoration = if (d(9)) null else ComposeBridge.unwrap(decoration) as TextDecoration?,
+                textDecoration = if (d(9) || decoration is yy2) null else ComposeBridge.unwrap(decoration) as TextDecoration?,
+                textAlign = (decoration as? yy2)?.align() ?: TextAlign.Unspecified,
                 lineHeight = if (d(11)) TextUnit.Unspecified else ShimSupport.textUnit(lineHeight),
                 overflow = if (d(12)) TextOverflow.Clip else when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
                 softWrap = d(13) || softWrap,

@@ -4,8 +4,10 @@ import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.animation.core.InfiniteTransition
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.foundation.Canvas
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
-/** rememberInfiniteTransition (B) and InfiniteTransition.animateFloat (e) under the obfuscated screens' name. */
+/** rememberInfiniteTransition (B), InfiniteTransition.animateFloat (e) and Canvas (a) under the obfuscated screens' name. */
 @Suppress("UNCHECKED_CAST")
 object rs {
     @JvmStatic
@@ -17,4 +19,11 @@ object rs {
             @Suppress("UNCHECKED_CAST")
             m21(StateCell(transition.animateFloat(initial, target, spec as InfiniteRepeatableSpec<Float>) as androidx.compose.runtime.State<Any?>))
         }
+
+    /** Canvas(modifier, onDraw); onDraw gets the real DrawScope. */
+    @JvmStatic
+    fun a(changed: Int, composer: Any?, onDraw: Any?, modifier: Any?) {
+        val draw = onDraw as (DrawScope) -> Any?
+        ComposeBridge.call(composer) { Canvas(ShimSupport.mod(modifier)) { draw(this) } }
+    }
 }

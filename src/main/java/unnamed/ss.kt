@@ -6,7 +6,7 @@ import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
 
-/** Under the obfuscated screens' name: Modifier.clip (v), the folder icon (I) and the open folder's arrow (J). */
+/** Under the obfuscated screens' name: Modifier.clip (v), the folder icon (I), the open folder's arrow (J), SmallFloatingActionButton (j). */
 object ss {
     @JvmStatic
     fun v(modifier: Any?, shape: Any?): bn1 = ScreenModifier.of(ShimSupport.mod(modifier).clip(ComposeBridge.unwrap(shape) as Shape))
@@ -16,4 +16,10 @@ object ss {
 
     @JvmStatic
     fun J(): b11 = b11(Icons.Filled.KeyboardArrowDown)
+
+    /** SmallFloatingActionButton(onClick, modifier, shape, containerColor, contentColor, elevation, content); a null is the default. */
+    @JvmStatic
+    fun j(onClick: ju0, modifier: Any?, shape: Any?, containerColor: Long, contentColor: Long, elevation: Any?, content: Any, composer: Any?, changed: Int) =
+        ScreenCalls.smallFab(onClick, modifier, ComposeBridge.unwrap(shape) as androidx.compose.ui.graphics.Shape?, containerColor, contentColor,
+            elevation as androidx.compose.material3.FloatingActionButtonElevation?, content, composer)
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.Surface
 import androidx.compose.material3.contentColorFor
 import androidx.compose.ui.graphics.Shape
@@ -31,7 +32,8 @@ object uv2 {
             Surface(
                 ShimSupport.action(onClick), ShimSupport.mod(modifier), enabled, ComposeBridge.unwrap(shape) as Shape, container,
                 if (default and 32 != 0) contentColorFor(container) else ShimSupport.color(contentColor),
-                if (default and 64 != 0) 0.dp else tonalElevation.dp, shadowElevation.dp, border as BorderStroke?,
+                if (default and 64 != 0) 0.dp else tonalElevation.dp, shadowElevation.dp, ComposeBridge.unwrap(border) as BorderStroke?,
+                ComposeBridge.unwrap(interactionSource) as MutableInteractionSource?,
                 content = ShimSupport.slot(content) ?: {},
             )
         }

@@ -4,9 +4,10 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.AlertDialogDefaults
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.window.DialogProperties
 
-/** material3 AlertDialog under the obfuscated screens' name (the icon slot is gone; a zero color is the default one). */
+/** material3 AlertDialog (a; the icon slot is gone, a zero color is the default one) and Modifier.onSizeChanged (v) under the obfuscated screens' name. */
 object v80 {
     @JvmStatic
     fun a(
@@ -27,4 +28,9 @@ object v80 {
             )
         }
     }
+
+    /** Modifier.onSizeChanged (the callback gets the boxed IntSize). */
+    @JvmStatic
+    fun v(modifier: Any?, onSizeChanged: Any?): bn1 =
+        ScreenModifier.of(ShimSupport.mod(modifier).onSizeChanged(onSizeChanged as (androidx.compose.ui.unit.IntSize) -> Unit))
 }

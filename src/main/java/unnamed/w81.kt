@@ -5,6 +5,9 @@ import androidx.compose.ui.text.input.KeyboardType
 
 /** KeyboardOptions(keyboardType) as the obfuscated screens build it; the type is KeyboardType's value (1 Text, 3 Number, 6 Email, ...). */
 class w81(type: Int, mask: Int) : ComposeBridge.Wrapper {
+    /** The default options (a text keyboard). */
+    constructor() : this(1, 0)
+
     @JvmField
     val value = KeyboardOptions(
         keyboardType = when (type) {

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Computer
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardColors
@@ -10,7 +11,7 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.ui.graphics.Shape
 
-/** Under the obfuscated screens' name: materializeModifier (F), Card (b), OutlinedTextField (d) and the rdp icon (u). */
+/** Under the obfuscated screens' name: materializeModifier (F), Card (b), OutlinedTextField (d), the rdp icon (u), Modifier.then (p) and the close icon (t). */
 @Suppress("UNCHECKED_CAST")
 object zs {
     @JvmStatic
@@ -48,4 +49,12 @@ object zs {
 
     @JvmStatic
     fun u(): b11 = b11(Icons.Filled.Computer)
+
+    /** The two modifiers one after the other. */
+    @JvmStatic
+    fun p(modifier: Any?, other: Any?): bn1 = ScreenModifier.of(ShimSupport.mod(modifier).then(ShimSupport.mod(other)))
+
+    /** The close icon (the RDP session panel's handle while the panel is open). */
+    @JvmStatic
+    fun t(): b11 = b11(Icons.Filled.Close)
 }

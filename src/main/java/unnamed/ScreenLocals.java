@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidedValue;
+
+/** material3's LocalContentColor as the screens read it (as dy) and provide it (l40.a). */
+public final class ScreenLocals {
+    private ScreenLocals() {
+    }
+
+    public static final class ContentColor extends yt2 {
+        @Override
+        public Object read(Composer composer) {
+            return new dy(ScreenCalls.contentColor(composer));
+        }
+
+        /** LocalContentColor provides the color. */
+        public ProvidedValue<?> a(dy color) {
+            return ScreenCalls.provideContentColor(color.a);
+        }
+    }
+}
