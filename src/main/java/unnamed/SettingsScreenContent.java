@@ -50,6 +50,14 @@ public final class SettingsScreenContent implements TriFunction {
         this.onLicensesClick = onLicensesClickCallback;
     }
 
+    /** The same, with its two actions as the settings screen hands them (plain functions). */
+    public SettingsScreenContent(DatabaseState themeState, Function1 onThemeClickCallback, Function1 onLanguageClickCallback, ju0 textContentCallback,
+            String appVersionString, ju0 sidebarContentComposable, Function1 onBackupClickCallback, Function1 onRestoreClickCallback,
+            boolean debugSectionVisible, Function1 onResetClickCallback, Function1 onAboutClickCallback, Function1 onLicensesClickCallback) {
+        this(themeState, onThemeClickCallback, onLanguageClickCallback, Task.of(textContentCallback), appVersionString, Task.of(sidebarContentComposable),
+                onBackupClickCallback, onRestoreClickCallback, debugSectionVisible, onResetClickCallback, onAboutClickCallback, onLicensesClickCallback);
+    }
+
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object flagsArg) {
         ContentPadding padding = (ContentPadding) paddingArg;

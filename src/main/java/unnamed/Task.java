@@ -16,4 +16,14 @@ public interface Task extends ju0 {
     default Object run() {
         return invoke();
     }
+
+    /** A no-argument function as a Task: the same one when it already is. */
+    static Task of(kotlin.jvm.functions.Function0 function) {
+        return function instanceof Task ? (Task) function : new Task() {
+            @Override
+            public Object invoke() {
+                return function.invoke();
+            }
+        };
+    }
 }
