@@ -6,10 +6,26 @@ import android.security.keystore.KeyProperties
 import android.view.WindowManager
 import androidx.activity.compose.setContent
 import androidx.biometric.BiometricPrompt
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
+import androidx.compose.material3.ModalDrawerSheet
+import androidx.compose.material3.ModalNavigationDrawer
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Surface
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.material3.rememberDrawerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.res.stringResource
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
@@ -31,10 +47,25 @@ import unnamed.AppSettings
 import unnamed.BackgroundJob
 import unnamed.BiometricCallback
 import unnamed.BiometricMode
+import unnamed.BlankRoute
+import unnamed.CatalogScreenContent
+import unnamed.ComposeLambdaContent
 import unnamed.ComposerUtilsKt
 import unnamed.MainActivityProvider
 import unnamed.PrefsStore
+import unnamed.ResultCallback
+import unnamed.ScopeHolder
+import unnamed.ScreenPadding
+import unnamed.StateCell
+import unnamed.SyncDialogContent
+import unnamed.Task
+import unnamed.TaskScope
 import unnamed.VaultViewModel
+import unnamed.d70
+import unnamed.d93
+import unnamed.g00
+import unnamed.kg0
+import unnamed.sv0
 
 /** The app's start: creates the vault view model and hosts the Compose screens (and the biometric prompt, which needs a FragmentActivity). */
 class MainActivity : FragmentActivity() {
@@ -76,9 +107,64 @@ class MainActivity : FragmentActivity() {
             }
         }
         setContent {
-            MaterialTheme {
-                Text(stringResource(R.string.app_name))
+            // The vault's UI state as the screens read it: a state kept in step with the view model's.
+            val state = remember { mutableStateOf<Any?>(viewModel.uiState.value) }
+            LaunchedEffect(Unit) { viewModel.uiState.collect { state.value = it } }
+            val settings = state.value as AppSettings
+            val dark = when (settings.theme) {
+                "dark" -> true
+                "light" -> false
+                else -> isSystemInDarkTheme()
             }
+            MaterialTheme(colorScheme = if (dark) darkColorScheme() else lightColorScheme()) {
+                Surface(Modifier.fillMaxSize()) {
+                    if (settings.target == BlankRoute) SignIn(settings) else Screens(state)
+                }
+            }
+        }
+    }
+
+    /** Signed out: the sign-in screen (SyncDialogContent 4, LoginScreen); e-mail and password sign in through the view model. */
+    @Composable
+    private fun SignIn(settings: AppSettings) {
+        val onSignIn = remember {
+            object : ResultCallback {
+                override fun invoke(email: Any?, password: Any?): Any? {
+                    viewModel.signIn(email as String, password as String)
+                    return d93.a
+                }
+            }
+        }
+        // Starting a Google or Microsoft sign-in (the OAuth page whose code signInWithCode exchanges) is not in the app yet.
+        val oauth = remember { object : Task { override fun invoke(): Any? = d93.a } }
+        SyncDialogContent(settings, onSignIn, oauth, oauth, 4).invoke(sv0.of(currentComposer), 0)
+    }
+
+    /**
+     * Signed in: the route switch (ComposeLambdaContent 2) in the navigation drawer (CatalogScreenContent 1); an open
+     * database's catalog (ContentRoute) is CatalogScreenContent 0 in a Scaffold.
+     */
+    @Composable
+    private fun Screens(state: MutableState<Any?>) {
+        val drawerState = rememberDrawerState(DrawerValue.Closed)
+        val scope = rememberCoroutineScope()
+        val cell = remember(state) { StateCell(state) }
+        val catalog: @Composable (Any?) -> Unit = { _ ->
+            Scaffold { padding ->
+                CatalogScreenContent(TaskScope(drawerState), ScopeHolder(scope), this@MainActivity, cell)
+                    .invoke(ScreenPadding(padding), sv0.of(currentComposer), 0)
+            }
+        }
+        val routes = remember(cell) { ComposeLambdaContent(this, d70.of(scope), kg0(drawerState), g00(catalog as ComposableLambda), cell, 2) }
+        ModalNavigationDrawer(
+            drawerContent = {
+                ModalDrawerSheet {
+                    CatalogScreenContent(this@MainActivity, TaskScope(drawerState), ScopeHolder(scope), cell).invoke(this, sv0.of(currentComposer), 0)
+                }
+            },
+            drawerState = drawerState,
+        ) {
+            routes.c((state.value as AppSettings).target, sv0.of(currentComposer), 0)
         }
     }
 
