@@ -49,6 +49,7 @@ import unnamed.BiometricCallback
 import unnamed.BiometricMode
 import unnamed.BlankRoute
 import unnamed.CatalogScreenContent
+import unnamed.ComposeBridge
 import unnamed.ComposeLambdaContent
 import unnamed.ComposerUtilsKt
 import unnamed.MainActivityProvider
@@ -159,7 +160,7 @@ class MainActivity : FragmentActivity() {
         ModalNavigationDrawer(
             drawerContent = {
                 ModalDrawerSheet {
-                    CatalogScreenContent(this@MainActivity, TaskScope(drawerState), ScopeHolder(scope), cell).invoke(this, sv0.of(currentComposer), 0)
+                    CatalogScreenContent(this@MainActivity, TaskScope(drawerState), ScopeHolder(scope), cell).invoke(ComposeBridge.scope(this), sv0.of(currentComposer), 0)
                 }
             },
             drawerState = drawerState,

@@ -18,7 +18,7 @@ public class MainActivityTest {
         AndroidComposeTestRule_androidKt.createAndroidComposeRule(MainActivity.class);
 
     @Test
-    public void startsAndShowsContent() {
-        assertIsDisplayed(onNodeWithText(rule, "BURSUcm", false, false, false));
+    public void startsOnSignInWithoutAStoredToken() {
+        assertIsDisplayed(onNodeWithText(rule, rule.getActivity().getString(R.string.login_headline), false, false, false));
     }
 }
