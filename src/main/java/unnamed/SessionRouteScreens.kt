@@ -68,9 +68,11 @@ object UiComponentsKt {
         }
     }
 
-    /** The fourth session route's screen (LocaleUtils.ConnectionInfoScreen hands on to it). */
+    /**
+     * The fourth session route's screen (LocaleUtils.ConnectionInfoScreen hands on to it): the RDP session
+     * (Card.RemoteDesktopScreen), given the open vault's state and decrypt for the password and back to leave it.
+     */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
     fun ConnectionInfoScreen(config: RdpConfig, connection: Connection, showSecrets: Boolean, decrypt: Any?, back: Any?, composer: Any?, changed: Int) =
-        ComposeBridge.call(composer) { SessionRouteScreens.show(connection, back) }
+        Card.RemoteDesktopScreen(config, connection, showSecrets, decrypt as yu0, back as ju0, composer as p10, changed)
 }
