@@ -24,7 +24,7 @@ object AppBars {
             title = ComposeBridge.unwrap(title) as @Composable () -> Unit,
             modifier = (ComposeBridge.unwrap(modifier) as Modifier?) ?: Modifier,
             navigationIcon = (ComposeBridge.unwrap(navigationIcon) as (@Composable () -> Unit)?) ?: {},
-            actions = (ComposeBridge.unwrap(actions) as (@Composable RowScope.() -> Unit)?) ?: {},
+            actions = ComposeBridge.withReceiver<RowScope>(actions) ?: {},
             expandedHeight = if (expandedHeight > 0f) expandedHeight.dp else TopAppBarDefaults.TopAppBarExpandedHeight,
             windowInsets = (windowInsets as WindowInsets?) ?: TopAppBarDefaults.windowInsets,
             colors = (colors as TopAppBarColors?) ?: TopAppBarDefaults.topAppBarColors(),

@@ -10,6 +10,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.staticCompositionLocalOf
 import java.util.concurrent.ConcurrentHashMap
 
@@ -59,6 +61,22 @@ object ComposeBridge {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun <T> call(composer: Any?, content: @Composable () -> T): T = (content as Function2<Composer, Int, T>).invoke(real(composer), 0)
+
+    /**
+     * A screens' content block with a receiver (RowScope.() -> Unit, ...) as Compose takes it. A remembered composable
+     * lambda (g00, or Compose's own) has the three-argument call but counts as a two-argument function to Kotlin's
+     * casts, so it is called through a lambda of the right type.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <S> withReceiver(block: Any?): (@Composable S.() -> Unit)? = when (val inner = unwrap(block)) {
+        null -> null
+        is ComposableLambda -> {
+            val content: @Composable S.() -> Unit = { inner.invoke(this, currentComposer, 0) }
+            content
+        }
+        else -> inner as @Composable S.() -> Unit
+    }
 
     /** A screens' block (composer last but one, changed last) that Compose can run: it gets the composer wrapped. */
     @JvmStatic

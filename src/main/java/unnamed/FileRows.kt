@@ -7,8 +7,8 @@ object FileRows {
     @JvmStatic
     @Composable
     fun fileRow(
-        file: RemoteFile, onOpen: () -> Unit, onDownload: () -> Unit, onRename: (RemoteFile) -> Unit, onSelect: (RemoteFile) -> Unit,
-        onDelete: () -> Unit,
+        file: RemoteFile, onOpen: () -> Unit, onDownload: () -> Unit, onRename: ((RemoteFile) -> Unit)?, onSelect: ((RemoteFile) -> Unit)?,
+        onDelete: (() -> Unit)?,
     ) {
         SessionWidgets.fileRow(file, onOpen, onDownload, onRename, onSelect, onDelete)
     }

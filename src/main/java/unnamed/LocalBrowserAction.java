@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** The local folder picker's ".." row (kind 1): opens the parent folder. */
+/** The FTP browser's ".." row (kind 1): opens the parent folder. */
 public final class LocalBrowserAction implements Callback {
     public final LocalBrowserState browser;
     public final int kind;

@@ -1,25 +1,20 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import java.io.File;
+import kotlin.jvm.functions.Function1;
 
-/** A local folder picker's state (where a download goes, what to upload): the folder shown; goUp opens its parent. */
+/** The FTP browser's folder as its parent-folder row (IndexedFunction3 2) sees it: the path shown, and open, which lists a path. */
 public final class LocalBrowserState {
-    public final MutableState folder;
+    public final MutableState path;
+    public final Function1 open;
 
-    public LocalBrowserState(File start) {
-        this.folder = StateFactory.mutableStateOf(start);
+    public LocalBrowserState(MutableState path, Function1 open) {
+        this.path = path;
+        this.open = open;
     }
 
-    public File getFolder() {
-        return (File) folder.getValue();
-    }
-
-    /** Opens the parent folder; at the root nothing changes. */
+    /** Lists the parent folder (the path changes once it is listed). */
     public void goUp() {
-        File parent = getFolder().getParentFile();
-        if (parent != null) {
-            folder.setValue(parent);
-        }
+        open.invoke(RemoteBrowserState.parentOf((String) path.getValue()));
     }
 }

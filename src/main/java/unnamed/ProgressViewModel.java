@@ -8,8 +8,20 @@ import androidx.lifecycle.ViewModel;
  * transfer (its text, and its progress from 0 to 1, or null while unknown).
  */
 public class ProgressViewModel extends ViewModel {
-    public final MutableState loading = StateFactory.mutableStateOf(Boolean.FALSE);
-    public final MutableState currentPath = StateFactory.mutableStateOf("");
-    public final MutableState statusText = StateFactory.mutableStateOf(null);
-    public final MutableState progress = StateFactory.mutableStateOf(null);
+    public final MutableState loading;
+    public final MutableState currentPath;
+    public final MutableState statusText;
+    public final MutableState progress;
+
+    public ProgressViewModel() {
+        this(StateFactory.mutableStateOf(Boolean.FALSE), StateFactory.mutableStateOf(""), StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(null));
+    }
+
+    /** A browser's own states under these names (the SFTP browser's isLoading, currentPath, statusMessage). */
+    public ProgressViewModel(MutableState loading, MutableState currentPath, MutableState statusText, MutableState progress) {
+        this.loading = loading;
+        this.currentPath = currentPath;
+        this.statusText = statusText;
+        this.progress = progress;
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** The remote folder picker's ".." row (kind 0): opens the parent folder. */
+/** The SFTP browser's ".." row (kind 0): opens the parent folder. */
 public final class RemoteBrowserAction implements Callback {
     public final RemoteBrowserState browser;
     public final int kind;

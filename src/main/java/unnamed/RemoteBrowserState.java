@@ -3,13 +3,13 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
-/** A remote folder picker's state (SFTP or FTP): the path shown, and open, which lists a path; goUp opens the parent. */
+/** The SFTP browser's folder as its parent-folder row (IndexedFunction3 7) sees it: the path shown, and open, which lists a path. */
 public final class RemoteBrowserState {
     public final MutableState path;
     public final Function1 open;
 
-    public RemoteBrowserState(String start, Function1 open) {
-        this.path = StateFactory.mutableStateOf(start);
+    public RemoteBrowserState(MutableState path, Function1 open) {
+        this.path = path;
         this.open = open;
     }
 
@@ -20,9 +20,8 @@ public final class RemoteBrowserState {
         return slash <= 0 ? "/" : trimmed.substring(0, slash);
     }
 
+    /** Lists the parent folder (the path changes once it is listed). */
     public void goUp() {
-        String parent = parentOf((String) path.getValue());
-        path.setValue(parent);
-        open.invoke(parent);
+        open.invoke(parentOf((String) path.getValue()));
     }
 }

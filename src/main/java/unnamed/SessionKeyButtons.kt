@@ -28,7 +28,7 @@ object KeyButton {
             colors = (colors as ButtonColors?) ?: ButtonDefaults.buttonColors(),
             elevation = (elevation as ButtonElevation?) ?: ButtonDefaults.buttonElevation(),
             border = border as BorderStroke?,
-            content = ComposeBridge.unwrap(content) as @Composable RowScope.() -> Unit,
+            content = ComposeBridge.withReceiver<RowScope>(content)!!,
         )
     }
 

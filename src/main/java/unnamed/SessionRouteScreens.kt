@@ -35,28 +35,29 @@ object ConnectionToolScreenKt {
         ComposeBridge.call(composer) { SessionRouteScreens.show(connection, back) }
 }
 
-/** The second session route's screen. */
+/** The second session route's screen: the SFTP browser of an SSH connection (RemoteSessionScreens.sftp). */
 object ConnectionActionScreenKt {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun ConnectionActionScreen(config: RdpConfig, connection: Connection, showSecrets: Boolean, decrypt: Any?, setter: Any?, back: Any?, composer: Any?, changed: Int) =
-        ComposeBridge.call(composer) { SessionRouteScreens.show(connection, back) }
+        ComposeBridge.call(composer) { RemoteSessionScreens.sftp(config, connection, showSecrets, decrypt as yu0, back as ju0) }
 }
 
-/** The fifth session route's screen. */
+/** The fifth session route's screen: the VNC session (RemoteSessionScreens.vnc). */
 object ConnectionShareScreenKt {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun ConnectionShareScreen(config: RdpConfig, connection: Connection, showSecrets: Boolean, decrypt: Any?, back: Any?, composer: Any?, changed: Int) =
-        ComposeBridge.call(composer) { SessionRouteScreens.show(connection, back) }
+        ComposeBridge.call(composer) { RemoteSessionScreens.vnc(config, connection, showSecrets, decrypt as yu0, back as ju0) }
 }
 
-/** Screens' pieces called as UiComponentsKt.*: the third session route's screen and a row-scope menu item. */
+/** Screens' pieces called as UiComponentsKt.*: the third and fourth session routes' screens and a row-scope menu item. */
 object UiComponentsKt {
+    /** The third session route's screen: the FTP browser (RemoteSessionScreens.ftp). */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun ConnectionViewScreen(config: RdpConfig, connection: Connection, showSecrets: Boolean, decrypt: Any?, back: Any?, composer: Any?, changed: Int) =
-        ComposeBridge.call(composer) { SessionRouteScreens.show(connection, back) }
+        ComposeBridge.call(composer) { RemoteSessionScreens.ftp(config, connection, showSecrets, decrypt as yu0, back as ju0) }
 
     /** A menu item (material3 DropdownMenuItem) with its label; the callers default every other parameter. */
     @JvmStatic

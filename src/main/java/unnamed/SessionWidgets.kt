@@ -64,14 +64,15 @@ object SessionWidgets {
     }
 
     /**
-     * A remote file's row: its icon, name and size (or permissions); a click opens it, a long press hands it to
-     * onSelect; its buttons download it (files only), rename it (onRename gets the file) and delete it.
+     * A remote file's row: its icon, name and size (or permissions); a click opens it; its buttons download it (files
+     * only) and, where the browser gives them, rename it (onRename gets the file) and delete it; a long press hands it
+     * to onSelect, where given.
      */
     @OptIn(ExperimentalFoundationApi::class)
     @Composable
-    fun fileRow(file: RemoteFile, onOpen: () -> Unit, onDownload: () -> Unit, onRename: (RemoteFile) -> Unit, onSelect: (RemoteFile) -> Unit, onDelete: () -> Unit) {
+    fun fileRow(file: RemoteFile, onOpen: () -> Unit, onDownload: () -> Unit, onRename: ((RemoteFile) -> Unit)?, onSelect: ((RemoteFile) -> Unit)?, onDelete: (() -> Unit)?) {
         Row(
-            Modifier.fillMaxWidth().combinedClickable(onLongClick = { onSelect(file) }, onClick = onOpen).padding(horizontal = 16.dp, vertical = 6.dp),
+            Modifier.fillMaxWidth().combinedClickable(onLongClick = onSelect?.let { { it(file) } }, onClick = onOpen).padding(horizontal = 16.dp, vertical = 6.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Icon(if (file.isDirectory) Icons.Filled.Folder else Icons.AutoMirrored.Filled.InsertDriveFile, null)
@@ -83,8 +84,12 @@ object SessionWidgets {
             if (!file.isDirectory) {
                 IconButton(onClick = onDownload) { Icon(Icons.Filled.Download, "Download") }
             }
-            IconButton(onClick = { onRename(file) }) { Icon(Icons.Filled.Edit, "Rename") }
-            IconButton(onClick = onDelete) { Icon(Icons.Filled.Delete, "Delete") }
+            if (onRename != null) {
+                IconButton(onClick = { onRename(file) }) { Icon(Icons.Filled.Edit, "Rename") }
+            }
+            if (onDelete != null) {
+                IconButton(onClick = onDelete) { Icon(Icons.Filled.Delete, "Delete") }
+            }
         }
     }
 }

@@ -47,6 +47,9 @@ class StreamViewModel : ViewModel() {
     /** The connected client, or null while connecting or after the session ended. */
     fun getCurrentStream(): VncClient? = stream.value
 
+    /** Whether a session was started (connect) and not ended by disconnect; it may still be connecting, or have failed. */
+    fun isStarted(): Boolean = client != null
+
     fun getPositionX(): Float = positionX.floatValue
 
     fun getPositionY(): Float = positionY.floatValue
