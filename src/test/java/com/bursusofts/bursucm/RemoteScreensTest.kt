@@ -152,14 +152,33 @@ class RemoteScreensTest : SyncServerTest() {
             waitUntil("the session") { session.connectionState() == 1 }
             val stub = RdpNative.session(session.nativeHandle)!!
             val frame = Bitmap.createBitmap(stub.width, stub.height, Bitmap.Config.ARGB_8888)
+            waitUntil("scratch frame") { session.frameVersion.value > 0 }
+            println("SCRATCH frame " + session.frame.value!!.width + "x" + session.frame.value!!.height + " " + Integer.toHexString(session.frame.value!!.getPixel(0, 0)) + " stub " + stub.width + "x" + stub.height + " " + session.frameVersion.value)
             val pixels = ByteBuffer.allocateDirect(stub.width * stub.height * 4)
             assertTrue(RdpNative.nativePoll(session.nativeHandle, pixels))
             frame.copyPixelsFromBuffer(pixels.rewind())
-            waitUntil("the stand-in's frame") { session.frame.value?.sameAs(frame) == true }
+            waitUntil("the stand-in's frame") { session.frame.value?.sameAs(frame) == true }  // SCRATCH
 
             compose.onNodeWithContentDescription(app.getString(R.string.session_controls)).performClick()
             compose.onNodeWithText("Esc").performClick()
             waitUntil("Esc at the stand-in") { stub.keys.toList() == listOf(RdpNative.Key(1, false, true), RdpNative.Key(1, false, false)) }
+            // SCRATCH: touch mouse and disconnect
+            compose.onRoot().performTouchInput { click(center) }
+            waitUntil("mouse") { stub.mouse.isNotEmpty() }
+            println("SCRATCH mouse " + stub.mouse)
+            compose.onNodeWithContentDescription(app.getString(R.string.session_controls)).performClick()
+            println("SCRATCH RDP TREE\n" + compose.onAllNodes(isRoot()).printToString(Int.MAX_VALUE))
+        }
+    }
+
+    @Test
+    fun rdpScratchError() {
+        val port = ServerSocket(0).use { it.localPort }
+        run {
+            details("rdp", port)
+            compose.onNodeWithText(app.getString(R.string.connect_rdp)).performClick()
+            waitUntil("error") { shown(app.getString(R.string.remote_close)) || compose.onAllNodes(hasText("refused", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            println("SCRATCH RDP ERROR TREE\n" + compose.onAllNodes(isRoot()).printToString(Int.MAX_VALUE))
         }
     }
 
@@ -187,6 +206,22 @@ class RemoteScreensTest : SyncServerTest() {
             compose.onRoot().performTouchInput { click(center) }
             waitUntil("the click at the server") { seen.contains("button press   1") && seen.contains("button release 1") }
             events.destroy()
+            // SCRATCH
+            println("SCRATCH TREE\n" + compose.onAllNodes(isRoot()).printToString(Int.MAX_VALUE))
+            val buttons = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
+            println("SCRATCH clickables " + buttons.map { it.boundsInRoot.toString() + " " + it.config.toString() })
+            compose.onAllNodes(hasClickAction())[1].performClick()
+            waitUntil("the text field") { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+            val keys = ProcessBuilder("stdbuf", "-oL", "xinput", "test", "TigerVNC keyboard").apply { environment()["DISPLAY"] = display }.start()
+            val typed = StringBuffer()
+            Thread { keys.inputStream.bufferedReader().forEachLine { typed.append(it).append('\n') } }.apply { isDaemon = true }.start()
+            Thread.sleep(500)
+            compose.onNode(hasSetTextAction()).performTextReplacement("ab")
+            waitUntil("keys at the server") { typed.lines().count { it.startsWith("key release") } >= 2 }
+            println("SCRATCH typed " + typed)
+            compose.onAllNodes(hasClickAction())[2].performClick()
+            waitUntil("closed") { session.connectionState == StreamViewModel.ConnectionState.CLOSED && shown(app.getString(R.string.connect_vnc)) }
+            keys.destroy()
         } finally {
             xvnc.destroy()
             xvnc.waitFor(10, TimeUnit.SECONDS)
@@ -250,7 +285,7 @@ class RemoteScreensTest : SyncServerTest() {
     private fun waitUntil(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
         while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what on this screen:\n" + compose.onAllNodes(isRoot()).printToString() }
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what on this screen:\n" + compose.onAllNodes(isRoot()).printToString(Int.MAX_VALUE) }
             shadowOf(Looper.getMainLooper()).idle()
             compose.mainClock.advanceTimeBy(50)
             Thread.sleep(20)
