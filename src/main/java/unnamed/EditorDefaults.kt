@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.core.SpringSpec
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.material.icons.Icons
@@ -18,7 +19,8 @@ import com.bursusofts.bursucm.R
 
 /**
  * Fixed contents and values of the screens: the navigation drawer's items' labels and icons (databases, connections,
- * credentials, and the extra one, settings); K0, the key bar's background shape; B, padding for window insets.
+ * credentials, and the extra one, settings); K0, the key bar's background shape; B, padding for window insets;
+ * spring$default, Compose's spring with Kotlin's default mask.
  */
 object EditorDefaults {
     private fun label(key: Int, text: Int) = ContentLambda(key, @Composable { Text(stringResource(text)) }, true)
@@ -57,4 +59,9 @@ object EditorDefaults {
     /** The editor screens' back icon. */
     @JvmStatic
     fun backIcon(): VectorBuilder = VectorBuilder(Icons.AutoMirrored.Filled.ArrowBack)
+
+    /** Compose's spring(dampingRatio, stiffness, visibilityThreshold) with the default mask (bits 1, 2, 4). */
+    @JvmStatic
+    fun `spring$default`(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int): SpringSpec<Any?> =
+        SpringSupport.spring(dampingRatio, stiffness, visibilityThreshold, mask)
 }

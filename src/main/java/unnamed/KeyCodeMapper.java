@@ -10,7 +10,10 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
-/** Shared static helpers. */
+/**
+ * Shared static helpers; and a float property of a view (FloatPropertyCompat's setValue / getValue, as setRadius /
+ * getRadius), which a subclass that has one overrides.
+ */
 public class KeyCodeMapper {
     /** The trace frames from group out to last (inclusive), innermost first; only the first frame gets offset. */
     public static List<ActionsGroup> buildRange(ActionState state, Integer offset, int group, int last) {
@@ -42,5 +45,15 @@ public class KeyCodeMapper {
     /** An IntOffset (packed ints) as an Offset (packed floats). */
     public static long toPacked(long intOffset) {
         return androidx.compose.ui.util.InlineClassHelperKt.packFloats((float) (int) (intOffset >> 32), (float) (int) intOffset);
+    }
+
+    /** Sets the property on the view (FloatPropertyCompat.setValue); this class has none. */
+    public void setRadius(MaterialView view, float value) {
+        throw new UnsupportedOperationException("no float property");
+    }
+
+    /** The property's value on the view (FloatPropertyCompat.getValue); this class has none. */
+    public float getRadius(MaterialView view) {
+        throw new UnsupportedOperationException("no float property");
     }
 }

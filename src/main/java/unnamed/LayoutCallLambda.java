@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Deferred call that re-invokes LayoutComposables.layout with the values captured at construction.
  * It keeps no other state, so every run lays out with the same arguments.

@@ -8,11 +8,11 @@ import com.google.android.material.button.MaterialButton;
 public final class MaterialButtonAdapter extends KeyCodeMapper {
     @Override
     public final void setRadius(MaterialView materialView, float f) {
-        MaterialButton.c((MaterialButton) materialView, f);
+        MaterialButtons.c((MaterialButton) materialView, f);
     }
 
     @Override
     public final float getRadius(MaterialView materialView) {
-        return MaterialButton.b((MaterialButton) materialView);
+        return MaterialButtons.b((MaterialButton) materialView);
     }
 }

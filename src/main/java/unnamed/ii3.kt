@@ -116,4 +116,11 @@ object ii3 {
                 role?.let { ScreenCalls.role(it.a) }, ShimSupport.action(onClick),
             ),
         )
+
+    /** androidx.collection's empty arrays, as the ArraySet copy starts with them. */
+    @JvmField
+    val j: IntArray = ArraySetSupport.EMPTY_INTS
+
+    @JvmField
+    val l: Array<Any?> = ArraySetSupport.EMPTY_OBJECTS
 }

@@ -56,4 +56,8 @@ object j51 {
 
     @JvmStatic
     fun p0(context: CoroutineContext, oldState: Any?) = NoThreadElements.restore(context, oldState)
+
+    /** The ArraySet copy's indexOf(key, hash): the index of key, or ~the index where it would be inserted. */
+    @JvmStatic
+    fun h0(set: ArraySet, key: Any?, hash: Int): Int = ArraySetSupport.indexOf(set.hashes, set.array, set.size, key, hash)
 }
