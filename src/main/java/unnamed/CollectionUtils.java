@@ -84,4 +84,13 @@ public final class CollectionUtils {
     public static Object collectValues(Source source, Object key) {
         return source.valueOf(key);
     }
+
+    /** A modifier node's current value of a composition local: a NodeLocal in its copied type, else the real local's. */
+    public static Object currentValueOf(Object node, Object key) {
+        androidx.compose.ui.node.CompositionLocalConsumerModifierNode reader = (androidx.compose.ui.node.CompositionLocalConsumerModifierNode) node;
+        if (key instanceof NodeLocal) {
+            return ((NodeLocal) key).read(reader);
+        }
+        return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(reader, (androidx.compose.runtime.CompositionLocal) key);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.graphics.Color
 
-/** A packed Compose color boxed as an object (Color's value), and Color.copy(alpha) on packed colors. */
+/** A packed Compose color boxed as an object (Color's value), and Color.copy(alpha) and Color.colorSpace on packed colors. */
 class ColorValue(@JvmField val value: Long) {
     companion object {
         /** Color.Unspecified's packed value. */
@@ -16,6 +16,10 @@ class ColorValue(@JvmField val value: Long) {
         /** Color.equals-impl0: the same packed color. */
         @JvmStatic
         fun sameColor(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
+
+        /** Color.colorSpace of a packed color. */
+        @JvmStatic
+        fun colorSpaceOf(color: Long): ColorSpaceRef = ColorSpaceRef(Color(color.toULong()).colorSpace)
 
         @JvmStatic
         fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

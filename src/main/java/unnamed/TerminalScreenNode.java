@@ -14,7 +14,7 @@ public final class TerminalScreenNode extends DelegatingModifierNode implements 
     public float minFraction;
     public float maxFraction;
     public boolean pendingReset;
-    public JobHandle trackingJob;
+    public kotlinx.coroutines.Job trackingJob;
     public MutableStateHolder cachedState;
     public final ScrollController scrollController;
     public final MutableStateHolder animatedOffset;
@@ -35,7 +35,7 @@ public final class TerminalScreenNode extends DelegatingModifierNode implements 
             // locals current at this node.
             if (currentOptions == null) {
                 currentOptions = ColorOptionsDefaults.fromTheme(
-                        (ThemeColors) CollectionUtils.currentValueOf(this, LocalConfig.key),
+                        (ColorScheme) CollectionUtils.currentValueOf(this, LocalConfig.key),
                         (ShapeSet) CollectionUtils.currentValueOf(this, LocalShapes.key));
             }
             long color = currentOptions.resolveColor(this.focused, false, this.pendingReset);
