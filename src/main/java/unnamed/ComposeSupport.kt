@@ -13,7 +13,6 @@ import androidx.compose.material3.IconButtonColors
 import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
@@ -27,7 +26,6 @@ import androidx.compose.ui.graphics.Shape
 object ComposeSupport {
     @JvmStatic
     @Composable
-    @NonRestartableComposable
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun RemoteSessionContent(
         onClick: Any, modifier: Modifier? = null, enabled: Boolean = true, shape: Any? = null, colors: Any? = null, elevation: Any?, border: Any?,
@@ -37,13 +35,12 @@ object ComposeSupport {
             onClick = onClick as () -> Unit, modifier = ScreenModifiers.real(modifier), enabled = enabled,
             shape = ComposeBridge.unwrap(shape) as Shape? ?: ButtonDefaults.shape,
             colors = ComposeBridge.unwrap(colors) as ButtonColors? ?: ButtonDefaults.buttonColors(),
-            content = ComposeBridge.block(content) as @Composable RowScope.() -> Unit,
+            content = ConnectionCards.scoped(content),
         )
     }
 
     @JvmStatic
     @Composable
-    @NonRestartableComposable
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun ToolbarRow(
         onClick: Any, modifier: Modifier? = null, enabled: Boolean = true, shape: Any? = null, colors: Any? = null, elevation: Any?, border: Any?,
@@ -53,13 +50,12 @@ object ComposeSupport {
             onClick = onClick as () -> Unit, modifier = ScreenModifiers.real(modifier), enabled = enabled,
             shape = ComposeBridge.unwrap(shape) as Shape? ?: ButtonDefaults.outlinedShape,
             colors = ComposeBridge.unwrap(colors) as ButtonColors? ?: ButtonDefaults.outlinedButtonColors(),
-            content = ComposeBridge.block(content) as @Composable RowScope.() -> Unit,
+            content = ConnectionCards.scoped(content),
         )
     }
 
     @JvmStatic
     @Composable
-    @NonRestartableComposable
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun SurfaceWithBorder(onClick: Any, modifier: Modifier? = null, enabled: Boolean = true, colors: Any? = null, interactionSource: Any? = null, content: Any) {
         IconButton(

@@ -29,7 +29,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -39,6 +38,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import android.content.Context
+import java.util.Locale
 import com.bursusofts.bursucm.R
 
 /**
@@ -46,16 +47,21 @@ import com.bursusofts.bursucm.R
  * the notes, and the launch buttons' contents (an icon and a label each).
  */
 object ConnectionCards {
+    /**
+     * A screens' content block (a g00 or a Java block) as a real content of one receiver: called by its arity, since a
+     * cast to the function type would take a g00 for the Function2 it also is.
+     */
+    internal fun <S> scoped(content: Any): @Composable S.() -> Unit = { FunctionCalls.invoke3(ComposeBridge.block(content), this, currentComposer, 0) }
+
     /** Card(modifier, shape, colors, elevation, content); a null is the card's default. */
     @JvmStatic
     @Composable
-    @NonRestartableComposable
     @Suppress("UNCHECKED_CAST")
     fun card(modifier: Modifier? = null, shape: Any?, colors: Any?, elevation: Any?, content: Any) {
         Card(
             ScreenModifiers.real(modifier), (ComposeBridge.unwrap(shape) ?: CardDefaults.shape) as Shape,
             colors as CardColors? ?: CardDefaults.cardColors(), elevation as CardElevation? ?: CardDefaults.cardElevation(),
-            content = ComposeBridge.block(content) as @Composable ColumnScope.() -> Unit,
+            content = scoped(content),
         )
     }
 
@@ -67,42 +73,52 @@ object ConnectionCards {
     /** BoxWithConstraints(modifier, alignment): the content gets the box's density and packed constraints (BoxWithConstraintsScope). */
     @JvmStatic
     @Composable
-    @NonRestartableComposable
     @Suppress("UNCHECKED_CAST")
     fun boxWithConstraints(modifier: Modifier?, alignment: Any?, content: Any) {
         BoxWithConstraints(ScreenModifiers.real(modifier), ComposeBridge.unwrap(alignment) as Alignment? ?: Alignment.TopStart) {
             val scope = BoxWithConstraintsScope(Density2(LocalDensity.current), ConstraintUtils.pack(constraints))
-            (content as Function3<Any?, Any?, Any?, Any?>).invoke(scope, currentComposer, 0)
+            FunctionCalls.invoke3(content, scope, currentComposer, 0)
         }
     }
 
     /**
-     * The header card's rows: host (with the port), user name, password (the stored secret opened with decrypt when
-     * showSecrets, else masked; a dash when none is stored), folder and credential when set.
+     * The header card's rows: host (with the port) and user name (both copyable), the stored password (SecretPrompt:
+     * opened with decrypt when secrets are shown, copyable), SSH key, folder, owner, jump host and, for SSH, the port
+     * forwards.
      */
     @JvmStatic
     @Composable
-    fun header(connection: Connection, showSecrets: Boolean, decrypt: Function2<Any?, Any?, Any?>) {
-        Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            row(stringResource(R.string.host), connection.host + (connection.port?.let { ":$it" } ?: ""))
-            if (!connection.username.isNullOrBlank()) row(stringResource(R.string.username), connection.username)
-            val password = connection.password
-            val shown = when {
-                password.isNullOrEmpty() -> "\u2014"
-                showSecrets -> decrypt.invoke(password, SecretRef(connection.secretSlot, connection.secretUid)) as String? ?: "\u2022\u2022\u2022\u2022\u2022\u2022"
-                else -> "\u2022\u2022\u2022\u2022\u2022\u2022"
+    fun header(context: Context, connection: Connection, showSecrets: Boolean, decrypt: yu0?) {
+        val screens = ScreenParts.screens
+        val c = connection
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            SessionScreensKt.ProfileDetails(stringResource(R.string.host), c.host.orEmpty() + (c.port?.let { ":$it" } ?: ""), true, context, screens, 0, 0)
+            if (!c.username.isNullOrBlank()) {
+                SessionScreensKt.ProfileDetails(stringResource(R.string.username), c.username, true, context, screens, 0, 0)
             }
-            row(stringResource(R.string.password), shown)
-            if (!connection.group.isNullOrBlank()) row(stringResource(R.string.folder), connection.group)
-            connection.credentialName?.takeIf { it.isNotBlank() }?.let { row(stringResource(R.string.edit_credential), it) }
-        }
-    }
-
-    @Composable
-    private fun row(label: String, value: String) {
-        Row(Modifier.fillMaxWidth()) {
-            Text(label, Modifier.width(120.dp), color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
-            Text(value, style = MaterialTheme.typography.bodyMedium)
+            SessionScreensKt.SecretPrompt(c.passwordMode, c.password, ValueKey(c.secretScope, c.secretId), showSecrets, decrypt, context, screens, 0)
+            if (!c.sshKey.isNullOrBlank()) {
+                val key = if (c.sshKey.startsWith("mp:")) "\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022" else c.sshKey.lines().first()
+                SessionScreensKt.ProfileDetails(stringResource(R.string.ssh_key), key, false, null, screens, 0, 12)
+            }
+            if (!c.groupName.isNullOrBlank()) {
+                SessionScreensKt.ProfileDetails(stringResource(R.string.group), c.groupName, false, null, screens, 0, 12)
+            }
+            if (c.createdBy != null || c.createdByName != null) {
+                SessionScreensKt.ProfileDetails(stringResource(R.string.owner), SessionScreensKt.ownerLabel(c.createdByName, c.createdByExists, screens as sv0), false, null, screens, 0, 12)
+            }
+            val protocol = c.protocol.orEmpty().lowercase(Locale.ROOT)
+            if (protocol == "ssh" && (c.bastionId ?: 0) > 0) {
+                SessionScreensKt.ProfileDetails(stringResource(R.string.bastion), c.bastionId.toString(), false, null, screens, 0, 12)
+            }
+            val forwards = if (protocol == "ssh") c.settings().value else emptyList()
+            if (forwards.isNotEmpty()) {
+                SessionScreensKt.UppercaseLabel(stringResource(R.string.port_forwards), screens, 0)
+                for (f in forwards) {
+                    val arrow = if (f.direction == "remote") "R" else "L"
+                    Text("$arrow ${f.localPort} \u2192 ${f.remoteHost}:${f.remotePort}", style = MaterialTheme.typography.bodyMedium)
+                }
+            }
         }
     }
 

@@ -497,4 +497,14 @@ public final class ConnectionDetailsContent implements FlowEmitter {
         this.isDirty = isDirty;
         this.serverId = serverId;
     }
+
+    /** Modes 0 and 1 as HostSummary builds them, with its route actions and decrypt as plain functions. */
+    public ConnectionDetailsContent(Connection connection, uu0 editAction, uu0 titleText, uu0 connectAction, Context callback, uu0 rememberedDefault, uu0 initialValue, boolean isDirty, yu0 serverId, int mode) {
+        this(connection, action(editAction), action(titleText), action(connectAction), callback, action(rememberedDefault), action(initialValue), isDirty,
+                serverId instanceof ResultCallback || serverId == null ? (ResultCallback) serverId : serverId::invoke, mode);
+    }
+
+    private static ActionFn action(uu0 function) {
+        return function instanceof ActionFn || function == null ? (ActionFn) function : function::invoke;
+    }
 }

@@ -7,8 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The connection screen's header card (its ColumnScope content): host, user name, password (opened with decrypt when
- * secrets are shown), folder and credential (ConnectionCards.header).
+ * The connection screen's header card (its ColumnScope content): host and user name (copied with the context), the
+ * password (opened with decrypt when secrets are shown), folder, owner, jump host, forwards (ConnectionCards.header).
  */
 public final class ConnectionHeaderContent implements Function3<Object, Object, Object, Object> {
     public final Context context;
@@ -28,7 +28,7 @@ public final class ConnectionHeaderContent implements Function3<Object, Object, 
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            ConnectionCards.header(connection, showSecrets, decrypt, composer, 0);
+            ConnectionCards.header(context, connection, showSecrets, decrypt, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

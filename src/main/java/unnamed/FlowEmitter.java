@@ -6,8 +6,10 @@ import kotlin.jvm.functions.Function3;
 public interface FlowEmitter extends Function3<Object, Object, Object, Object> {
     Object emit(Object scope, Object composer, Object changed);
 
+    /** A Scaffold's content padding comes as the BoxScope such a block casts its scope to (PaddingBoxScope). */
     @Override
     default Object invoke(Object scope, Object composer, Object changed) {
-        return emit(scope, composer, changed);
+        Object padding = ComposeBridge.unwrap(scope);
+        return emit(padding instanceof androidx.compose.foundation.layout.PaddingValues ? new PaddingBoxScope((androidx.compose.foundation.layout.PaddingValues) padding) : scope, composer, changed);
     }
 }

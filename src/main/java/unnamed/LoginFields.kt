@@ -30,13 +30,15 @@ import java.util.Locale
  * session chips, the error, then the tab's tree: folders (a tap opens or closes one, a long press adds an item there)
  * and their items in the saved order (a tap opens one, a long press edits or deletes it, the handle moves it). While
  * searching, the matching items are listed flat.
+ * The editors come first: CatalogScreenContent's "openConnection"/"openCredential" references run ActionDispatchLambda
+ * 10/11 (the edit screens) and its "editConnection"/"editCredential" ones 14/2 (the detail screens).
  */
 class LoginFields(
     private val status: DatabaseState?, private val onSearch: uu0?, private val onSwitchSession: uu0?, private val unused: uu0?,
     private val onLaunch: yu0?, private val onUseBiometrics: uu0?, private val onActivity: ju0?, private val onRefresh: ju0?,
     private val onSetTab: uu0?, private val onToggleFolder: uu0?, private val onNewConnection: uu0?, private val onNewCredential: uu0?,
-    private val onOpenConnection: uu0?, private val onEditConnection: uu0?, private val onDeleteConnection: uu0?, private val onMoveConnection: yu0?,
-    private val onOpenCredential: uu0?, private val onEditCredential: uu0?, private val onDeleteCredential: uu0?, private val onMoveCredential: yu0?,
+    private val onEditConnection: uu0?, private val onOpenConnection: uu0?, private val onDeleteConnection: uu0?, private val onMoveConnection: yu0?,
+    private val onEditCredential: uu0?, private val onOpenCredential: uu0?, private val onDeleteCredential: uu0?, private val onMoveCredential: yu0?,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
         ComposeBridge.call(composer) { Body(padding as PaddingValues) }

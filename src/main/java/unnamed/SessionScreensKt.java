@@ -912,7 +912,7 @@ public abstract class SessionScreensKt {
         if (composer.S(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             Context context = (Context) composer.j(f8.b);
             c02.a(null, es.e0(528526490, new AccountListCapture(syncError, setStatus, payload), composer), null, null, null, 0, 0L, 0L, null,
-                    es.e0(1774479983, new CredentialContent(payload, onImportDone, onWorkspaceImport, onWorkspaceExport, context, onWorkspaceCancel, setBusy,
+                    es.e0(1774479983, new ConnectionDetailsContent(payload, onImportDone, onWorkspaceImport, onWorkspaceExport, context, onWorkspaceCancel, setBusy,
                     onCancel, onExportDone, 0), composer), composer, 805306416, 509);
         } else {
             composer.V();

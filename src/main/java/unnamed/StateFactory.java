@@ -54,8 +54,11 @@ public final class StateFactory {
         return ScreenModifiers.navigationBarsPadding(modifier);
     }
 
-    /** matchParentSize() in the given box: the content takes the box's size. */
+    /** matchParentSize() in the given box: the content takes the box's size; padding(padding) in a Scaffold's content. */
     public static ScreenModifier inBox(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.BoxScope scope) {
+        if (scope instanceof PaddingBoxScope) {
+            return ScreenModifiers.paddingValues(modifier, ((PaddingBoxScope) scope).padding);
+        }
         return ScreenModifiers.matchParentSize(modifier, scope);
     }
 

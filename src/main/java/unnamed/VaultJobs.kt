@@ -129,7 +129,8 @@ class LaunchAction private constructor(
 
 /**
  * Saves an edited connection (kind 0) or credential (kind 1) of a database: sent to the server, or queued and
- * shown in the cached catalog while offline; then the catalog is loaded again and the editor is left.
+ * shown in the cached catalog while offline; then the catalog is loaded again and the editor is left (for the item's
+ * detail screen, which then shows it as saved).
  */
 class UpdateAction(
     private val viewModel: VaultViewModel,
@@ -143,8 +144,17 @@ class UpdateAction(
         val repository = viewModel.container
         if (kind == 0) repository.syncUpdateCoroutine(databaseId, item as Connection, dto as ConnectionDto)
         else repository.syncUpdateCredentialCoroutine(databaseId, item as ErrorState, dto as CredentialDto)
-        viewModel.reload(databaseId)
+        LoadStateAction(0, viewModel, databaseId).run()
         viewModel.goBack()
+        // the detail screen gone back to shows the item as saved
+        val settings = viewModel.settings.value
+        val shown = settings.target
+        val target = when (shown) {
+            is ConnectionDetailRoute -> settings.accounts?.connections?.find { it.id == shown.connection.id }?.let { ConnectionDetailRoute(shown.config, it) }
+            is CredentialDetailRoute -> settings.accounts?.credentials?.find { it.id == shown.credential.id }?.let { CredentialDetailRoute(shown.config, it) }
+            else -> null
+        }
+        if (target != null) viewModel.settings.update { if (it.target == shown) it.copy(target = target) else it }
     }
 }
 

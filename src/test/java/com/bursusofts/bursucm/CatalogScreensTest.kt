@@ -1,0 +1,193 @@
+package com.bursusofts.bursucm
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.*
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ActivityScenario
+import java.io.File
+import java.time.Duration
+import javax.crypto.SecretKeyFactory
+import javax.crypto.spec.PBEKeySpec
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.*
+
+/** The catalog's jobs driven through MainActivity's screens: an unlocked database is open on its catalog. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1400dp")
+class CatalogScreensTest : SyncServerTest() {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private lateinit var activity: MainActivity
+    private lateinit var viewModel: VaultViewModel
+    private val databaseId = 1
+
+    /** Signed in (the account's token stored), the locked database opened and unlocked with its master password. */
+    @Before
+    fun openCatalog() {
+        register("ann@example.org")
+        val salt = "00112233445566778899aabbccddeeff"
+        val key = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
+            .generateSecret(PBEKeySpec("open sesame".toCharArray(), ComposerUtilsKt.hexToBytes(salt), 1000, 256)).encoded
+        server.lock(databaseId, salt, "pbkdf2-sha256:1000", Cryptor(key).verifier(salt))
+        ActivityScenario.launch(MainActivity::class.java).onActivity { activity = it }
+        viewModel = activity.viewModel
+        await("the database list") { settings(viewModel).databases.isNotEmpty() }
+        viewModel.runEffect(OpenConfigAction(viewModel, settings(viewModel).databases.first(), true))
+        await("the catalog") { settings(viewModel).accounts != null }
+        viewModel.unlockVault("open sesame")
+        await("the unlock") { viewModel.cryptor != null }
+    }
+
+    private fun remote() = runBlocking { viewModel.container.fetchCatalogRemote(databaseId).getOrThrow() }
+
+    private fun seed(vararg connections: ConnectionDto) {
+        for (dto in connections) runBlocking { viewModel.container.saveConnectionRemote(databaseId, Connection(), dto).getOrThrow() }
+        viewModel.refreshCatalog()
+        await("the seeded catalog") { settings(viewModel).accounts?.connections?.size == connections.size }
+    }
+
+    private fun click(text: String) = rule.onNodeWithText(text).performScrollTo().performClick().also { rule.waitForIdle() }
+    private fun tap(description: String) = rule.onNodeWithContentDescription(description).performClick().also { rule.waitForIdle() }
+    private fun tab(text: String) = rule.onNode(hasText(text) and hasParent(SemanticsMatcher.keyIsDefined(SemanticsProperties.SelectableGroup))).performClick()
+    private fun search(text: String) = rule.onNode(hasSetTextAction() and hasImeAction(ImeAction.Search)).performTextReplacement(text)
+    private fun type(label: String, text: String) = rule.onNode(hasSetTextAction() and hasText(label)).performTextReplacement(text)
+    private fun shows(text: String) = rule.waitUntil(5_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+    private fun gone(text: String) = rule.waitUntil(5_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isEmpty() }
+
+    private fun dump(e: Throwable): Nothing {
+        val roots = rule.onAllNodes(isRoot())
+        for (i in 0 until roots.fetchSemanticsNodes().size) println(roots[i].printToString())
+        throw e
+    }
+
+    private fun ui(block: () -> Unit) = try { block() } catch (e: Throwable) { dump(e) }
+
+    @Test
+    fun connectionIsCreatedViewedEditedAndDeleted() = ui {
+        tap("New connection")
+        type("Name", "router")
+        type("Host", "192.0.2.1")
+        type("User name", "admin")
+        rule.onNode(hasSetTextAction() and hasText("••••••••")).performTextInput("s3cret")
+        tap("Save")
+        rule.waitUntil(5_000) { rule.onAllNodesWithContentDescription("New connection").fetchSemanticsNodes().isNotEmpty() }
+        val saved = remote().connections!!.single()
+        assertEquals("encrypted", saved.passwordState)
+
+        click("router")
+        shows("Open terminal")
+        shows("192.0.2.1")
+        tap("Edit")
+        type("Host", "192.0.2.9")
+        tap("Save")
+        shows("Open terminal")
+        shows("192.0.2.9")
+        assertEquals("192.0.2.9", remote().connections!!.single().host)
+
+        tap("Edit")
+        tap("Delete")
+        rule.onAllNodesWithText("Delete").onLast().performClick()
+        await("the delete on the server") { remote().connections.isNullOrEmpty() }
+        gone("router")
+    }
+
+    @Test
+    fun credentialIsCreatedViewedEditedDeletedAndItsSecretCopied() = ui {
+        tab("Credentials")
+        tap("New credential")
+        type("Name", "db")
+        type("User name", "sa")
+        rule.onNode(hasSetTextAction() and hasText("••••••••")).performTextInput("t0ps3cret")
+        tap("Save")
+        rule.waitUntil(5_000) { rule.onAllNodesWithContentDescription("New credential").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals("encrypted", remote().credentials!!.single().passwordState)
+
+        click("db")
+        tap("Show")
+        shows("t0ps3cret")
+        rule.onAllNodesWithContentDescription("Copy").onLast().performClick()
+        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("t0ps3cret", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21))
+        assertTrue(clipboard.primaryClip?.getItemAt(0)?.text.isNullOrEmpty())
+    }
+
+    @Test
+    fun catalogSearchesSwitchesTabsAndKeepsAMovedItemsPlace() = ui {
+        seed(ConnectionDto(name = "alpha", host = "192.0.2.1"), ConnectionDto(name = "beta", host = "192.0.2.2"), ConnectionDto(name = "gamma", host = "db.example.org"))
+        search("example")
+        shows("gamma")
+        gone("alpha")
+        search("")
+        shows("alpha")
+        val (alpha, beta) = settings(viewModel).accounts!!.connections!!.sortedBy { it.name }.map { it.id }
+        val row = rule.onNodeWithText("beta", substring = true)
+        row.performTouchInput { swipe(Offset(right - 24f, centerY), Offset(right - 24f, centerY - height), 400) }
+        await("the order on the server") { remote().snapshot().connectionGroups[""]?.take(2) == listOf(beta, alpha) }
+        tap("Refresh")
+        rule.waitForIdle()
+        val top = { name: String -> rule.onNodeWithText(name, substring = true).fetchSemanticsNode().boundsInRoot.top }
+        assertTrue("beta above alpha", top("beta") < top("alpha"))
+        tab("Credentials")
+        shows("Nothing here yet")
+    }
+
+    @Test
+    fun catalogExportsToAFileAndImportsOne() = ui {
+        seed(ConnectionDto(name = "router", host = "192.0.2.1", username = "admin", action = "change", password = "pw"))
+        val file = File.createTempFile("catalog", ".json")
+        tap("More")
+        click("Export catalog")
+        answer(Uri.fromFile(file))
+        assertTrue(file.readText().contains("\"router\""))
+
+        tap("More")
+        click("Import catalog")
+        answer(Uri.fromFile(file))
+        await("the imported copy on the server") { remote().connections?.size == 2 }
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("router", substring = true).fetchSemanticsNodes().size == 2 }
+    }
+
+    @Test
+    fun webLinkAndRdpOpenInOtherApps() = ui {
+        seed(ConnectionDto(name = "wiki", type = "web", host = "wiki.example.org"), ConnectionDto(name = "desk", type = "rdp", host = "192.0.2.5", port = 3389, username = "bob"))
+        click("wiki")
+        click("Open in browser")
+        assertEquals("https://wiki.example.org", launched().dataString)
+        tap("Back")
+        click("desk")
+        click("Open in a remote desktop app")
+        assertEquals("rdp://full%20address=s:192.0.2.5:3389&username=s:bob", launched().dataString)
+    }
+
+    /** The view another app was asked for (through the chooser). */
+    private fun launched(): Intent {
+        val chooser = shadowOf(activity.application).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        return chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.also { assertEquals(Intent.ACTION_VIEW, it.action) }
+    }
+
+    /** Answers the document the screen asked for (a file to create or to open) with uri. */
+    private fun answer(uri: Uri) {
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, android.app.Activity.RESULT_OK, Intent().setData(uri))
+        rule.waitForIdle()
+    }
+}
