@@ -7,6 +7,8 @@ import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ButtonElevation
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
@@ -36,10 +38,21 @@ object KeyButton {
     @Composable
     @Suppress("UNCHECKED_CAST")
     fun b(onClick: Any, content: Any, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?) {
-        button(
-            onClick as () -> Unit, ComposeBridge.block(content), ScreenModifiers.real(modifier), enabled, ComposeBridge.unwrap(shape),
-            ComposeBridge.unwrap(colors), ComposeBridge.unwrap(elevation), ComposeBridge.unwrap(border),
-        )
+        // The content's composable lambda is called as one: a cast to the RowScope function type checks an arity that a
+        // composable lambda (or a ContentLambda over one) does not report as 3.
+        val block = when (content) {
+            is g00 -> content.lambda
+            is ContentLambda -> content.block as ComposableLambda
+            else -> content as ComposableLambda
+        }
+        Button(
+            onClick = onClick as () -> Unit,
+            modifier = ScreenModifiers.real(modifier),
+            shape = (ComposeBridge.unwrap(shape) as Shape?) ?: ButtonDefaults.shape,
+            colors = (ComposeBridge.unwrap(colors) as ButtonColors?) ?: ButtonDefaults.buttonColors(),
+            elevation = (ComposeBridge.unwrap(elevation) as ButtonElevation?) ?: ButtonDefaults.buttonElevation(),
+            border = ComposeBridge.unwrap(border) as BorderStroke?,
+        ) { block.invoke(this, currentComposer, 0) }
     }
 
     @JvmStatic

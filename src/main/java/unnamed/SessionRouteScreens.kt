@@ -27,12 +27,12 @@ internal object SessionRouteScreens {
     }
 }
 
-/** The first session route's screen. */
+/** The first session route's screen: the terminal (SSH, Telnet). */
 object ConnectionToolScreenKt {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun ConnectionToolScreen(config: RdpConfig, connection: Connection, showSecrets: Boolean, decrypt: Any?, setter: Any?, back: Any?, composer: Any?, changed: Int) =
-        ComposeBridge.call(composer) { SessionRouteScreens.show(connection, back) }
+        ComposeBridge.call(composer) { TerminalScreen.Show(config, connection, decrypt, back) }
 }
 
 /** The second session route's screen. */
