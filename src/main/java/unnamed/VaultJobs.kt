@@ -144,8 +144,8 @@ class UpdateAction(
         val repository = viewModel.container
         if (kind == 0) repository.syncUpdateCoroutine(databaseId, item as Connection, dto as ConnectionDto)
         else repository.syncUpdateCredentialCoroutine(databaseId, item as ErrorState, dto as CredentialDto)
-        LoadStateAction(0, viewModel, databaseId).run()
         viewModel.goBack()
+        LoadStateAction(0, viewModel, databaseId).run()
         // the detail screen gone back to shows the item as saved
         val settings = viewModel.settings.value
         val shown = settings.target
