@@ -3,9 +3,10 @@ package unnamed;
 import com.bursusofts.bursucm.MainActivity;
 
 /**
- * A connection's session actions on its details (kinds 0 to 4): each opens that connection's session route
- * (ConnectionToolRoute, ConnectionActionRoute, ConnectionViewRoute, ConnectionInfoRoute, ConnectionShareRoute) for
- * the connection given, or the route's own when none is, keeping the details to go back to.
+ * A connection's session actions on its details (kinds 0 to 4, ConnectionDetailsContent's terminal, SFTP, RDP, VNC and
+ * FTP buttons): each opens that connection's session route (ConnectionToolRoute, ConnectionActionRoute,
+ * ConnectionInfoRoute, ConnectionShareRoute, ConnectionViewRoute) for the connection given, or the route's own when
+ * none is, keeping the details to go back to.
  */
 public final class ActivityRouteLambda implements uu0 {
     public final MainActivity activity;
@@ -31,13 +32,13 @@ public final class ActivityRouteLambda implements uu0 {
                 target = new ConnectionActionRoute(details.config, connection);
                 break;
             case 2:
-                target = new ConnectionViewRoute(details.config, connection);
-                break;
-            case 3:
                 target = new ConnectionInfoRoute(details.config, connection);
                 break;
-            case 4:
+            case 3:
                 target = new ConnectionShareRoute(details.config, connection);
+                break;
+            case 4:
+                target = new ConnectionViewRoute(details.config, connection);
                 break;
             default:
                 throw new IllegalStateException("Unknown kind " + kind);

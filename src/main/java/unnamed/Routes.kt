@@ -30,17 +30,17 @@ data class CredentialDetailRoute(@JvmField val config: RdpConfig, @JvmField val 
 /** A new or existing credential in the editor (a new one has id 0). */
 data class CredentialEditRoute(@JvmField val config: RdpConfig, @JvmField val credential: ErrorState) : UiTarget
 
-/** A connection's first session screen (ActivityRouteLambda 0 from its details). */
+/** A connection's first session screen, the terminal (ActivityRouteLambda 0 from its details). */
 data class ConnectionToolRoute(@JvmField val config: RdpConfig, @JvmField val connection: Connection) : UiTarget
 
-/** A connection's second session screen (ActivityRouteLambda 1). */
+/** A connection's second session screen, the SFTP browser (ActivityRouteLambda 1). */
 data class ConnectionActionRoute(@JvmField val config: RdpConfig, @JvmField val connection: Connection) : UiTarget
 
-/** A connection's third session screen (ActivityRouteLambda 2). */
+/** A connection's third session screen, the FTP browser (ActivityRouteLambda 4). */
 data class ConnectionViewRoute(@JvmField val config: RdpConfig, @JvmField val connection: Connection) : UiTarget
 
-/** A connection's fourth session screen (ActivityRouteLambda 3). */
+/** A connection's fourth session screen, the RDP session (ActivityRouteLambda 2). */
 data class ConnectionInfoRoute(@JvmField val config: RdpConfig, @JvmField val connection: Connection) : UiTarget
 
-/** A connection's fifth session screen (ActivityRouteLambda 4). */
+/** A connection's fifth session screen, the VNC session (ActivityRouteLambda 3). */
 data class ConnectionShareRoute(@JvmField val config: RdpConfig, @JvmField val connection: Connection) : UiTarget

@@ -19,6 +19,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.printToString
@@ -115,7 +116,7 @@ class RemoteScreensTest : SyncServerTest() {
         }
         try {
             details("ssh", sshd.port)
-            compose.onNodeWithText(app.getString(R.string.browse_files)).performClick()
+            launch(R.string.browse_files)
             clickText(app.getString(R.string.host_key_trust))
             browse()
         } finally {
@@ -131,7 +132,7 @@ class RemoteScreensTest : SyncServerTest() {
         val ftpd = factory.createServer().apply { start() }
         try {
             details("ftp", factory.getListener("default").port)
-            compose.onNodeWithText(app.getString(R.string.open_ftp)).performClick()
+            launch(R.string.open_ftp)
             browse()
             compose.onNode(hasContentDescription("Rename") and hasParent(hasText("a.bin", substring = true))).performClick()
             compose.onNode(hasSetTextAction()).performTextReplacement("b.bin")
@@ -147,7 +148,7 @@ class RemoteScreensTest : SyncServerTest() {
     fun rdpShowsTheStandInsFrameAndItsKeysReachIt() {
         ServerSocket(0).use { server ->
             val connection = details("rdp", server.localPort)
-            compose.onNodeWithText(app.getString(R.string.connect_rdp)).performClick()
+            launch(R.string.connect_rdp)
             val session = screenModel<RdpSessionViewModel>("rdp-${database.id}-${connection.id}")
             waitUntil("the session") { session.connectionState() == 1 }
             val stub = RdpNative.session(session.nativeHandle)!!
@@ -176,7 +177,7 @@ class RemoteScreensTest : SyncServerTest() {
         val port = ServerSocket(0).use { it.localPort }
         run {
             details("rdp", port)
-            compose.onNodeWithText(app.getString(R.string.connect_rdp)).performClick()
+            launch(R.string.connect_rdp)
             waitUntil("error") { shown(app.getString(R.string.remote_close)) || compose.onAllNodes(hasText("refused", substring = true)).fetchSemanticsNodes().isNotEmpty() }
             println("SCRATCH RDP ERROR TREE\n" + compose.onAllNodes(isRoot()).printToString(Int.MAX_VALUE))
         }
@@ -194,7 +195,7 @@ class RemoteScreensTest : SyncServerTest() {
         try {
             val display = ":" + xvnc.inputStream.bufferedReader().readLine()!!.trim()
             val connection = details("vnc", port)
-            compose.onNodeWithText(app.getString(R.string.connect_vnc)).performClick()
+            launch(R.string.connect_vnc)
             val session = screenModel<StreamViewModel>("vnc-${database.id}-${connection.id}")
             waitUntil("the server's screen") { (session.getCurrentStream()?.frames ?: 0) > 0 && shown(app.getString(R.string.session_gesture_hint)) }
             assertEquals(320 * 240, session.getCurrentStream()!!.pixels.size)
@@ -265,6 +266,11 @@ class RemoteScreensTest : SyncServerTest() {
         val saved = settings(viewModel).accounts!!.connections!!.first { it.name == type }
         viewModel.navigateTo(ConnectionDetailRoute(database, saved), true)
         return saved
+    }
+
+    /** Clicks a launch button of the details screen (below the header card: scrolled to first). */
+    private fun launch(label: Int) {
+        compose.onNodeWithText(app.getString(label)).performScrollTo().performClick()
     }
 
     /** The session screen's view model, by the key the screen keeps it under. */
