@@ -1,7 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
 
 /**
  * The RDP screen's connect block (LaunchedEffect on the connection and the view size): once the view has a size and no
@@ -26,6 +28,8 @@ class wt0(
             } else null
             else -> null
         }
-        withContext(Dispatchers.IO) { RdpOpenAction(session, profile, password, width, height).run() }
+        // In the view model's scope, so a restart of the block (the view's size known) neither stops the session's polling
+        // nor, started at once, finds the handle still 0 and opens a second session beside it.
+        session.viewModelScope.launch(Dispatchers.IO, CoroutineStart.UNDISPATCHED) { RdpOpenAction(session, profile, password, width, height).run() }
     }
 }

@@ -8,6 +8,8 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import androidx.compose.ui.test.click
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasParent
@@ -145,41 +147,27 @@ class RemoteScreensTest : SyncServerTest() {
     }
 
     @Test
-    fun rdpShowsTheStandInsFrameAndItsKeysReachIt() {
+    fun rdpShowsTheStandInsFrameItsKeysReachItAndItDisconnects() {
         ServerSocket(0).use { server ->
             val connection = details("rdp", server.localPort)
             launch(R.string.connect_rdp)
             val session = screenModel<RdpSessionViewModel>("rdp-${database.id}-${connection.id}")
             waitUntil("the session") { session.connectionState() == 1 }
-            val stub = RdpNative.session(session.nativeHandle)!!
+            val handle = session.nativeHandle
+            val stub = RdpNative.session(handle)!!
             val frame = Bitmap.createBitmap(stub.width, stub.height, Bitmap.Config.ARGB_8888)
-            waitUntil("scratch frame") { session.frameVersion.value > 0 }
-            println("SCRATCH frame " + session.frame.value!!.width + "x" + session.frame.value!!.height + " " + Integer.toHexString(session.frame.value!!.getPixel(0, 0)) + " stub " + stub.width + "x" + stub.height + " " + session.frameVersion.value)
             val pixels = ByteBuffer.allocateDirect(stub.width * stub.height * 4)
             assertTrue(RdpNative.nativePoll(session.nativeHandle, pixels))
             frame.copyPixelsFromBuffer(pixels.rewind())
-            waitUntil("the stand-in's frame") { session.frame.value?.sameAs(frame) == true }  // SCRATCH
+            waitUntil("the stand-in's frame") { session.frame.value?.sameAs(frame) == true }
 
             compose.onNodeWithContentDescription(app.getString(R.string.session_controls)).performClick()
             compose.onNodeWithText("Esc").performClick()
             waitUntil("Esc at the stand-in") { stub.keys.toList() == listOf(RdpNative.Key(1, false, true), RdpNative.Key(1, false, false)) }
-            // SCRATCH: touch mouse and disconnect
-            compose.onRoot().performTouchInput { click(center) }
-            waitUntil("mouse") { stub.mouse.isNotEmpty() }
-            println("SCRATCH mouse " + stub.mouse)
-            compose.onNodeWithContentDescription(app.getString(R.string.session_controls)).performClick()
-            println("SCRATCH RDP TREE\n" + compose.onAllNodes(isRoot()).printToString(Int.MAX_VALUE))
-        }
-    }
 
-    @Test
-    fun rdpScratchError() {
-        val port = ServerSocket(0).use { it.localPort }
-        run {
-            details("rdp", port)
-            launch(R.string.connect_rdp)
-            waitUntil("error") { shown(app.getString(R.string.remote_close)) || compose.onAllNodes(hasText("refused", substring = true)).fetchSemanticsNodes().isNotEmpty() }
-            println("SCRATCH RDP ERROR TREE\n" + compose.onAllNodes(isRoot()).printToString(Int.MAX_VALUE))
+            // the panel's third round button (keyboard, close, disconnect) ends the session and leaves the screen
+            compose.onAllNodes(hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text))[2].performClick()
+            waitUntil("the disconnect") { RdpNative.session(handle) == null && shown(app.getString(R.string.connect_rdp)) }
         }
     }
 
@@ -207,22 +195,6 @@ class RemoteScreensTest : SyncServerTest() {
             compose.onRoot().performTouchInput { click(center) }
             waitUntil("the click at the server") { seen.contains("button press   1") && seen.contains("button release 1") }
             events.destroy()
-            // SCRATCH
-            println("SCRATCH TREE\n" + compose.onAllNodes(isRoot()).printToString(Int.MAX_VALUE))
-            val buttons = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
-            println("SCRATCH clickables " + buttons.map { it.boundsInRoot.toString() + " " + it.config.toString() })
-            compose.onAllNodes(hasClickAction())[1].performClick()
-            waitUntil("the text field") { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
-            val keys = ProcessBuilder("stdbuf", "-oL", "xinput", "test", "TigerVNC keyboard").apply { environment()["DISPLAY"] = display }.start()
-            val typed = StringBuffer()
-            Thread { keys.inputStream.bufferedReader().forEachLine { typed.append(it).append('\n') } }.apply { isDaemon = true }.start()
-            Thread.sleep(500)
-            compose.onNode(hasSetTextAction()).performTextReplacement("ab")
-            waitUntil("keys at the server") { typed.lines().count { it.startsWith("key release") } >= 2 }
-            println("SCRATCH typed " + typed)
-            compose.onAllNodes(hasClickAction())[2].performClick()
-            waitUntil("closed") { session.connectionState == StreamViewModel.ConnectionState.CLOSED && shown(app.getString(R.string.connect_vnc)) }
-            keys.destroy()
         } finally {
             xvnc.destroy()
             xvnc.waitFor(10, TimeUnit.SECONDS)
