@@ -80,7 +80,7 @@ object ComposeBridge {
 
         override fun invoke(composer: Any?, changed: Any?): Any? = (inner as Function2<Any?, Any?, Any?>).invoke(sv0.of(composer), changed)
         override fun invoke(p1: Any?, composer: Any?, changed: Any?): Any? =
-            if (inner is zu0) inner.c(scope(p1), sv0.of(composer), changed) else (inner as Function3<Any?, Any?, Any?, Any?>).invoke(scope(p1), sv0.of(composer), changed)
+            if (inner is zu0) inner.c(scope(p1), sv0.of(composer), changed) else FunctionCalls.invoke3(inner, scope(p1), sv0.of(composer), changed)
         override fun invoke(p1: Any?, p2: Any?, composer: Any?, changed: Any?): Any? =
             (inner as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, sv0.of(composer), changed)
         override fun equals(other: Any?): Boolean = other is Block && other.inner === inner

@@ -14,6 +14,7 @@ import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
@@ -27,7 +28,6 @@ import androidx.compose.ui.graphics.Shape
 object ComposeSupport {
     @JvmStatic
     @Composable
-    @NonRestartableComposable
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun RemoteSessionContent(
         onClick: Any, modifier: Modifier? = null, enabled: Boolean = true, shape: Any? = null, colors: Any? = null, elevation: Any?, border: Any?,
@@ -37,8 +37,7 @@ object ComposeSupport {
             onClick = onClick as () -> Unit, modifier = ScreenModifiers.real(modifier), enabled = enabled,
             shape = ComposeBridge.unwrap(shape) as Shape? ?: ButtonDefaults.shape,
             colors = ComposeBridge.unwrap(colors) as ButtonColors? ?: ButtonDefaults.buttonColors(),
-            content = ComposeBridge.block(content) as @Composable RowScope.() -> Unit,
-        )
+        ) { FunctionCalls.invoke3(ComposeBridge.unwrap(ComposeBridge.block(content)), this, currentComposer, 0) } // by arity: Kotlin's cast takes a composable lambda's lowest
     }
 
     @JvmStatic

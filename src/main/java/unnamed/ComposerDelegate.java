@@ -256,6 +256,52 @@ public class ComposerDelegate implements p10, ComposeScope {
         return real.changed(a0);
     }
 
+    // The primitive overloads' interface defaults call themselves (the real composer overrides them): hand them on.
+    @Override
+    public boolean changed(boolean a0) {
+        return real.changed(a0);
+    }
+
+    @Override
+    public boolean changed(char a0) {
+        return real.changed(a0);
+    }
+
+    @Override
+    public boolean changed(byte a0) {
+        return real.changed(a0);
+    }
+
+    @Override
+    public boolean changed(short a0) {
+        return real.changed(a0);
+    }
+
+    @Override
+    public boolean changed(int a0) {
+        return real.changed(a0);
+    }
+
+    @Override
+    public boolean changed(float a0) {
+        return real.changed(a0);
+    }
+
+    @Override
+    public boolean changed(long a0) {
+        return real.changed(a0);
+    }
+
+    @Override
+    public boolean changed(double a0) {
+        return real.changed(a0);
+    }
+
+    @Override
+    public boolean changedInstance(java.lang.Object a0) {
+        return real.changedInstance(a0);
+    }
+
     @Override
     public void recordUsed(androidx.compose.runtime.RecomposeScope a0) {
         real.recordUsed(a0);

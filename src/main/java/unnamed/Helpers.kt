@@ -8,7 +8,7 @@ import androidx.compose.material3.CardElevation
 import androidx.compose.material3.OutlinedCard
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.emoji2.viewsintegration.EmojiTextViewHelper
@@ -37,14 +37,13 @@ class Helpers(textView: TextView) {
      */
     @JvmStatic
     @Composable
-    @NonRestartableComposable
     @Suppress("UNCHECKED_CAST")
     fun outlinedCard(modifier: Modifier? = null, shape: Shape?, colors: Any?, elevation: Any?, content: Any) {
         OutlinedCard(
             ScreenModifiers.real(modifier), (ComposeBridge.unwrap(shape) ?: CardDefaults.outlinedShape) as Shape,
             colors as CardColors? ?: CardDefaults.outlinedCardColors(), elevation as CardElevation? ?: CardDefaults.outlinedCardElevation(),
-            CardDefaults.outlinedCardBorder(), ComposeBridge.block(content) as @Composable ColumnScope.() -> Unit,
-        )
+            CardDefaults.outlinedCardBorder(),
+        ) { FunctionCalls.invoke3(ComposeBridge.unwrap(ComposeBridge.block(content)), this, currentComposer, 0) } // by arity: a g00 fails Kotlin's cast
     }
 }
 }
