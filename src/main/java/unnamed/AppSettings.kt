@@ -30,9 +30,12 @@ data class AppSettings(
     @JvmField val locked: Boolean = false,
     @JvmField val captureBlocked: Boolean = false,
 ) : DatabaseState(loading, error, theme, language, email) {
-    /** The vault is not locked, so the screens may decrypt and show its secrets. */
+    /**
+     * The vault is not locked and, when its database has a master password, its key is held (bioUnlocked: unlocked with
+     * the master password or biometrics), so the screens may decrypt and show its secrets.
+     */
     @JvmField
-    val showSecrets: Boolean = !locked
+    val showSecrets: Boolean = !locked && (bioUnlocked || accounts?.lockInfo?.enabled != true)
 
     /** The open catalog's connections and credentials, as the route switch reads them (null while none is open). */
     @JvmField

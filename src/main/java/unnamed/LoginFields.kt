@@ -78,6 +78,7 @@ class LoginFields(
                 }
                 SessionScreens.get().SessionsSection(onSwitchSession ?: ScreenParts.u1 {}, onClose, screens, 0)
             }
+            if (settings != null) UnlockCard.Show(settings)
             settings?.error?.let { SessionScreens.get().Subtitle(it, screens, 0) }
             if (catalog == null) {
                 if (settings?.loading == true) SessionScreens.get().LoadingPlaceholder(screens, 0)

@@ -223,7 +223,7 @@ class UnlockJob(private val viewModel: VaultViewModel, private val password: Str
         viewModel.cryptor = key
         val setUp = viewModel.settings.value.useBiometrics && spec.biometricEnabled && !viewModel.isBiometricReady()
         viewModel.settings.update {
-            it.copy(error = null, locked = false, pendingAction = if (setUp) BiometricMode.SETUP else BiometricMode.NONE)
+            it.copy(error = null, locked = false, bioUnlocked = true, pendingAction = if (setUp) BiometricMode.SETUP else BiometricMode.NONE)
         }
     }
 }

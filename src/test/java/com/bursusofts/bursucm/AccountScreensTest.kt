@@ -1,63 +1,115 @@
 package com.bursusofts.bursucm
 
-import androidx.compose.ui.test.isRoot
+import android.view.WindowManager
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.printToString
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasText
 import androidx.test.core.app.ActivityScenario
+import javax.crypto.SecretKeyFactory
+import javax.crypto.spec.PBEKeySpec
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.ComposerUtilsKt
+import unnamed.Cryptor
 import unnamed.SyncServerTest
 import unnamed.await
 
-/** The account, database, unlock and settings jobs, driven through MainActivity's screens. */
+/** Start, account, databases, unlock and settings, driven through MainActivity's screens as a user does. */
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest : SyncServerTest() {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    private fun see(text: String) = try { await(text) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() } } catch (e: Throwable) { dump(text); throw e }
+
     private fun dump(tag: String) {
-        compose.waitForIdle()
-        val roots = compose.onAllNodes(isRoot())
-        for (i in roots.fetchSemanticsNodes().indices) println("== $tag root $i\n" + roots[i].printToString(Int.MAX_VALUE))
+        val roots = compose.onAllNodes(androidx.compose.ui.test.isRoot())
+        for (i in roots.fetchSemanticsNodes().indices) println("== $tag root $i\n" + androidx.compose.ui.test.printToString(roots[i], Int.MAX_VALUE))
     }
 
-    private fun see(text: String) = await(text) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+    private fun gone(text: String) = await("no $text") { compose.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() }
+
+    private fun launch() = ActivityScenario.launch(MainActivity::class.java)
 
     @Test
-    fun explore() {
+    fun startsOnTheDatabaseListWhenSignedIn() {
         register("eve@example.org")
-        ActivityScenario.launch(MainActivity::class.java).use {
+        launch().use { see("Personal") }
+    }
+
+    @Test
+    fun signInWithEmailAndPasswordThenSignOut() {
+        server.addAccount("eve@example.org", "pw")
+        launch().use {
+            compose.onNodeWithText("you@company.com").performTextInput("eve@example.org")
+            compose.onNodeWithText("••••••••").performTextInput("pw")
+            compose.onNodeWithText("Sign in").performClick()
             see("Personal")
-            dump("list")
-            compose.onNodeWithText("Personal").performClick()
-            Thread.sleep(1000)
-            dump("opened")
+            compose.onNodeWithContentDescription("Settings").performClick()
+            compose.onNodeWithText("Sign out").performScrollTo().performClick()
+            see("you@company.com")
         }
     }
 
     @Test
-    fun explore2() {
+    fun opensADatabaseFromTheList() {
+        register("eve@example.org")
+        server.addDatabase("eve@example.org", "Work")
+        launch().use {
+            see("Work")
+            compose.onNodeWithText("Work").performClick()
+            see("Nothing here yet")
+            gone("Personal")
+        }
+    }
+
+    @Test
+    fun unlockTheDatabaseWithItsMasterPassword() {
         register("kim@example.org")
         val salt = "00112233445566778899aabbccddeeff"
-        val key = javax.crypto.SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
-            .generateSecret(javax.crypto.spec.PBEKeySpec("open sesame".toCharArray(), unnamed.ComposerUtilsKt.hexToBytes(salt), 1000, 256)).encoded
-        server.lock(1, salt, "pbkdf2-sha256:1000", unnamed.Cryptor(key).verifier(salt), biometric = true)
-        ActivityScenario.launch(MainActivity::class.java).use {
+        val key = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
+            .generateSecret(PBEKeySpec("open sesame".toCharArray(), ComposerUtilsKt.hexToBytes(salt), 1000, 256)).encoded
+        server.lock(1, salt, "pbkdf2-sha256:1000", Cryptor(key).verifier(salt))
+        launch().use {
             see("Personal")
             compose.onNodeWithText("Personal").performClick()
-            Thread.sleep(1000)
-            dump("locked")
-            compose.onNodeWithContentDescription("Menu").performClick()
-            compose.onNodeWithText("Settings").performClick()
-            Thread.sleep(500)
-            dump("settings")
+            compose.onNodeWithText("Master password").also { see("Master password") }.performTextInput("guess")
+            compose.onNodeWithText("Unlock").performClick()
+            see("Could not decrypt")
+            compose.onNodeWithText("Master password").performTextClearance()
+            compose.onNodeWithText("Master password").performTextInput("open sesame")
+            compose.onNodeWithText("Unlock").performClick()
+            gone("Master password")
+        }
+    }
+
+    @Test
+    fun settingsSurviveTheActivityBeingRecreated() {
+        register("eve@example.org")
+        launch().use { scenario ->
+            see("Personal")
+            compose.onNodeWithContentDescription("Settings").performClick()
+            see("Dark")
+            compose.onNodeWithText("Dark").performScrollTo().performClick()
+            val secure = compose.onNode(isToggleable() and hasAnySibling(hasText("Hide the screen from screenshots")))
+            secure.performClick()
+            scenario.recreate()
+            compose.onNodeWithText("Dark").assertIsSelected()
+            secure.assertIsOn()
+            scenario.onActivity { assertTrue(it.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0) }
         }
     }
 }
