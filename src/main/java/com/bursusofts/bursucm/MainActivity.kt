@@ -157,6 +157,8 @@ class MainActivity : FragmentActivity() {
             }
         }
         val routes = remember(cell) { ComposeLambdaContent(this, d70.of(scope), kg0(drawerState), g00(catalog as ComposableLambda), cell, 2) }
+        val target = (state.value as AppSettings).target
+        LaunchedEffect(target?.javaClass) { drawerState.close() } // another screen (the drawer's Settings item) shows closed
         ModalNavigationDrawer(
             drawerContent = {
                 ModalDrawerSheet {
@@ -165,7 +167,7 @@ class MainActivity : FragmentActivity() {
             },
             drawerState = drawerState,
         ) {
-            routes.c((state.value as AppSettings).target, sv0.of(currentComposer), 0)
+            routes.c(target, sv0.of(currentComposer), 0)
         }
     }
 

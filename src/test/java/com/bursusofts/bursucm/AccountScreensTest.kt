@@ -12,8 +12,8 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.isToggleable
-import androidx.compose.ui.test.hasAnySibling
-import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.PBEKeySpec
@@ -36,13 +36,19 @@ class AccountScreensTest : SyncServerTest() {
     private fun see(text: String) = try { await(text) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() } } catch (e: Throwable) { dump(text); throw e }
 
     private fun dump(tag: String) {
-        val roots = compose.onAllNodes(androidx.compose.ui.test.isRoot())
-        for (i in roots.fetchSemanticsNodes().indices) println("== $tag root $i\n" + androidx.compose.ui.test.printToString(roots[i], Int.MAX_VALUE))
+        val roots = compose.onAllNodes(isRoot())
+        for (i in roots.fetchSemanticsNodes().indices) println("== $tag root $i\n" + roots[i].printToString(Int.MAX_VALUE))
     }
 
     private fun gone(text: String) = await("no $text") { compose.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() }
 
     private fun launch() = ActivityScenario.launch(MainActivity::class.java)
+
+    /** The database list's settings button opens the drawer; its Settings item the settings screen. */
+    private fun openSettings() {
+        compose.onNodeWithContentDescription("Settings").performClick()
+        compose.onNodeWithText("Settings").performClick()
+    }
 
     @Test
     fun startsOnTheDatabaseListWhenSignedIn() {
@@ -56,9 +62,9 @@ class AccountScreensTest : SyncServerTest() {
         launch().use {
             compose.onNodeWithText("you@company.com").performTextInput("eve@example.org")
             compose.onNodeWithText("••••••••").performTextInput("pw")
-            compose.onNodeWithText("Sign in").performClick()
+            compose.onNodeWithText("Sign in").performScrollTo().performClick()
             see("Personal")
-            compose.onNodeWithContentDescription("Settings").performClick()
+            openSettings()
             compose.onNodeWithText("Sign out").performScrollTo().performClick()
             see("you@company.com")
         }
@@ -101,11 +107,11 @@ class AccountScreensTest : SyncServerTest() {
         register("eve@example.org")
         launch().use { scenario ->
             see("Personal")
-            compose.onNodeWithContentDescription("Settings").performClick()
+            openSettings()
             see("Dark")
             compose.onNodeWithText("Dark").performScrollTo().performClick()
-            val secure = compose.onNode(isToggleable() and hasAnySibling(hasText("Hide the screen from screenshots")))
-            secure.performClick()
+            val secure = compose.onAllNodes(isToggleable())[3] // the switches: remember, biometrics, lock with biometrics, secure screen
+            secure.performScrollTo().performClick()
             scenario.recreate()
             compose.onNodeWithText("Dark").assertIsSelected()
             secure.assertIsOn()
