@@ -22,13 +22,26 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.nio.file.Files
+import java.security.KeyPairGenerator
+import org.apache.ftpserver.FtpServerFactory
+import org.apache.ftpserver.listener.ListenerFactory
+import org.apache.ftpserver.usermanager.impl.BaseUser
+import org.apache.ftpserver.usermanager.impl.WritePermission
+import org.apache.sshd.common.file.virtualfs.VirtualFileSystemFactory
+import org.apache.sshd.common.keyprovider.KeyPairProvider
+import org.apache.sshd.server.SshServer
+import org.apache.sshd.server.shell.InteractiveProcessShellFactory
+import org.apache.sshd.sftp.server.SftpSubsystemFactory
 import unnamed.PrefsStore
 import unnamed.stubs.SyncServer
 
 /**
  * The start command, not a test (its name does not end in Test, so `mvn test` skips it); start.sh runs it:
  *   mvn -q test -Dtest=StartApp [-Dstart.ms=2000] [-Dstart.dir=target/start] [-Drobolectric.graphicsMode=NATIVE]
- * starts the sync-server replacement on 127.0.0.1 and points the app at it, starts the launcher activity
+ * starts the sync-server replacement on 127.0.0.1 and points the app at it, the servers the sessions reach on
+ * 127.0.0.1 (SSH with a shell and SFTP, FTP, and Xvnc where Debian's is installed; user and password "demo", ports
+ * printed), starts the launcher activity
  * (MainActivity) under Robolectric, lets it run for start.ms, then writes
  * start.dir/screen.txt (Compose semantics trees and views) and, with NATIVE graphics, start.dir/screen.png.
  */
@@ -43,6 +56,27 @@ class StartApp {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val server = SyncServer.start()
         PrefsStore(context, 1).prefs.putString("sync_base_url", server.baseUrl)
+        val home = Files.createTempDirectory("start-home")
+        val sshd = SshServer.setUpDefaultServer().apply {
+            host = "127.0.0.1"
+            keyPairProvider = KeyPairProvider.wrap(KeyPairGenerator.getInstance("EC").apply { initialize(256) }.generateKeyPair())
+            setPasswordAuthenticator { user, password, _ -> user == "demo" && password == "demo" }
+            shellFactory = InteractiveProcessShellFactory.INSTANCE
+            subsystemFactories = listOf(SftpSubsystemFactory())
+            fileSystemFactory = VirtualFileSystemFactory(home)
+            start()
+        }
+        val ftp = FtpServerFactory()
+        ftp.addListener("default", ListenerFactory().apply { serverAddress = "127.0.0.1"; port = 0 }.createListener())
+        ftp.userManager.save(BaseUser().apply { name = "demo"; password = "demo"; homeDirectory = home.toString(); authorities = listOf(WritePermission()) })
+        val ftpd = ftp.createServer().apply { start() }
+        val vncPort = java.net.ServerSocket(0).use { it.localPort }
+        val xvnc = runCatching {
+            ProcessBuilder("Xvnc", "-displayfd", "1", "-rfbport", "$vncPort", "-interface", "127.0.0.1", "-nolisten", "tcp", "-SecurityTypes", "None")
+                .redirectOutput(ProcessBuilder.Redirect.DISCARD).redirectError(ProcessBuilder.Redirect.DISCARD).start()
+        }.getOrNull()
+        println("StartApp: SSH/SFTP on 127.0.0.1:${sshd.port}, FTP on 127.0.0.1:${ftp.getListener("default").port}" +
+            (if (xvnc != null) ", VNC on 127.0.0.1:$vncPort" else "") + " (user and password demo)")
         val intent = checkNotNull(context.packageManager.getLaunchIntentForPackage(context.packageName)) { "no launcher activity" }
         val runMs = System.getProperty("start.ms", "2000").toLong()
         val out = File(System.getProperty("start.dir", "target/start")).apply { mkdirs() }
@@ -67,6 +101,9 @@ class StartApp {
             println("StartApp: ran $runMs ms, wrote $out:\n$text")
         }
         server.stop()
+        sshd.stop(true)
+        ftpd.stop()
+        xvnc?.destroy()
     }
 
     /** The window as Robolectric's native renderer draws it (PixelCopy), as a PNG. */
