@@ -43,8 +43,9 @@ class SyncRepositoryTest : SyncServerTest() {
         assertTrue(runBlocking { repository.saveConnectionRemote(deviceId, Connection(), dto) }.isSuccess)
         val cached = repository.loadCatalog(deviceId)!!.connections!!.single()
         assertTrue("a new item gets a temporary id", cached.id < 0)
-        await("offline") { repository.syncer.state.value.status == ConnectionStatus.OFFLINE }
-        assertEquals(1, repository.syncer.state.value.pendingCount)
+        await("offline with the change pending") {
+            repository.syncer.state.value.let { it.status == ConnectionStatus.OFFLINE && it.pendingCount == 1 }
+        }
 
         server.online = true
         repository.syncer.relaunchSync()
