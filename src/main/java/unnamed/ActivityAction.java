@@ -1,12 +1,14 @@
 package unnamed;
 
-import android.content.Intent;
-
 import com.bursusofts.bursucm.MainActivity;
 
 import kotlin.Unit;
 
-/** A one-argument action of the main activity's screens, by kind: 16 shares a text (the exported catalog's JSON) with another app. */
+/**
+ * A one-argument action of the main activity's screens, by kind: 16 switches to an open session (a session chip's
+ * tap): the session route of its kind (SSH terminal, SFTP, FTP, RDP, VNC, as ActivityRouteLambda 0 to 4) for the
+ * database and connection its key "<protocol>-<database id>-<connection id>" names.
+ */
 public final class ActivityAction implements ActionFn {
     public final int kind;
     public final MainActivity activity;
@@ -17,9 +19,49 @@ public final class ActivityAction implements ActionFn {
     }
 
     @Override
-    public Object invoke(Object text) {
-        Intent send = new Intent(Intent.ACTION_SEND).setType("application/json").putExtra(Intent.EXTRA_TEXT, (String) text);
-        activity.startActivity(Intent.createChooser(send, null));
+    public Object invoke(Object entry) {
+        LogEntry session = (LogEntry) entry;
+        VaultViewModel model = activity.getViewModel();
+        AppSettings settings = (AppSettings) model.uiState.getValue();
+        String[] parts = session.key.split("-");
+        int databaseId = Integer.parseInt(parts[parts.length - 2]);
+        int connectionId = Integer.parseInt(parts[parts.length - 1]);
+        RdpConfig config = new RdpConfig(databaseId, "");
+        for (RdpConfig database : settings.databases) {
+            if (database.id == databaseId) {
+                config = database;
+            }
+        }
+        Connection connection = null;
+        if (settings.accounts != null && settings.accounts.connections != null) {
+            for (Connection c : settings.accounts.connections) {
+                if (c.id == connectionId) {
+                    connection = c;
+                }
+            }
+        }
+        if (connection == null) {
+            return Unit.INSTANCE;
+        }
+        UiTarget target;
+        switch (session.protocol) {
+            case SSH:
+                target = new ConnectionToolRoute(config, connection);
+                break;
+            case SFTP:
+                target = new ConnectionActionRoute(config, connection);
+                break;
+            case FTP:
+                target = new ConnectionViewRoute(config, connection);
+                break;
+            case RDP:
+                target = new ConnectionInfoRoute(config, connection);
+                break;
+            default:
+                target = new ConnectionShareRoute(config, connection);
+                break;
+        }
+        model.navigateTo(target, true);
         return Unit.INSTANCE;
     }
 }

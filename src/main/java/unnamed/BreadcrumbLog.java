@@ -13,13 +13,14 @@ public final class BreadcrumbLog {
     }
 
     // Adds a session; one already open under the same key is replaced.
-    public static void open(LogEntry entry) {
+    public static synchronized void open(LogEntry entry) {
         log(entry.key);
         entries.add(entry);
     }
 
-    // Records that the session under key has ended (closed or failed): its entry leaves the registry.
-    public static void log(String key) {
+    // Records that the session under key has ended (closed or failed): its entry leaves the registry. Synchronized: a
+    // session's own thread and the screens may both end it at once.
+    public static synchronized void log(String key) {
         for (int i = entries.size() - 1; i >= 0; i--) {
             if (key.equals(((Breadcrumb) entries.get(i)).key)) {
                 entries.remove(i);

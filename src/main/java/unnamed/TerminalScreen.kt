@@ -165,10 +165,13 @@ internal object TerminalScreen {
             } catch (_: IOException) {
             }
             // Ended here (Disconnect, the chip, the vault lock) or by the server: the service is released and the chip goes.
-            DispatchTask(28, session, context).call()
-            BreadcrumbLog.log(run.key)
-            runs.remove(run.key)
-            run.ended.value = true
+            try {
+                DispatchTask(28, session, context).call()
+                BreadcrumbLog.log(run.key)
+            } finally {
+                runs.remove(run.key)
+                run.ended.value = true
+            }
         }
 
     private fun open(
