@@ -10,6 +10,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.staticCompositionLocalOf
 import java.util.concurrent.ConcurrentHashMap
 
@@ -60,6 +62,22 @@ object ComposeBridge {
     @Suppress("UNCHECKED_CAST")
     fun <T> call(composer: Any?, content: @Composable () -> T): T = (content as Function2<Composer, Int, T>).invoke(real(composer), 0)
 
+    /**
+     * A screens' content block with a receiver (RowScope.() -> Unit, ...) as Compose takes it. A remembered composable
+     * lambda (g00, or Compose's own) has the three-argument call but counts as a two-argument function to Kotlin's
+     * casts, so it is called through a lambda of the right type.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <S> withReceiver(block: Any?): (@Composable S.() -> Unit)? = when (val inner = unwrap(block)) {
+        null -> null
+        is ComposableLambda -> {
+            val content: @Composable S.() -> Unit = { inner.invoke(this, currentComposer, 0) }
+            content
+        }
+        else -> inner as @Composable S.() -> Unit
+    }
+
     /** A screens' block (composer last but one, changed last) that Compose can run: it gets the composer wrapped. */
     @JvmStatic
     fun block(inner: Any): Any = if (inner is Block || inner is g00) inner else Block(inner)
@@ -80,7 +98,7 @@ object ComposeBridge {
 
         override fun invoke(composer: Any?, changed: Any?): Any? = (inner as Function2<Any?, Any?, Any?>).invoke(sv0.of(composer), changed)
         override fun invoke(p1: Any?, composer: Any?, changed: Any?): Any? =
-            if (inner is zu0) inner.c(scope(p1), sv0.of(composer), changed) else (inner as Function3<Any?, Any?, Any?, Any?>).invoke(scope(p1), sv0.of(composer), changed)
+            if (inner is zu0) inner.c(scope(p1), sv0.of(composer), changed) else FunctionCalls.invoke3(inner, scope(p1), sv0.of(composer), changed)
         override fun invoke(p1: Any?, p2: Any?, composer: Any?, changed: Any?): Any? =
             (inner as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, sv0.of(composer), changed)
         override fun equals(other: Any?): Boolean = other is Block && other.inner === inner
