@@ -192,7 +192,7 @@ class TerminalScreensTest : SyncServerTest() {
     private fun openTerminal() {
         click("Open terminal")
         waitFor("the shell's prompt") {
-            if (shown("Trust this host key?")) tap(compose.onNodeWithText("Trust this host key?"))
+            if (shown("Trust this host key?")) compose.onNodeWithText("Trust this host key?").performClick()
             lineShown("alice@web01:~$")
         }
     }
@@ -202,9 +202,12 @@ class TerminalScreensTest : SyncServerTest() {
         tap(compose.onNodeWithText(text))
     }
 
-    /** Scrolled into the window first (the screen is small), then clicked. */
+    /** Scrolled into the window first (the details and the editor are taller than the test's screen), then clicked. */
     private fun tap(node: SemanticsNodeInteraction) {
+        // the scroll animates: the clock runs while it does
+        compose.mainClock.autoAdvance = true
         runCatching { node.performScrollTo() }
+        compose.mainClock.autoAdvance = false
         node.performClick()
     }
 
