@@ -127,8 +127,8 @@ class TerminalScreensTest : SyncServerTest() {
         viewModel.navigateTo(ConnectionEditRoute(database, connection("web01", "ssh", target.port, bastion.id)), true)
         click("Advanced")
         click("Add")
-        compose.onNodeWithText("Listen port").apply { performScrollTo() }.performTextInput("$listenPort")
-        compose.onNodeWithText("Target port").apply { performScrollTo() }.performTextInput("${echo.localPort}")
+        enter("Listen port", "$listenPort")
+        enter("Target port", "${echo.localPort}")
         tap(compose.onNodeWithContentDescription("Save"))
         waitFor("the rule saved with the connection") {
             settings(viewModel).accounts?.connections.orEmpty().any { it.name == "web01" && it.settings().value.isNotEmpty() }
@@ -202,13 +202,22 @@ class TerminalScreensTest : SyncServerTest() {
         tap(compose.onNodeWithText(text))
     }
 
+    private fun enter(field: String, text: String) {
+        waitFor(field) { shown(field) }
+        compose.onNodeWithText(field).also(::scrollTo).performTextInput(text)
+    }
+
     /** Scrolled into the window first (the details and the editor are taller than the test's screen), then clicked. */
     private fun tap(node: SemanticsNodeInteraction) {
-        // the scroll animates: the clock runs while it does
+        scrollTo(node)
+        node.performClick()
+    }
+
+    /** The scroll animates: the clock runs while it does. */
+    private fun scrollTo(node: SemanticsNodeInteraction) {
         compose.mainClock.autoAdvance = true
         runCatching { node.performScrollTo() }
         compose.mainClock.autoAdvance = false
-        node.performClick()
     }
 
     /** A terminal row as a screen reader reads it. */
