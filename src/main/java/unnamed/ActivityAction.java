@@ -6,8 +6,9 @@ import kotlin.Unit;
 
 /**
  * A one-argument action of the main activity's screens, by kind: 16 switches to an open session (a session chip's
- * tap): the session route of its kind (SSH terminal, SFTP, FTP, RDP, VNC, as ActivityRouteLambda 0 to 4) for the
- * database and connection its key "<protocol>-<database id>-<connection id>" names.
+ * tap, the catalog's onSwitchSession): the session route of its kind (terminal ConnectionToolRoute, SFTP
+ * ConnectionActionRoute, FTP ConnectionViewRoute, RDP ConnectionInfoRoute, VNC ConnectionShareRoute) for the database
+ * and connection its key "<protocol>-<database id>-<connection id>" names.
  */
 public final class ActivityAction implements ActionFn {
     public final int kind;
