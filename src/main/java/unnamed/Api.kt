@@ -190,8 +190,8 @@ data class CredentialDto(
 ) {
     /**
      * The editor's constructor called from Java: name, type, group, the secret's action and value, and the item
-     * uid. The username has no argument (the editor's bit 32 of defaults): it is sent as null, so the stored one
-     * is kept; oldName is left out too.
+     * uid. The username has no argument (the editor's bit 32 of defaults): it is null here (UpdateAction sends the
+     * edited record's); oldName is left out too.
      */
     constructor(
         name: String?, type: String?, group: String?, action: String?, password: String?, itemUid: String?,

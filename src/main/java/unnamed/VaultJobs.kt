@@ -78,7 +78,7 @@ class SaveJob(
 
 /**
  * Deletes a connection (kind 0) or a credential (kind 1) of a database, shows the catalog without it, and leaves
- * its detail screen when that is the one shown. Built with an e-mail and a password (IndexedFunction2 kind 3, the
+ * its detail screen when that is the one shown (and its editor, when deleted from there). Built with an e-mail and a password (IndexedFunction2 kind 3, the
  * sign-in screen's onSignIn), it signs in and shows the account's databases. Kind 10, launched on a scope, runs a
  * task's step beside an image save (RemoteFileTransferCoroutine 0).
  */
@@ -124,6 +124,16 @@ class LaunchAction private constructor(
         result.getOrThrow()
         repository.loadCatalog(databaseId)?.let { catalog -> viewModel.settings.update { it.copy(accounts = catalog) } }
         if (shown) viewModel.goBack()
+        // deleted from its editor: the editor and the details it was opened from are left too
+        while (viewModel.settings.value.let { it.canGoBack && showsItem(it.target) }) viewModel.goBack()
+    }
+
+    private fun showsItem(target: UiTarget?): Boolean = when (target) {
+        is ConnectionEditRoute -> kind == 0 && target.connection.id == itemId
+        is ConnectionDetailRoute -> kind == 0 && target.connection.id == itemId
+        is CredentialEditRoute -> kind == 1 && target.credential.id == itemId
+        is CredentialDetailRoute -> kind == 1 && target.credential.id == itemId
+        else -> false
     }
 }
 
@@ -143,7 +153,8 @@ class UpdateAction(
     override suspend fun invoke() {
         val repository = viewModel.container
         if (kind == 0) repository.syncUpdateCoroutine(databaseId, item as Connection, dto as ConnectionDto)
-        else repository.syncUpdateCredentialCoroutine(databaseId, item as ErrorState, dto as CredentialDto)
+        // the editor's credential DTO carries no user name: it is the edited record's
+        else repository.syncUpdateCredentialCoroutine(databaseId, item as ErrorState, (dto as CredentialDto).copy(username = dto.username ?: item.username))
         viewModel.goBack()
         LoadStateAction(0, viewModel, databaseId).run()
         // the detail screen gone back to shows the item as saved

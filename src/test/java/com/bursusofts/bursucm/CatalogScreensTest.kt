@@ -53,6 +53,8 @@ class CatalogScreensTest : SyncServerTest() {
         await("the catalog") { settings(viewModel).accounts != null }
         viewModel.unlockVault("open sesame")
         await("the unlock") { viewModel.cryptor != null }
+        // the sync passes started on opening have cached the catalog they pulled (a later one would overwrite a newer)
+        await("the sync passes") { viewModel.container.syncer.syncJob?.isCompleted == true && !viewModel.container.syncer.mutex.isLocked }
     }
 
     private fun remote() = runBlocking { viewModel.container.fetchCatalogRemote(databaseId).getOrThrow() }
@@ -69,6 +71,7 @@ class CatalogScreensTest : SyncServerTest() {
     private fun search(text: String) = rule.onNode(hasSetTextAction() and hasImeAction(ImeAction.Search)).performTextReplacement(text)
     private fun type(label: String, text: String) = rule.onNode(hasSetTextAction() and hasText(label)).performTextReplacement(text)
     private fun shows(text: String) = rule.waitUntil(5_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+    private fun showsIcon(description: String) = rule.waitUntil(5_000) { rule.onAllNodesWithContentDescription(description).fetchSemanticsNodes().isNotEmpty() }
     private fun gone(text: String) = rule.waitUntil(5_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isEmpty() }
 
     private fun dump(e: Throwable): Nothing {
@@ -87,7 +90,7 @@ class CatalogScreensTest : SyncServerTest() {
         type("User name", "admin")
         rule.onNode(hasSetTextAction() and hasText("••••••••")).performTextInput("s3cret")
         tap("Save")
-        rule.waitUntil(5_000) { rule.onAllNodesWithContentDescription("New connection").fetchSemanticsNodes().isNotEmpty() }
+        showsIcon("New connection")
         val saved = remote().connections!!.single()
         assertEquals("encrypted", saved.passwordState)
 
@@ -116,8 +119,9 @@ class CatalogScreensTest : SyncServerTest() {
         type("User name", "sa")
         rule.onNode(hasSetTextAction() and hasText("••••••••")).performTextInput("t0ps3cret")
         tap("Save")
-        rule.waitUntil(5_000) { rule.onAllNodesWithContentDescription("New credential").fetchSemanticsNodes().isNotEmpty() }
+        showsIcon("New credential")
         assertEquals("encrypted", remote().credentials!!.single().passwordState)
+        assertEquals("sa", remote().credentials!!.single().username)
 
         click("db")
         tap("Show")
@@ -127,16 +131,31 @@ class CatalogScreensTest : SyncServerTest() {
         assertEquals("t0ps3cret", clipboard.primaryClip!!.getItemAt(0).text.toString())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21))
         assertTrue(clipboard.primaryClip?.getItemAt(0)?.text.isNullOrEmpty())
+
+        tap("Edit")
+        type("Name", "warehouse")
+        tap("Save")
+        showsIcon("Copy")
+        shows("warehouse")
+        assertEquals("warehouse", remote().credentials!!.single().name)
+        tap("Edit")
+        tap("Delete")
+        rule.onAllNodesWithText("Delete").onLast().performClick()
+        await("the delete on the server") { remote().credentials.isNullOrEmpty() }
+        shows("Nothing here yet")
     }
 
     @Test
-    fun catalogSearchesSwitchesTabsAndKeepsAMovedItemsPlace() = ui {
-        seed(ConnectionDto(name = "alpha", host = "192.0.2.1"), ConnectionDto(name = "beta", host = "192.0.2.2"), ConnectionDto(name = "gamma", host = "db.example.org"))
+    fun catalogSearchesOpensFoldersSwitchesTabsAndKeepsAMovedItemsPlace() = ui {
+        seed(ConnectionDto(name = "alpha", host = "192.0.2.1"), ConnectionDto(name = "beta", host = "192.0.2.2"), ConnectionDto(name = "gamma", host = "db.example.org", group = "lab"))
         search("example")
         shows("gamma")
         gone("alpha")
         search("")
         shows("alpha")
+        gone("gamma")
+        click("lab")
+        shows("gamma")
         val (alpha, beta) = settings(viewModel).accounts!!.connections!!.sortedBy { it.name }.map { it.id }
         val row = rule.onNodeWithText("beta", substring = true)
         row.performTouchInput { swipe(Offset(right - 24f, centerY), Offset(right - 24f, centerY - height), 400) }
