@@ -78,9 +78,9 @@ class SaveJob(
 
 /**
  * Deletes a connection (kind 0) or a credential (kind 1) of a database, shows the catalog without it, and leaves
- * its detail screen when that is the one shown (and its editor, when deleted from there). Built with an e-mail and a password (IndexedFunction2 kind 3, the
- * sign-in screen's onSignIn), it signs in and shows the account's databases. Kind 10, launched on a scope, runs a
- * task's step beside an image save (RemoteFileTransferCoroutine 0).
+ * its detail screen when that is the one shown (and its editor, when deleted from there). Built with an e-mail and
+ * a password (IndexedFunction2 kind 3, the sign-in screen's onSignIn), it signs in and shows the account's
+ * databases. Kind 10, launched on a scope, runs a task's step beside an image save (RemoteFileTransferCoroutine 0).
  */
 class LaunchAction private constructor(
     private val viewModel: VaultViewModel?,

@@ -165,7 +165,7 @@ class CatalogScreensTest : SyncServerTest() {
         val top = { name: String -> rule.onNodeWithText(name, substring = true).fetchSemanticsNode().boundsInRoot.top }
         assertTrue("beta above alpha", top("beta") < top("alpha"))
         tab("Credentials")
-        shows("Nothing here yet")
+        gone("alpha")
     }
 
     @Test
