@@ -60,7 +60,9 @@ class CatalogScreensTest : SyncServerTest() {
     private fun remote() = runBlocking { viewModel.container.fetchCatalogRemote(databaseId).getOrThrow() }
 
     private fun seed(vararg connections: ConnectionDto) {
-        for (dto in connections) runBlocking { viewModel.container.saveConnectionRemote(databaseId, Connection(), dto).getOrThrow() }
+        // straight to the server (the repository's save is queued for the sync pass)
+        val repository = viewModel.container
+        for (dto in connections) runBlocking { assertTrue(repository.api.createConnection(repository.bearerToken(), databaseId, dto).isSuccessful) }
         viewModel.refreshCatalog()
         await("the seeded catalog") { settings(viewModel).accounts?.connections?.size == connections.size }
     }
