@@ -158,7 +158,7 @@ class MainActivity : FragmentActivity() {
         }
         val routes = remember(cell) { ComposeLambdaContent(this, d70.of(scope), kg0(drawerState), g00(catalog as ComposableLambda), cell, 2) }
         val target = (state.value as AppSettings).target
-        LaunchedEffect(target?.javaClass) { drawerState.close() } // another screen (the drawer's Settings item) shows closed
+        LaunchedEffect(target?.javaClass) { if (drawerState.isOpen) drawerState.close() } // another screen (the drawer's Settings item) shows closed
         ModalNavigationDrawer(
             drawerContent = {
                 ModalDrawerSheet {
