@@ -160,6 +160,8 @@ class RemoteScreensTest : SyncServerTest() {
             assertTrue(RdpNative.nativePoll(session.nativeHandle, pixels))
             frame.copyPixelsFromBuffer(pixels.rewind())
             waitUntil("the stand-in's frame") { session.frame.value?.sameAs(frame) == true }
+            compose.onRoot().performTouchInput { click(center) }
+            waitUntil("the tap at the stand-in") { stub.mouse.any { it.down } && stub.mouse.any { !it.down && !it.wheel } }
 
             compose.onNodeWithContentDescription(app.getString(R.string.session_controls)).performClick()
             compose.onNodeWithText("Esc").performClick()
