@@ -67,7 +67,12 @@ class CatalogScreensTest : SyncServerTest() {
         await("the seeded catalog") { settings(viewModel).accounts?.connections?.size == connections.size }
     }
 
-    private fun click(text: String) = rule.onNodeWithText(text).performScrollTo().performClick().also { rule.waitForIdle() }
+    private fun click(text: String) {
+        // the list shows a saved item once the save's catalog refresh lands
+        rule.waitUntil(5_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().size == 1 }
+        rule.onNodeWithText(text).performScrollTo().performClick()
+        rule.waitForIdle()
+    }
     private fun tap(description: String) = rule.onNodeWithContentDescription(description).performClick().also { rule.waitForIdle() }
     private fun tab(text: String) = rule.onNode(hasText(text) and hasParent(SemanticsMatcher.keyIsDefined(SemanticsProperties.SelectableGroup))).performClick()
     private fun search(text: String) = rule.onNode(hasSetTextAction() and hasImeAction(ImeAction.Search)).performTextReplacement(text)
