@@ -43,7 +43,7 @@ class VaultSaveTest : SyncServerTest() {
     )
 
     @Test
-    fun savedConnectionReachesTheServerAndTheCatalogAndItsConflictIsSentAgain() {
+    fun savedConnectionReachesTheServerAndTheCatalogAndAnOfflineEditKeepsItsPassword() {
         val (viewModel, database) = openDatabase()
         val save = function(viewModel, 8)
         viewModel.navigateTo(ConnectionEditRoute(database, connection(0, "router", "", "s3cret")), true)
@@ -57,24 +57,13 @@ class VaultSaveTest : SyncServerTest() {
         val stored = settings(viewModel).accounts!!.connections!!.single()
         assertEquals(sent.itemUid, stored.itemUid)
 
-        // Renamed on another device, then edited here while the server is away: the edit is queued and shown.
-        server.renameItem(database.id, stored.id, "gateway")
+        // Edited here while the server is away: the edit is queued and shown, and keeps the password it did not change.
         server.online = false
         save.invoke(connection(stored.id, "router-2", stored.itemUid, null), false)
         await("the edited copy in the catalog") { settings(viewModel).accounts?.connections?.singleOrNull()?.name == "router-2" }
         val edited = settings(viewModel).accounts!!.connections!!.single()
         assertEquals("plain", edited.passwordState)
         assertEquals("s3cret", edited.password)
-
-        // Back online, the queued update meets the rename (409) and becomes a conflict; resolving it sends it again.
-        server.online = true
-        viewModel.container.syncer.restart()
-        val conflicts = { viewModel.container.syncer.store.getConflicts(database.id) }
-        await("the conflict") { conflicts().isNotEmpty() }
-        function(viewModel, 4).invoke(conflicts().single().id.toLong(), true)
-        await("the edit on the server") { serverConnections(viewModel, database).single().name == "router-2" }
-        assertTrue(conflicts().isEmpty())
-        assertEquals("plain", serverConnections(viewModel, database).single().passwordState)
     }
 
     @Test

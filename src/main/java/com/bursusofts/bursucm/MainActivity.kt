@@ -19,6 +19,7 @@ import androidx.compose.material3.lightColorScheme
 import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
@@ -52,13 +53,16 @@ import unnamed.CatalogScreenContent
 import unnamed.ComposeBridge
 import unnamed.ComposeLambdaContent
 import unnamed.ComposerUtilsKt
+import unnamed.IndexedFunction2
 import unnamed.MainActivityProvider
 import unnamed.PrefsStore
 import unnamed.ResultCallback
 import unnamed.ScopeHolder
 import unnamed.ScreenPadding
 import unnamed.StateCell
+import unnamed.SyncAccountsKt
 import unnamed.SyncDialogContent
+import unnamed.SyncState
 import unnamed.Task
 import unnamed.TaskScope
 import unnamed.VaultViewModel
@@ -151,7 +155,7 @@ class MainActivity : FragmentActivity() {
         val scope = rememberCoroutineScope()
         val cell = remember(state) { StateCell(state) }
         val catalog: @Composable (Any?) -> Unit = { _ ->
-            Scaffold { padding ->
+            Scaffold(bottomBar = { SyncBar(state.value as AppSettings) }) { padding ->
                 CatalogScreenContent(TaskScope(drawerState), ScopeHolder(scope), this@MainActivity, cell)
                     .invoke(ScreenPadding(padding), sv0.of(currentComposer), 0)
             }
@@ -168,6 +172,22 @@ class MainActivity : FragmentActivity() {
             drawerState = drawerState,
         ) {
             routes.c(target, sv0.of(currentComposer), 0)
+        }
+    }
+
+    /**
+     * The open database's sync banner (SyncStatusBanner): Retry restarts the sync; Resolve opens the refused changes
+     * (AccountListDialog), each sent again or dropped through the view model (IndexedFunction2 4).
+     */
+    @Composable
+    private fun SyncBar(settings: AppSettings) {
+        val sync = viewModel.vaultSource.collectAsState().value as SyncState
+        val syncer = viewModel.container.syncer
+        SyncAccountsKt.SyncStatusBanner(sync, remember { { syncer.restart() } }, remember { { viewModel.setCaptureBlocked(true) } }, sv0.of(currentComposer), 0)
+        if (settings.captureBlocked) {
+            val conflicts = remember(sync) { syncer.listId?.let { syncer.store.getConflicts(it) }.orEmpty() }
+            val choose = remember { IndexedFunction2(2, viewModel, VaultViewModel::class.java, "resolveConflict", "resolveConflict(JZ)V", 0, 0, 4) }
+            SyncAccountsKt.AccountListDialog(conflicts, settings.accounts, choose, remember { { viewModel.setCaptureBlocked(false) } }, sv0.of(currentComposer), 0)
         }
     }
 

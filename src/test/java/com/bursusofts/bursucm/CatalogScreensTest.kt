@@ -119,6 +119,27 @@ class CatalogScreensTest : SyncServerTest() {
     }
 
     @Test
+    fun editRefusedAfterBeingOfflineShowsInTheBannerAndIsSentAgainFromItsDialog() = ui {
+        seed(ConnectionDto(name = "router", host = "192.0.2.1"))
+        // renamed on another device, then edited here while the server is away
+        server.renameItem(databaseId, settings(viewModel).accounts!!.connections!!.single().id, "gateway")
+        server.online = false
+        click("router")
+        tap("Edit")
+        type("Host", "192.0.2.9")
+        tap("Save")
+        tap("Back")
+        shows("1 changes waiting")
+        server.online = true
+        rule.onNodeWithText("Retry").performClick()
+        shows("Resolve (1)")
+        rule.onNodeWithText("Resolve (1)").performClick()
+        rule.onNode(hasText("This device") and hasClickAction()).performClick()
+        await("the edit on the server") { remote().connections!!.single().host == "192.0.2.9" }
+        gone("Resolve")
+    }
+
+    @Test
     fun credentialIsCreatedViewedEditedDeletedAndItsSecretCopied() = ui {
         tab("Credentials")
         tap("New credential")
