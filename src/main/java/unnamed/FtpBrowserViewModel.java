@@ -28,12 +28,6 @@ public final class FtpBrowserViewModel extends ViewModel {
     public final MutableState status = StateFactory.mutableStateOf(null);
     public final FtpClient client;
     public final CoroutineDispatcher ioDispatcher;
-    /** The client under the name some callers read (the same one as client). */
-    public final FtpClient ftpClient;
-    /** The error text under the name some callers read (the same state as error). */
-    public final MutableState errorText = error;
-    /** Whether a listing is under way, under the name some callers write (busy is the other). */
-    public boolean refreshing;
 
     public FtpBrowserViewModel() {
         FtpClient ftpClient = new FtpClient();
@@ -63,7 +57,6 @@ public final class FtpBrowserViewModel extends ViewModel {
         ftpClient.ipAddressFromPasvResponse = Boolean.getBoolean("org.apache.commons.net.ftp.ipAddressFromPasvResponse");
         ftpClient.initDefaults();
         client = ftpClient;
-        this.ftpClient = ftpClient;
         SchedulerDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
         // Parallelism 1 makes work sent to this dispatcher run one task at a time against the
         // single shared client.
@@ -251,15 +244,5 @@ public final class FtpBrowserViewModel extends ViewModel {
 
     public final void setError(String message) {
         this.error.setValue(message);
-    }
-
-    /** setError under the name some callers use. */
-    public final void setMessage(String message) {
-        setError(message);
-    }
-
-    /** childPath under the name some callers use. */
-    public static final String resolvePath(FtpBrowserViewModel viewModel, String name) {
-        return childPath(viewModel, name);
     }
 }

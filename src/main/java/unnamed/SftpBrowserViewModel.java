@@ -30,8 +30,6 @@ public final class SftpBrowserViewModel extends ViewModel {
     public final MutableState activeTransfer;
     public final MutableState pendingAction;
     public final CoroutineDispatcher scope;
-    /** The one-at-a-time dispatcher under the name some callers read (the same one as scope). */
-    public final CoroutineDispatcher dispatcher;
     public ChannelSftp channel;
     public MultiTypeHolder session;
     public boolean connected;
@@ -49,7 +47,6 @@ public final class SftpBrowserViewModel extends ViewModel {
         CoroutineDispatcher io = Dispatchers.getIO();
         // Limiting parallelism to one makes work sent to this dispatcher run one task at a time.
         this.scope = io.limitedParallelism(1, null);
-        this.dispatcher = this.scope;
     }
 
     public final String getCurrentPath() {
@@ -138,15 +135,5 @@ public final class SftpBrowserViewModel extends ViewModel {
             stringBuilder = new StringBuilder().append(viewModel.getCurrentPath()).append("/").append(name).toString();
         }
         return stringBuilder;
-    }
-
-    /** refreshEntries under the name some callers use. */
-    public static final void loadDirectory(SftpBrowserViewModel viewModel, String path) throws SftpException {
-        refreshEntries(viewModel, path);
-    }
-
-    /** joinPath under the name some callers use. */
-    public static final String resolvePath(SftpBrowserViewModel viewModel, String name) {
-        return joinPath(viewModel, name);
     }
 }
