@@ -1,8 +1,5 @@
 package unnamed
 
-import androidx.compose.animation.core.TwoWayConverter
-import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.VectorConverter
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.clickable
@@ -15,7 +12,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.selection.triStateToggleable
 import androidx.compose.foundation.text.BasicTextField
@@ -23,14 +19,11 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FloatingActionButtonDefaults
 import androidx.compose.material3.FloatingActionButtonElevation
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.SmallFloatingActionButton
 import androidx.compose.material3.Surface
@@ -48,7 +41,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.key.onPreviewKeyEvent
@@ -107,10 +99,6 @@ object ScreenCalls {
 
     @JvmStatic
     fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
-
-    @JvmStatic
-    fun widthInMax(modifier: Modifier, max: Float): Modifier = modifier.widthIn(max = max.dp)
-
     @JvmStatic
     fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
@@ -125,10 +113,6 @@ object ScreenCalls {
 
     @JvmStatic
     fun border(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, color(color))
-
-    @JvmStatic
-    fun dpConverter(): TwoWayConverter<Dp, AnimationVector1D> = Dp.VectorConverter
-
     @JvmStatic
     fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Any?): Modifier =
         modifier.clickable(enabled, onClickLabel) { onClick() }
@@ -196,21 +180,6 @@ object ScreenCalls {
                 tonalElevation.dp, content = block)
         }
     }
-
-    @JvmStatic
-    fun clickableSurface(
-        onClick: () -> Any?, modifier: Any?, enabled: Boolean, shape: Shape, color: Long, contentColor: Long, tonalElevation: Float,
-        shadowElevation: Float, border: BorderStroke?, interactionSource: MutableInteractionSource?, content: Any, composer: Any?,
-    ) {
-        val block = content(content)
-        ComposeBridge.call(composer) {
-            Surface(
-                { onClick() }, modifier(modifier), enabled, shape, color(color), color(contentColor), tonalElevation.dp, shadowElevation.dp, border,
-                interactionSource, block,
-            )
-        }
-    }
-
     /** The content of a material3 Button: the content color and label style provided, a centered Row with the padding. */
     @JvmStatic
     fun buttonContent(contentColor: Long, padding: PaddingValues, content: zu0, composer: Any?) {
@@ -256,23 +225,6 @@ object ScreenCalls {
         1 -> TextAlign.Left; 2 -> TextAlign.Right; 3 -> TextAlign.Center; 4 -> TextAlign.Justify; 5 -> TextAlign.Start; 6 -> TextAlign.End
         else -> TextAlign.Unspecified
     }
-
-    /** material3 CircularProgressIndicator (indeterminate); a default bit set keeps the library's value. */
-    @JvmStatic
-    @OptIn(ExperimentalMaterial3Api::class)
-    fun circularProgress(modifier: Any?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float, default: Int, composer: Any?) {
-        fun set(bit: Int) = (default and (1 shl bit)) != 0
-        ComposeBridge.call(composer) {
-            CircularProgressIndicator(
-                modifier(modifier), if (set(1)) ProgressIndicatorDefaults.circularColor else color(color),
-                if (set(2)) ProgressIndicatorDefaults.CircularStrokeWidth else strokeWidth.dp,
-                if (set(3)) ProgressIndicatorDefaults.circularIndeterminateTrackColor else color(trackColor),
-                if (set(4)) ProgressIndicatorDefaults.CircularIndeterminateStrokeCap else when (strokeCap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt },
-                if (set(5)) ProgressIndicatorDefaults.CircularIndicatorTrackGapSize else gapSize.dp,
-            )
-        }
-    }
-
     /** material3 SmallFloatingActionButton; a null is the default. */
     @JvmStatic
     fun smallFab(onClick: () -> Any?, modifier: Any?, shape: Shape?, containerColor: Long, contentColor: Long, elevation: FloatingActionButtonElevation?, content: Any, composer: Any?) {

@@ -1,13 +1,9 @@
 package unnamed
 
-import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
@@ -16,22 +12,17 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.ErrorOutline
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material.icons.filled.Visibility
 import androidx.compose.material.icons.filled.VisibilityOff
-import androidx.compose.material3.Button
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
@@ -117,13 +108,6 @@ object ScreenParts {
     fun errorText(value: String?) {
         Text(value ?: "", Modifier.padding(12.dp), color = MaterialTheme.colorScheme.onErrorContainer, style = MaterialTheme.typography.bodyMedium)
     }
-
-    @JvmStatic
-    @Composable
-    fun cancelButton(onClick: Any?) {
-        TextButton(onClick = ShimSupport.action(onClick)) { Text(stringResource(android.R.string.cancel)) }
-    }
-
     /** A delete confirmation's button: runs the confirm action, then closes the dialog. */
     @JvmStatic
     @Composable
@@ -239,15 +223,6 @@ object ScreenParts {
             }
         }
     }
-
-    /** Opens a web connection's address in the browser (https unless the host names a scheme). */
-    fun openLink(context: Context, connection: Connection) {
-        val host = connection.host.orEmpty()
-        val base = if (host.contains("://")) host else "https://$host"
-        val url = if (connection.port != null && !host.contains("://")) "$base:${connection.port}" else base
-        runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
-    }
-
     /** A password toggle icon. */
     @Composable
     fun visibilityIcon(shown: Boolean) {
@@ -261,12 +236,6 @@ object ScreenParts {
             content()
         }
     }
-
-    @Composable
-    fun primaryButton(label: String, enabled: Boolean = true, onClick: () -> Unit) {
-        Button(onClick, Modifier.fillMaxWidth().padding(vertical = 4.dp), enabled = enabled) { Text(label) }
-    }
-
     @Composable
     fun field(state: rp1, label: String, modifier: Modifier = Modifier, singleLine: Boolean = true, enabled: Boolean = true, isError: Boolean = false,
               supporting: String? = null, keyboard: KeyboardOptions = KeyboardOptions.Default) {
