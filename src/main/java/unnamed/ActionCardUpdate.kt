@@ -6,7 +6,7 @@ class ActionCardUpdate(
     private val changed: Int,
 ) : yu0 {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
-        SessionScreens.get().ActionCard(description, modifier, enabled, onClick, icon, composer as p10, vz1.L(changed or 1))
+        SessionScreensKt.ActionCard(description, modifier, enabled, onClick, icon, composer as p10, vz1.L(changed or 1))
         return d93.a
     }
 }

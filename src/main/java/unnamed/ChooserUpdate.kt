@@ -5,9 +5,9 @@ class ChooserUpdate(private val current: String?, private val onChange: uu0?, pr
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         val flags = vz1.L(changed or 1)
         when (kind) {
-            0 -> SessionScreens.get().ThemeChooser(current, onChange, composer as p10, flags)
-            1 -> SessionScreens.get().ProtocolTabs(current, onChange, composer as p10, flags)
-            else -> SessionScreens.get().LanguageChooser(current, onChange, composer as p10, flags)
+            0 -> SessionScreensKt.ThemeChooser(current, onChange, composer as p10, flags)
+            1 -> SessionScreensKt.ProtocolTabs(current, onChange, composer as p10, flags)
+            else -> SessionScreensKt.LanguageChooser(current, onChange, composer as p10, flags)
         }
         return d93.a
     }

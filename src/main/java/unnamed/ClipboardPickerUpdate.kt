@@ -7,9 +7,9 @@ class ClipboardPickerUpdate private constructor(private val seconds: Int, privat
 
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         if (kind == 2) {
-            SessionScreens.get().ClickableIcon(onChange, composer as p10, vz1.L(changed or 1))
+            SessionScreensKt.ClickableIcon(onChange, composer as p10, vz1.L(changed or 1))
         } else {
-            SessionScreens.get().ClipboardClearPicker(seconds, onChange, composer as p10, vz1.L(changed or 1))
+            SessionScreensKt.ClipboardClearPicker(seconds, onChange, composer as p10, vz1.L(changed or 1))
         }
         return d93.a
     }

@@ -5,9 +5,9 @@ class ComposeLambdaDispatch(private val changed: Int, private val kind: Int) : y
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         val flags = vz1.L(changed or 1)
         when (kind) {
-            21 -> SessionScreens.get().AppLogo(composer as p10, flags)
-            22 -> SessionScreens.get().LoadingIndicator(composer as p10, flags)
-            else -> SessionScreens.get().LoadingPlaceholder(composer as p10, flags)
+            21 -> SessionScreensKt.AppLogo(composer as p10, flags)
+            22 -> SessionScreensKt.LoadingIndicator(composer as p10, flags)
+            else -> SessionScreensKt.LoadingPlaceholder(composer as p10, flags)
         }
         return d93.a
     }

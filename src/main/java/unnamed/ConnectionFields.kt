@@ -36,7 +36,7 @@ class ConnectionFields(
             Column(Modifier.padding(padding as PaddingValues).fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
                 ScreenParts.field(name, stringResource(R.string.name))
                 val onProtocol = remember(protocol) { ScreenParts.u1 { protocol.value = it } }
-                SessionScreens.get().ProtocolTabs(protocol.value as String?, onProtocol, screens, 0)
+                SessionScreensKt.ProtocolTabs(protocol.value as String?, onProtocol, screens, 0)
                 ScreenParts.field(host, stringResource(R.string.host))
                 ScreenParts.field(
                     port, stringResource(R.string.port), isError = portInvalid, supporting = if (portInvalid) stringResource(R.string.port_invalid) else null,
@@ -47,12 +47,12 @@ class ConnectionFields(
                 val folders = groups.orEmpty().map { it.toString() }.filter { it.isNotBlank() && it != group.value }
                 if (folders.isNotEmpty()) {
                     val onFolder = remember(group) { ScreenParts.u1 { group.value = it } }
-                    SessionScreens.get().OptionSelector(stringResource(R.string.group), onFolder, folders, group.value as String? ?: "", screens, 0)
+                    SessionScreensKt.OptionSelector(stringResource(R.string.group), onFolder, folders, group.value as String? ?: "", screens, 0)
                 }
                 if (locked) {
                     Text(stringResource(R.string.secrets_locked_hint), Modifier.padding(vertical = 8.dp), color = MaterialTheme.colorScheme.secondary)
                 } else {
-                    SessionScreens.get().UppercaseLabel(stringResource(R.string.password), screens, 0)
+                    SessionScreensKt.UppercaseLabel(stringResource(R.string.password), screens, 0)
                     SecretEditor.field(password)
                     if (ssh) {
                         ScreenParts.field(key, stringResource(R.string.ssh_key), singleLine = false)
@@ -65,11 +65,11 @@ class ConnectionFields(
                             ArrayList(connections.orEmpty().filterIsInstance<Connection>().filter { it.jumpHost && it.id != keys.id })
                         }
                         val onBastion = remember(bastion) { ScreenParts.u1 { bastion.value = it } }
-                        SessionScreens.get().BastionName(bastion.value as Int?, hosts, onBastion, screens, 0)
+                        SessionScreensKt.BastionName(bastion.value as Int?, hosts, onBastion, screens, 0)
                         val onJump = remember(jumpHost) { ScreenParts.u1 { jumpHost.value = it } }
-                        SessionScreens.get().LabeledEntry(stringResource(R.string.bastion), stringResource(R.string.use_as_jump_host), jumpHost.value == true, onJump, screens, 0)
+                        SessionScreensKt.LabeledEntry(stringResource(R.string.bastion), stringResource(R.string.use_as_jump_host), jumpHost.value == true, onJump, screens, 0)
                         val onForwards = remember(settings) { ScreenParts.u1 { settings.value = it } }
-                        SessionScreens.get().SessionList(settings.value as List<*>? ?: emptyList<Any?>(), onForwards, screens, 0)
+                        SessionScreensKt.SessionList(settings.value as List<*>? ?: emptyList<Any?>(), onForwards, screens, 0)
                     }
                 }
             }

@@ -6,7 +6,7 @@ class ConnectionItemUpdate(
     private val onSave: yu0?, private val onDelete: uu0?, private val onBack: ju0?, private val connections: List<*>?, private val changed: Int,
 ) : yu0 {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
-        SessionScreens.get().ConnectionItem(item, keys, groups, showSecrets, decrypt, onSave, onDelete, onBack, connections, composer as p10, vz1.L(changed or 1))
+        SessionScreensKt.ConnectionItem(item, keys, groups, showSecrets, decrypt, onSave, onDelete, onBack, connections, composer as p10, vz1.L(changed or 1))
         return d93.a
     }
 }

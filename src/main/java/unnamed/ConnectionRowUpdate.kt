@@ -7,9 +7,9 @@ class ConnectionRowUpdate(
 ) : yu0 {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         if (kind == 2) {
-            SessionScreens.get().HostRow(item as ItemCard, onSelect, onOpen, onDelete, onMove, composer as p10, vz1.L(changed or 1))
+            SessionScreensKt.HostRow(item as ItemCard, onSelect, onOpen, onDelete, onMove, composer as p10, vz1.L(changed or 1))
         } else {
-            SessionScreens.get().KeyRow(item as KeyItem, onSelect, onOpen, onDelete, onMove, composer as p10, vz1.L(changed or 1))
+            SessionScreensKt.KeyRow(item as KeyItem, onSelect, onOpen, onDelete, onMove, composer as p10, vz1.L(changed or 1))
         }
         return d93.a
     }

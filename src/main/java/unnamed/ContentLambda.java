@@ -60,10 +60,10 @@ public final class ContentLambda implements yu0, Function3<Object, Object, Objec
     public Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 18:
-                SessionScreens.get().SessionsSection((uu0) first, (uu0) second, (p10) composerArg, vz1.L(changed | 1));
+                SessionScreensKt.SessionsSection((uu0) first, (uu0) second, (p10) composerArg, vz1.L(changed | 1));
                 break;
             case 19:
-                SessionScreens.get().SessionList((java.util.List) first, (uu0) second, (p10) composerArg, vz1.L(changed | 1));
+                SessionScreensKt.SessionList((java.util.List) first, (uu0) second, (p10) composerArg, vz1.L(changed | 1));
                 break;
             case 0:
                 ScreenParts.actionCardContent(first, (String) second, ComposeBridge.real(composerArg), 0);

@@ -7,7 +7,7 @@ import android.os.Build;
 
 /**
  * A task on a context. Kind 2 clears a copied secret: when the clipboard still holds the text SessionScreensKt.clipText
- * remembers (SessionScreens.clipText()), it is emptied; the pending clear is then forgotten.
+ * remembers, it is emptied; the pending clear is then forgotten.
  */
 public final class ContextRunnable extends SharedState {
     public final Context context;
@@ -20,10 +20,10 @@ public final class ContextRunnable extends SharedState {
 
     @Override
     public void run() {
-        SessionScreens screens = SessionScreens.get();
-        String copied = screens.clipText();
-        if (screens.clearTask() == this) {
-            screens.clearPending();
+        String copied = SessionScreensKt.clipText;
+        if (SessionScreensKt.clearTask == this) {
+            SessionScreensKt.clearTask = null;
+            SessionScreensKt.clipText = null;
         }
         if (copied == null) {
             return;

@@ -26,7 +26,7 @@ class CredentialFields(
                 if (locked) {
                     Text(stringResource(R.string.secrets_locked_hint), Modifier.padding(vertical = 8.dp), color = MaterialTheme.colorScheme.secondary)
                 } else {
-                    SessionScreens.get().UppercaseLabel(stringResource(R.string.password), ScreenParts.screens, 0)
+                    SessionScreensKt.UppercaseLabel(stringResource(R.string.password), ScreenParts.screens, 0)
                     SecretEditor.field(secret)
                 }
                 ScreenParts.field(note, stringResource(R.string.notes), singleLine = false)

@@ -27,7 +27,7 @@ class HostSummaryUpdate private constructor(private val args: Array<Any?>, priva
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         val a = args
         if (restart) {
-            SessionScreens.get().HostSummary(
+            SessionScreensKt.HostSummary(
                 a[0] as Connection?, a[1] as Boolean, a[2] as yu0?, a[3] as ju0?, a[4] as uu0?, a[5] as uu0?, a[6] as uu0?, a[7] as uu0?, a[8] as uu0?,
                 a[9] as uu0?, composer as p10, vz1.L(changed or 1),
             )

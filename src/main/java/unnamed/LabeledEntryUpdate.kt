@@ -5,7 +5,7 @@ class LabeledEntryUpdate(
     private val title: String?, private val subtitle: String?, private val checked: Boolean, private val onSelect: uu0?, private val changed: Int,
 ) : yu0 {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
-        SessionScreens.get().LabeledEntry(title, subtitle, checked, onSelect, composer as p10, vz1.L(changed or 1))
+        SessionScreensKt.LabeledEntry(title, subtitle, checked, onSelect, composer as p10, vz1.L(changed or 1))
         return d93.a
     }
 }

@@ -66,7 +66,7 @@ class LoginFields(
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Column(Modifier.weight(1f)) {
                     val query = remember(onSearch) { ScreenParts.y2 { text, _ -> onSearch?.invoke(text) } }
-                    SessionScreens.get().SearchField(query, stringResource(R.string.search), false, onSearch, null, screens, 0)
+                    SessionScreensKt.SearchField(query, stringResource(R.string.search), false, onSearch, null, screens, 0)
                 }
                 IconButton(onClick = { onRefresh?.invoke() }) { Icon(Icons.Filled.Refresh, stringResource(R.string.refresh)) }
             }
@@ -78,12 +78,12 @@ class LoginFields(
                         BreadcrumbLog.log(session.key)
                     }
                 }
-                SessionScreens.get().SessionsSection(onSwitchSession ?: ScreenParts.u1 {}, onClose, screens, 0)
+                SessionScreensKt.SessionsSection(onSwitchSession ?: ScreenParts.u1 {}, onClose, screens, 0)
             }
             if (settings != null) UnlockCard.Show(settings)
-            settings?.error?.let { SessionScreens.get().Subtitle(it, screens, 0) }
+            settings?.error?.let { SessionScreensKt.Subtitle(it, screens, 0) }
             if (catalog == null) {
-                if (settings?.loading == true) SessionScreens.get().LoadingPlaceholder(screens, 0)
+                if (settings?.loading == true) SessionScreensKt.LoadingPlaceholder(screens, 0)
                 return@Column
             }
             val rows = remember(catalog, credentials, settings.tags, settings.searchQuery) {
@@ -103,14 +103,14 @@ class LoginFields(
                     when (row) {
                         is Row.Folder -> {
                             val path = row.item.path
-                            SessionScreens.get().SessionRow(
+                            SessionScreensKt.SessionRow(
                                 row.item, row.open, ScreenParts.j0 { onToggleFolder?.invoke(path) }, ScreenParts.j0 { onNewConnection?.invoke(path) },
                                 ScreenParts.j0 { onNewCredential?.invoke(path) }, screens, 0,
                             )
                         }
                         is Row.Host -> {
                             val c = row.item.connection
-                            SessionScreens.get().HostRow(
+                            SessionScreensKt.HostRow(
                                 row.item, ScreenParts.j0 { onOpenConnection?.invoke(c) }, ScreenParts.j0 { onEditConnection?.invoke(c) },
                                 ScreenParts.j0 { onDeleteConnection?.invoke(c.id) },
                                 if (movable && onMoveConnection != null) ScreenParts.u1 { onMoveConnection.invoke(c, it) } else null, screens, 0,
@@ -118,7 +118,7 @@ class LoginFields(
                         }
                         is Row.Key -> {
                             val c = row.item.credential
-                            SessionScreens.get().KeyRow(
+                            SessionScreensKt.KeyRow(
                                 row.item, ScreenParts.j0 { onOpenCredential?.invoke(c) }, ScreenParts.j0 { onEditCredential?.invoke(c) },
                                 ScreenParts.j0 { onDeleteCredential?.invoke(c.id) },
                                 if (movable && onMoveCredential != null) ScreenParts.u1 { onMoveCredential.invoke(c, it) } else null, screens, 0,

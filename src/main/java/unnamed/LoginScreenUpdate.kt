@@ -9,7 +9,7 @@ class LoginScreenUpdate(
     private val changed: Int,
 ) : yu0 {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
-        SessionScreens.get().ConnectionDetails(
+        SessionScreensKt.ConnectionDetails(
             target, status, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13, a14, a15, a16, a17, a18, a19, a20, a21, a22, a23, composer as p10,
             vz1.L(changed or 1),
         )

@@ -21,16 +21,16 @@ class ProfileContent(
             val screens = ScreenParts.screens
             val c = credential
             Column(Modifier.padding(padding as PaddingValues).fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
-                SessionScreens.get().ProfileDetails(stringResource(R.string.name), c.name, false, null, screens, 0, 12)
+                SessionScreensKt.ProfileDetails(stringResource(R.string.name), c.name, false, null, screens, 0, 12)
                 if (!c.username.isNullOrBlank()) {
-                    SessionScreens.get().ProfileDetails(stringResource(R.string.username), c.username, true, context, screens, 0, 0)
+                    SessionScreensKt.ProfileDetails(stringResource(R.string.username), c.username, true, context, screens, 0, 0)
                 }
-                SessionScreens.get().SecretPrompt(c.secretMode, c.secret, ValueKey("credentials", c.itemUid), showSecrets, decrypt, context, screens, 0)
+                SessionScreensKt.SecretPrompt(c.secretMode, c.secret, ValueKey("credentials", c.itemUid), showSecrets, decrypt, context, screens, 0)
                 if (c.group.isNotBlank()) {
-                    SessionScreens.get().ProfileDetails(stringResource(R.string.group), c.group, false, null, screens, 0, 12)
+                    SessionScreensKt.ProfileDetails(stringResource(R.string.group), c.group, false, null, screens, 0, 12)
                 }
                 if (c.note.isNotBlank()) {
-                    SessionScreens.get().ProfileDetails(stringResource(R.string.notes), c.note, false, null, screens, 0, 12)
+                    SessionScreensKt.ProfileDetails(stringResource(R.string.notes), c.note, false, null, screens, 0, 12)
                 }
             }
         }

@@ -8,7 +8,7 @@ class ProfileDetailsUpdate(
     private val default: Int,
 ) : yu0 {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
-        SessionScreens.get().ProfileDetails(label, value, copyable, context, composer as p10, vz1.L(changed or 1), default)
+        SessionScreensKt.ProfileDetails(label, value, copyable, context, composer as p10, vz1.L(changed or 1), default)
         return d93.a
     }
 }

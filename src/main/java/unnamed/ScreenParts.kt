@@ -232,7 +232,7 @@ object ScreenParts {
     @Composable
     fun section(title: String, content: @Composable ColumnScope.() -> Unit) {
         Column(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
-            SessionScreens.get().UppercaseLabel(title, screens, 0)
+            SessionScreensKt.UppercaseLabel(title, screens, 0)
             content()
         }
     }

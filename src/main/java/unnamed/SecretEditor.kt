@@ -11,7 +11,7 @@ object SecretEditor {
         val shown = remember { StateCell(mutableStateOf<Any?>(false)) }
         val onChange = remember(secret) { TextSetter(secret, 3) }
         val trailing = remember(shown) { PasswordVisibility(shown, null) }
-        SessionScreens.get().SecretField(
+        SessionScreensKt.SecretField(
             secret.value as String? ?: "", onChange, "\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022", shown.value != true, 7,
             trailing, ScreenParts.screens, 0, 0,
         )

@@ -6,7 +6,7 @@ class SecretFieldUpdate(
     private val trailing: yu0?, private val changed: Int, private val default: Int,
 ) : yu0 {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
-        SessionScreens.get().SecretField(value, onValueChange, placeholder, hidden, keyboardType, trailing, composer as p10, vz1.L(changed or 1), default)
+        SessionScreensKt.SecretField(value, onValueChange, placeholder, hidden, keyboardType, trailing, composer as p10, vz1.L(changed or 1), default)
         return d93.a
     }
 }

@@ -13,11 +13,11 @@ class SecretPromptUpdate private constructor(private val args: Array<Any?>, priv
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         val a = args
         if (prompt) {
-            SessionScreens.get().SecretPrompt(
+            SessionScreensKt.SecretPrompt(
                 a[0] as String?, a[1] as String?, a[2] as ValueKey?, a[3] as Boolean, a[4] as yu0?, a[5] as Context?, composer as p10, vz1.L(changed or 1),
             )
         } else {
-            SessionScreens.get().ProfileRow(a[0] as m80?, a[1] as ErrorState?, a[2] as Boolean, a[3] as yu0?, a[4] as ju0?, a[5] as uu0?, composer as p10, vz1.L(changed or 1))
+            SessionScreensKt.ProfileRow(a[0] as m80?, a[1] as ErrorState?, a[2] as Boolean, a[3] as yu0?, a[4] as ju0?, a[5] as uu0?, composer as p10, vz1.L(changed or 1))
         }
         return d93.a
     }

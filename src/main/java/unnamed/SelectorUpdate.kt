@@ -11,9 +11,9 @@ class SelectorUpdate private constructor(private val args: Array<Any?>, private 
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         val a = args
         if (kind == 4) {
-            SessionScreens.get().LoginScreen(a[0] as DatabaseState?, a[1] as yu0?, a[2] as ju0?, a[3] as ju0?, composer as p10, vz1.L(changed or 1))
+            SessionScreensKt.LoginScreen(a[0] as DatabaseState?, a[1] as yu0?, a[2] as ju0?, a[3] as ju0?, composer as p10, vz1.L(changed or 1))
         } else {
-            SessionScreens.get().OptionSelector(a[0] as String?, a[1] as uu0?, a[2] as List<*>?, a[3] as String?, composer as p10, vz1.L(changed or 1))
+            SessionScreensKt.OptionSelector(a[0] as String?, a[1] as uu0?, a[2] as List<*>?, a[3] as String?, composer as p10, vz1.L(changed or 1))
         }
         return d93.a
     }

@@ -11,9 +11,9 @@ class SessionRowUpdate private constructor(private val args: Array<Any?>, privat
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         val a = args
         if (search) {
-            SessionScreens.get().SearchField(a[0] as yu0?, a[1] as String?, a[2] as Boolean, a[3] as uu0?, a[4] as ju0?, composer as p10, vz1.L(changed or 1))
+            SessionScreensKt.SearchField(a[0] as yu0?, a[1] as String?, a[2] as Boolean, a[3] as uu0?, a[4] as ju0?, composer as p10, vz1.L(changed or 1))
         } else {
-            SessionScreens.get().SessionRow(a[0] as SessionItem?, a[1] as Boolean, a[2] as ju0?, a[3] as ju0?, a[4] as ju0?, composer as p10, vz1.L(changed or 1))
+            SessionScreensKt.SessionRow(a[0] as SessionItem?, a[1] as Boolean, a[2] as ju0?, a[3] as ju0?, a[4] as ju0?, composer as p10, vz1.L(changed or 1))
         }
         return d93.a
     }

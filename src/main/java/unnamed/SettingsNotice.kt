@@ -23,9 +23,9 @@ class SettingsNotice(private val kind: Int, private val settings: DatabaseState?
             val screens = ScreenParts.screens
             val databases = (settings as? AppSettings)?.databases.orEmpty()
             Column(Modifier.padding(padding as PaddingValues).fillMaxSize()) {
-                settings?.error?.let { SessionScreens.get().Subtitle(it, screens, 0) }
+                settings?.error?.let { SessionScreensKt.Subtitle(it, screens, 0) }
                 if (settings?.loading == true && databases.isEmpty()) {
-                    SessionScreens.get().LoadingIndicator(screens, 0)
+                    SessionScreensKt.LoadingIndicator(screens, 0)
                 } else if (databases.isEmpty()) {
                     Text(stringResource(R.string.no_databases), Modifier.padding(24.dp), color = MaterialTheme.colorScheme.onSurfaceVariant)
                 }
