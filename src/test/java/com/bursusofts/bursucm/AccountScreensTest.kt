@@ -2,7 +2,6 @@ package com.bursusofts.bursucm
 
 import android.view.WindowManager
 import androidx.compose.ui.test.assertIsOn
-import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -12,6 +11,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
@@ -108,12 +108,13 @@ class AccountScreensTest : SyncServerTest() {
         launch().use { scenario ->
             see("Personal")
             openSettings()
-            see("Dark")
-            compose.onNodeWithText("Dark").performScrollTo().performClick()
+            val theme = hasText("Theme") and hasText("System default") // the theme's dropdown
+            compose.onNode(theme).performScrollTo().performClick()
+            compose.onNodeWithText("Dark").performClick()
             val secure = compose.onAllNodes(isToggleable())[3] // the switches: remember, biometrics, lock with biometrics, secure screen
             secure.performScrollTo().performClick()
             scenario.recreate()
-            compose.onNodeWithText("Dark").assertIsSelected()
+            compose.onNode(hasText("Theme") and hasText("Dark")).assertExists()
             secure.assertIsOn()
             scenario.onActivity { assertTrue(it.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0) }
         }
