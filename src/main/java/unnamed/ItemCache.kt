@@ -42,8 +42,8 @@ data class ConflictRecord(
     /** The refused change deletes the item here. */
     fun localDeleted(): Boolean = entry.op.endsWith(".delete")
 
-    /** The server's copy of the item, as JSON: none is kept with a refused change. */
-    fun remoteData(): String? = null
+    /** The change as it was to be sent to the server (its JSON payload). */
+    fun remoteData(): String? = entry.payload
 }
 
 /**

@@ -13,7 +13,7 @@ import java.util.Map;
 
 /**
  * Composable blocks of the sync screens, by kind: 4 recomposes EntryDetails, 5 recomposes AccountListDialog, 6 is
- * a refused change card's content (this device's copy beside the server's, and the two choices).
+ * a refused change card's content (SyncDialogContent 6).
  */
 public final class SyncCardLambda implements Function2 {
     public final int kind;
@@ -53,12 +53,10 @@ public final class SyncCardLambda implements Function2 {
                 SyncAccountsKt.AccountListDialog((List) first, (AccountsState) second, (Function2) third, (Function0) fourth, composer, again);
                 break;
             default: {
-                int flags = (Integer) changedArg;
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    SyncWidgets.conflictBody((Map) first, (Map) second, (ConflictRecord) third, (Function2) fourth, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
+                // SyncDialogContent 6: this device's change beside the server's copy (none: deleted there), and the choices
+                ConflictRecord conflict = (ConflictRecord) third;
+                AccountItem item = new AccountItem(conflict.id, conflict.rejectReason, second == null && !conflict.localDeleted());
+                new SyncDialogContent(first, second, item, fourth, 6).invoke(sv0.of(composer), changedArg);
             }
         }
         return Unit.INSTANCE;

@@ -134,6 +134,7 @@ class CatalogScreensTest : SyncServerTest() {
         rule.onNodeWithText("Retry").performClick()
         shows("Resolve (1)")
         rule.onNodeWithText("Resolve (1)").performClick()
+        shows("host: 192.0.2.9") // this device's change, beside the server's copy
         rule.onNode(hasText("This device") and hasClickAction()).performClick()
         await("the edit on the server") { remote().connections!!.single().host == "192.0.2.9" }
         gone("Resolve")
