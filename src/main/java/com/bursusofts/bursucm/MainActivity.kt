@@ -18,6 +18,7 @@ import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.MutableState
@@ -65,6 +66,8 @@ import unnamed.SyncDialogContent
 import unnamed.SyncState
 import unnamed.Task
 import unnamed.TaskScope
+import unnamed.ThemeColors
+import unnamed.ThemeLocals
 import unnamed.VaultViewModel
 import unnamed.d70
 import unnamed.d93
@@ -121,9 +124,17 @@ class MainActivity : FragmentActivity() {
                 "light" -> false
                 else -> isSystemInDarkTheme()
             }
-            MaterialTheme(colorScheme = if (dark) darkColorScheme() else lightColorScheme()) {
-                Surface(Modifier.fillMaxSize()) {
-                    if (settings.target == BlankRoute) SignIn(settings) else Screens(state)
+            val scheme = if (dark) darkColorScheme() else lightColorScheme()
+            MaterialTheme(colorScheme = scheme) {
+                // the panels' colors (ThemeLocals.colors) follow the theme too
+                val panels = ThemeColors(
+                    scheme.surfaceContainerHigh.value.toLong(), scheme.onSurface.value.toLong(), scheme.surfaceVariant.value.toLong(), MaterialTheme.typography,
+                    scheme.onSurfaceVariant.value.toLong(), scheme.error.value.toLong(), scheme.primary.value.toLong(),
+                )
+                CompositionLocalProvider(ThemeLocals.colors provides panels) {
+                    Surface(Modifier.fillMaxSize()) {
+                        if (settings.target == BlankRoute) SignIn(settings) else Screens(state)
+                    }
                 }
             }
         }
