@@ -15,7 +15,7 @@ class BastionPicker(private val label: String?, private val expanded: rp1, priva
                 val none = stringResource(R.string.no_bastion)
                 val items = listOf(none to { onChange?.invoke(null); Unit }) +
                     connections.map { it as Connection }.map { c -> c.name to { onChange?.invoke(c.id); Unit } }
-                (scope as ExposedDropdownMenuBoxScope).dropdown(label.orEmpty(), stringResource(R.string.bastion), expanded, items)
+                (ComposeBridge.unwrap(scope) as ExposedDropdownMenuBoxScope).dropdown(label.orEmpty(), stringResource(R.string.bastion), expanded, items)
             }
         }
         return d93.a

@@ -12,7 +12,7 @@ class ClipboardChooser(
         ComposeBridge.call(composer) {
             with(ScreenParts) {
                 val items = choices.map { choice -> labelFor.invoke(choice) as String to { onChange?.invoke(choice); Unit } }
-                (scope as ExposedDropdownMenuBoxScope).dropdown(labelFor.invoke(seconds) as String, null, expanded, items)
+                (ComposeBridge.unwrap(scope) as ExposedDropdownMenuBoxScope).dropdown(labelFor.invoke(seconds) as String, null, expanded, items)
             }
         }
         return d93.a

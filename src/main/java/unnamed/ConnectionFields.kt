@@ -43,12 +43,10 @@ class ConnectionFields(
                     keyboard = KeyboardOptions(keyboardType = KeyboardType.Number),
                 )
                 ScreenParts.field(username, stringResource(R.string.username))
-                ScreenParts.field(group, stringResource(R.string.group))
-                val folders = groups.orEmpty().map { it.toString() }.filter { it.isNotBlank() && it != group.value }
-                if (folders.isNotEmpty()) {
-                    val onFolder = remember(group) { ScreenParts.u1 { group.value = it } }
-                    SessionScreensKt.OptionSelector(stringResource(R.string.group), onFolder, folders, group.value as String? ?: "", screens, 0)
-                }
+                // the folder: typed, or one of the catalog's folders picked from its menu
+                val folders = groups.orEmpty().map { it.toString() }.filter { it.isNotBlank() }.distinct()
+                val onFolder = remember(group) { ScreenParts.u1 { group.value = it } }
+                SessionScreensKt.OptionSelector(group.value as String? ?: "", onFolder, folders, stringResource(R.string.group), screens, 0)
                 if (locked) {
                     Text(stringResource(R.string.secrets_locked_hint), Modifier.padding(vertical = 8.dp), color = MaterialTheme.colorScheme.secondary)
                 } else {

@@ -29,7 +29,7 @@ class OptionListContent(
                     1 -> stringResource(R.string.protocol)
                     else -> stringResource(R.string.language)
                 }
-                (scope as ExposedDropdownMenuBoxScope).dropdown(label, title, expanded, items.map { (id, text) -> text to { onChange?.invoke(id); Unit } })
+                (ComposeBridge.unwrap(scope) as ExposedDropdownMenuBoxScope).dropdown(label, title, expanded, items.map { (id, text) -> text to { onChange?.invoke(id); Unit } })
             }
         }
         return d93.a

@@ -1967,7 +1967,7 @@ public abstract class SessionScreensKt {
                 onExpandedChange = new RememberedFunction(expanded, 24);
                 composer.k0(onExpandedChange);
             }
-            us.f(isExpanded, (uu0) onExpandedChange, null, es.e0(-1936471491, new OptionMenuContent(title, onSelect, options, currentLabel, expanded), composer),
+            us.f(isExpanded, (uu0) onExpandedChange, null, es.e0(-1936471491, new ComposeLambdaContent(title, onSelect, options, currentLabel, expanded), composer),
                     composer, 3120);
         } else {
             composer.V();

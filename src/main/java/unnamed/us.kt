@@ -4,10 +4,10 @@ import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBox
-import androidx.compose.material3.ExposedDropdownMenuBoxScope
+import androidx.compose.runtime.currentComposer
 
 /**
- * Under the obfuscated screens' name: ExposedDropdownMenuBox (f), CardDefaults.cardColors(container) (k), a cached arrow
+ * Under the obfuscated screens' name: ExposedDropdownMenuBox (f, its content gets the box's scope as xl0), CardDefaults.cardColors(container) (k), a cached arrow
  * (b), a packed DpSize (e: width in the high 32 bits) and updateUndispatchedCompletion (R).
  */
 @Suppress("UNCHECKED_CAST")
@@ -21,7 +21,7 @@ object us {
         ComposeBridge.call(composer) {
             ExposedDropdownMenuBox(
                 expanded, { (onExpandedChange as Function1<Any?, Any?>).invoke(it) }, ShimSupport.mod(modifier),
-                content = ShimSupport.scoped<ExposedDropdownMenuBoxScope>(content),
+                content = { FunctionCalls.invoke3(ComposeBridge.unwrap(content), xl0(this), currentComposer, 0) },
             )
         }
     }

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuAnchorType
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
-import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /** material3 ExposedDropdownMenuBoxScope under the obfuscated screens' name (a box's scope, wrapped). */
@@ -22,7 +21,7 @@ class xl0(@JvmField val scope: ExposedDropdownMenuBoxScope) : ComposeBridge.Wrap
         containerColor: Long, tonalElevation: Float, content: Any?, composer: Any?, changed: Int, changed1: Int,
     ) {
         val dismiss = onDismissRequest as Function0<Any?>
-        val block = ComposeBridge.block(content!!) as @Composable ColumnScope.() -> Unit
+        val block = ShimSupport.scoped<ColumnScope>(content)
         ComposeBridge.call(composer) { with(scope) { ExposedDropdownMenu(expanded, { dismiss() }, content = block) } }
     }
 

@@ -57,7 +57,6 @@ import unnamed.ComposerUtilsKt
 import unnamed.IndexedFunction2
 import unnamed.MainActivityProvider
 import unnamed.PrefsStore
-import unnamed.ResultCallback
 import unnamed.ScopeHolder
 import unnamed.ScreenPadding
 import unnamed.StateCell
@@ -143,14 +142,7 @@ class MainActivity : FragmentActivity() {
     /** Signed out: the sign-in screen (SyncDialogContent 4, LoginScreen); e-mail and password sign in through the view model. */
     @Composable
     private fun SignIn(settings: AppSettings) {
-        val onSignIn = remember {
-            object : ResultCallback {
-                override fun invoke(email: Any?, password: Any?): Any? {
-                    viewModel.signIn(email as String, password as String)
-                    return d93.a
-                }
-            }
-        }
+        val onSignIn = remember { IndexedFunction2(2, viewModel, VaultViewModel::class.java, "signIn", "signIn(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 3) }
         // Starting a Google or Microsoft sign-in (the OAuth page whose code signInWithCode exchanges) is not in the app yet.
         val oauth = remember { object : Task { override fun invoke(): Any? = d93.a } }
         SyncDialogContent(settings, onSignIn, oauth, oauth, 4).invoke(sv0.of(currentComposer), 0)
