@@ -2690,7 +2690,7 @@ public abstract class SessionScreensKt {
                     onToggle = new RememberedAction(revealed, 25);
                     composer.k0(onToggle);
                 }
-                wk1.l((ju0) onToggle, null, false, null, null, null, es.e0(-869386706, new RevealIcon(5, revealed), composer), composer, 805306374,
+                wk1.l((ju0) onToggle, null, false, null, null, null, es.e0(-869386706, new IndexedFunction3(5, revealed), composer), composer, 805306374,
                         510);
                 // The copy action is rebuilt when context or the plain text changes.
                 boolean copyChanged = composer.h(context) | composer.f(plain);

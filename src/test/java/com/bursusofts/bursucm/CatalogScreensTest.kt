@@ -156,7 +156,7 @@ class CatalogScreensTest : SyncServerTest() {
         assertEquals("sa", remote().credentials!!.single().username)
 
         click("db")
-        tap("Show")
+        click("Show")
         shows("t0ps3cret")
         rule.onAllNodesWithContentDescription("Copy").onLast().performClick()
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
