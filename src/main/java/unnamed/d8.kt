@@ -6,10 +6,10 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.ContentCopy
-import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -31,25 +31,29 @@ object d8 {
         Text(stringResource(R.string.add))
     }
 
-    /** Port forwards: the Local and Remote chips' labels. */
+    /**
+     * Port forwards: the -L and -R chips' labels, the fields' labels (listen port, target host, target port) and the
+     * delete button's icon: ContentSlotLambda 6-12.
+     */
     @JvmField
-    val H0: @Composable () -> Unit = { Text(stringResource(R.string.forward_local)) }
+    val H0 = slot(6)
 
     @JvmField
-    val I0: @Composable () -> Unit = { Text(stringResource(R.string.forward_remote)) }
-
-    /** Port forwards: the fields' labels (listen port, target host, target port) and the delete button's icon. */
-    @JvmField
-    val J0: @Composable () -> Unit = { Text(stringResource(R.string.forward_listen)) }
+    val I0 = slot(7)
 
     @JvmField
-    val K0: @Composable () -> Unit = { Icon(Icons.Filled.Delete, stringResource(R.string.delete)) }
+    val J0 = slot(8)
 
     @JvmField
-    val L0: @Composable () -> Unit = { Text(stringResource(R.string.forward_target_host)) }
+    val K0 = slot(9)
 
     @JvmField
-    val M0: @Composable () -> Unit = { Text(stringResource(R.string.forward_target_port)) }
+    val L0 = slot(11)
+
+    @JvmField
+    val M0 = slot(12)
+
+    private fun slot(index: Int): @Composable () -> Unit = { ContentSlotLambda(index).invoke(sv0.of(currentComposer), 0) }
 
     private val googleIcon: @Composable () -> Unit = { Text("G", color = Color(0xFF4285F4), fontWeight = FontWeight.Bold, fontSize = 20.sp) }
     private val microsoftIcon: @Composable () -> Unit = { Text("\u229E", color = Color(0xFF00A4EF), fontWeight = FontWeight.Bold, fontSize = 20.sp) }
