@@ -1,10 +1,7 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -12,8 +9,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Check
-import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.DesktopWindows
 import androidx.compose.material.icons.filled.Folder
 import androidx.compose.material.icons.filled.FolderOpen
@@ -162,9 +157,10 @@ object ConnectionCards {
     @JvmField
     val sftp: @Composable RowScope.() -> Unit = { launch(Icons.Filled.FolderOpen, R.string.browse_files) }
 
+    /** The editor's delete and save icons: ContentSlotLambda 15 and 16. */
     @JvmField
-    val delete: @Composable () -> Unit = { Icon(Icons.Filled.Delete, stringResource(R.string.delete), tint = MaterialTheme.colorScheme.error) }
+    val delete: @Composable () -> Unit = { ContentSlotLambda(15).invoke(sv0.of(currentComposer), 0) }
 
     @JvmField
-    val save: @Composable () -> Unit = { Icon(Icons.Filled.Check, stringResource(R.string.save)) }
+    val save: @Composable () -> Unit = { ContentSlotLambda(16).invoke(sv0.of(currentComposer), 0) }
 }
