@@ -1,29 +1,27 @@
 package unnamed
 
 /**
- * The credential editor's save button: the credential as edited (name; user name, password, folder and type from
- * their states) handed to onSave with whether the password was typed in (secretEdited: the typed one replaces the
- * stored secret, else the stored one is kept).
+ * The credential editor's save button (ConnectionDetailsContent 2): the credential as edited (name, user name and
+ * note from their states; the typed password when it is not locked and differs from the stored one's plain text)
+ * handed to onSave with whether its secret is new.
  */
 class ConnectionSaveLambda(
     @JvmField val onSave: ResultCallback,
     @JvmField val credential: ErrorState,
-    @JvmField val secretEdited: Boolean,
-    @JvmField val name: String,
+    @JvmField val locked: Boolean,
+    @JvmField val plainSecret: String?,
+    @JvmField val name: LazyValue<Any?>,
     @JvmField val username: LazyValue<Any?>,
-    @JvmField val password: LazyValue<Any?>,
-    @JvmField val group: LazyValue<Any?>,
-    @JvmField val type: LazyValue<Any?>,
+    @JvmField val note: LazyValue<Any?>,
+    @JvmField val secret: LazyValue<Any?>,
 ) : Task {
     override fun invoke(): Any? {
+        val newSecret = !locked && secret.value != plainSecret
         val edited = credential.copy(
-            name = name.trim(),
-            type = type.value as String? ?: credential.type,
-            group = (group.value as String? ?: "").trim(),
-            username = (username.value as String?)?.trim(),
-            password = if (secretEdited) password.value as String? else credential.password,
+            name = (name.value as String? ?: "").trim(), username = username.value as String?, notes = (note.value as String?).orEmpty(),
+            password = if (newSecret) secret.value as String? else credential.password,
         )
-        onSave.invoke(edited, secretEdited)
+        onSave.invoke(edited, newSecret)
         return Unit
     }
 }

@@ -1,17 +1,12 @@
 package unnamed
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Check
-import androidx.compose.material.icons.filled.Delete
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
 import com.bursusofts.bursucm.R
 
 /**
- * The credential editor's top bar (back; delete for a stored credential; save, when it has a name: hands onSave the
- * edited credential and whether its secret is new), or, made with the caller's changed flags, composes the
- * connection detail screen (HostSummary) again.
+ * The credential editor's top bar (back; delete for a stored credential and save: ConnectionDetailsContent 2), or, made
+ * with the caller's changed flags, composes the connection detail screen (HostSummary) again.
  */
 class HostSummaryUpdate private constructor(private val args: Array<Any?>, private val restart: Boolean, private val changed: Int) : yu0 {
     constructor(
@@ -33,24 +28,14 @@ class HostSummaryUpdate private constructor(private val args: Array<Any?>, priva
             )
             return d93.a
         }
-        val credential = a[0] as ErrorState
-        val secret = a[3] as rp1
-        val locked = a[4] as Boolean
         val name = a[7] as rp1
         ComposeBridge.call(composer) {
             val title = (name.value as String?).orEmpty().ifBlank { stringResource(R.string.new_credential) }
             ScreenParts.backBar(title, a[1]) {
-                if (credential.id != 0) {
-                    IconButton(onClick = { (a[6] as rp1).value = true }) { Icon(Icons.Filled.Delete, stringResource(R.string.delete)) }
-                }
-                IconButton(enabled = !(name.value as String?).isNullOrBlank(), onClick = {
-                    val newSecret = !locked && secret.value != a[5]
-                    val edited = credential.copy(
-                        name = (name.value as String).trim(), username = a[8].let { (it as rp1).value as String? },
-                        notes = ((a[9] as rp1).value as String?).orEmpty(), password = if (newSecret) secret.value as String? else credential.password,
-                    )
-                    (a[2] as yu0?)?.invoke(edited, newSecret)
-                }) { Icon(Icons.Filled.Check, stringResource(R.string.save)) }
+                ConnectionDetailsContent(
+                    a[0] as ErrorState, a[2] as ResultCallback, a[3] as LazyValue<*>, a[4] as Boolean, a[5] as String?, a[6] as LazyValue<*>,
+                    name as LazyValue<*>, a[8] as LazyValue<*>, a[9] as LazyValue<*>,
+                ).emit(ComposeBridge.scope(this), sv0.of(currentComposer), 0)
             }
         }
         return d93.a
