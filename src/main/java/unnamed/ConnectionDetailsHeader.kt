@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
-import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
@@ -13,6 +12,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
@@ -36,7 +37,7 @@ class ConnectionDetailsHeader(
             TopAppBar(
                 title = { Text(title, maxLines = 1, overflow = TextOverflow.Ellipsis) },
                 modifier = if (top != null) Modifier.padding(top = top) else Modifier,
-                navigationIcon = { IconButton(onClick = { onMenu?.invoke() }) { Icon(Icons.Filled.Menu, stringResource(R.string.menu)) } },
+                navigationIcon = { IconButton(onClick = { onMenu?.invoke() }) { slot(10) } },
                 actions = {
                     val credentials = settings?.tab == CatalogTab.CREDENTIALS
                     IconButton(onClick = { (if (credentials) onNewCredential else onNewConnection)?.invoke("") }) {
@@ -44,11 +45,11 @@ class ConnectionDetailsHeader(
                     }
                     IconButton(onClick = { menuExpanded.value = true }) { Icon(Icons.Filled.MoreVert, stringResource(R.string.more)) }
                     DropdownMenu(menuExpanded.value == true, { menuExpanded.value = false }) {
-                        DropdownMenuItem(text = { Text(stringResource(R.string.export_catalog)) }, onClick = {
+                        DropdownMenuItem(text = { slot(4) }, onClick = {
                             menuExpanded.value = false
                             exportLauncher.launch("bursucm-catalog.json")
                         })
-                        DropdownMenuItem(text = { Text(stringResource(R.string.import_catalog)) }, onClick = {
+                        DropdownMenuItem(text = { slot(25) }, onClick = {
                             menuExpanded.value = false
                             importLauncher.launch("application/json")
                         })
@@ -57,5 +58,11 @@ class ConnectionDetailsHeader(
             )
         }
         return d93.a
+    }
+
+    /** The first commit's menu icon (10) and export (4) and import (25) labels. */
+    @Composable
+    private fun slot(index: Int) {
+        ContentSlotLambda(index).invoke(sv0.of(currentComposer), 0)
     }
 }
