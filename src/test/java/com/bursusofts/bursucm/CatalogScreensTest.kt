@@ -134,8 +134,8 @@ class CatalogScreensTest : SyncServerTest() {
         tap("Back")
         shows("1 changes waiting")
         server.online = true
-        rule.onNodeWithText("Retry").performClick()
-        shows("Resolve (1)")
+        runCatching { rule.onNodeWithText("Retry").performClick() } // unless the offline poll has just tried again itself
+        rule.waitUntil(15_000) { rule.onAllNodesWithText("Resolve (1)").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Resolve (1)").performClick()
         shows("host: 192.0.2.9") // this device's change, beside the server's copy
         rule.onNode(hasText("This device") and hasClickAction()).performClick()
