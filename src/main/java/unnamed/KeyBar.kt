@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.text.TextAutoSize
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ContentPaste
 import androidx.compose.material.icons.filled.Keyboard
@@ -14,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /**
- * The terminal's extra-keys bar: its CTRL toggle (a FilterChip) and the fixed contents of its buttons (the keyboard
+ * The terminal's extra-keys bar: its CTRL toggle (a FilterChip, whose label takes the chip's side padding too) and the fixed contents of its buttons (the keyboard
  * button, the CTRL label, the paste button, a key's label); the buttons are KeyButton.b.
  */
 object KeyBar {
@@ -34,15 +36,15 @@ object KeyBar {
     val keyboard: @Composable RowScope.() -> Unit = { Icon(Icons.Filled.Keyboard, null) }
 
     @JvmField
-    val ctrl: @Composable () -> Unit = { Text("CTRL", fontSize = 11.sp) }
+    val ctrl: @Composable () -> Unit = { Text("CTRL", Modifier.wrapContentWidth(unbounded = true), fontSize = 10.sp, maxLines = 1) }
 
     @JvmField
     val paste: @Composable RowScope.() -> Unit = { Icon(Icons.Filled.ContentPaste, null) }
 
-    /** A key's label (ESC, TAB, ...). */
+    /** A key's label (ESC, TAB, ...), made smaller where it would not fit on one line. */
     @JvmStatic
     @Composable
     fun label(text: String) {
-        Text(text, fontSize = 11.sp)
+        Text(text, maxLines = 1, autoSize = TextAutoSize.StepBased(6.sp, 11.sp, 0.5.sp))
     }
 }

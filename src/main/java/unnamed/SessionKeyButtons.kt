@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
@@ -11,12 +12,14 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
 
 /**
  * material3 Button called from Java with its content second: (onClick, content, modifier, enabled, shape, colors,
  * elevation, border). R8 folded the callers' default mask into the method, which always defaults enabled (the false
  * passed is that placeholder) and takes a null for the default of the others. b is the same for the terminal key bar's
- * keys (their colors as the bar holds them), e the bar's CTRL toggle chip (selected, onClick, label, modifier, colors).
+ * keys (their colors as the bar holds them; no content padding, which would leave a 30 dp key no room for its label),
+ * e the bar's CTRL toggle chip (selected, onClick, label, modifier, colors).
  */
 object KeyButton {
     @JvmStatic
@@ -52,6 +55,7 @@ object KeyButton {
             colors = (ComposeBridge.unwrap(colors) as ButtonColors?) ?: ButtonDefaults.buttonColors(),
             elevation = (ComposeBridge.unwrap(elevation) as ButtonElevation?) ?: ButtonDefaults.buttonElevation(),
             border = ComposeBridge.unwrap(border) as BorderStroke?,
+            contentPadding = PaddingValues(0.dp),
         ) { block.invoke(this, currentComposer, 0) }
     }
 

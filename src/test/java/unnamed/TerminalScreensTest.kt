@@ -7,6 +7,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
@@ -86,6 +89,10 @@ class TerminalScreensTest : SyncServerTest() {
         openTerminal()
         type("echo hello there\n")
         waitForLine("hello there")
+        // a key's label shows inside its key
+        val key = compose.onNode(hasText("ESC") and hasClickAction()).fetchSemanticsNode().boundsInRoot
+        val label = compose.onNode(hasText("ESC"), true).assertIsDisplayed().fetchSemanticsNode().boundsInRoot
+        assertEquals(label, label.intersect(key))
         // the keys bar's CTRL+C reaches the shell
         click("CTRL+C")
         waitForLine("alice@web01:~$ ^C")

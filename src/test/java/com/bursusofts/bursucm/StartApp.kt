@@ -31,7 +31,7 @@ import org.apache.ftpserver.usermanager.impl.WritePermission
 import org.apache.sshd.common.file.virtualfs.VirtualFileSystemFactory
 import org.apache.sshd.common.keyprovider.KeyPairProvider
 import org.apache.sshd.server.SshServer
-import org.apache.sshd.server.shell.InteractiveProcessShellFactory
+import org.apache.sshd.server.shell.ProcessShellFactory
 import org.apache.sshd.sftp.server.SftpSubsystemFactory
 import unnamed.PrefsStore
 import unnamed.stubs.SyncServer
@@ -61,7 +61,8 @@ class StartApp {
             host = "127.0.0.1"
             keyPairProvider = KeyPairProvider.wrap(KeyPairGenerator.getInstance("EC").apply { initialize(256) }.generateKeyPair())
             setPasswordAuthenticator { user, password, _ -> user == "demo" && password == "demo" }
-            shellFactory = InteractiveProcessShellFactory.INSTANCE
+            // a shell on a pseudo-terminal (Debian's script), as a real SSH server gives: it echoes and ends a line on CR
+            shellFactory = ProcessShellFactory("script -qfc 'sh -i' /dev/null", "script", "-qfc", "sh -i", "/dev/null")
             subsystemFactories = listOf(SftpSubsystemFactory())
             fileSystemFactory = VirtualFileSystemFactory(home)
             start()
