@@ -104,7 +104,9 @@ object ConnectionCards {
             }
             val protocol = c.protocol.orEmpty().lowercase(Locale.ROOT)
             if (protocol == "ssh" && (c.bastionId ?: 0) > 0) {
-                SessionScreensKt.ProfileDetails(stringResource(R.string.bastion), c.bastionId.toString(), false, null, screens, 0, 12)
+                // the jump host by name, as the editor's picker shows it; its id when no connection has it (deleted since)
+                val bastion = TerminalScreen.catalog(context).firstOrNull { it.id == c.bastionId }?.name ?: c.bastionId.toString()
+                SessionScreensKt.ProfileDetails(stringResource(R.string.bastion), bastion, false, null, screens, 0, 12)
             }
             val forwards = if (protocol == "ssh") c.settings().value else emptyList()
             if (forwards.isNotEmpty()) {

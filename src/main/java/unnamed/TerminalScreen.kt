@@ -132,7 +132,7 @@ internal object TerminalScreen {
     }
 
     /** The open catalog's connections (the jump hosts are found among them). */
-    private fun catalog(context: Context): List<Connection> {
+    fun catalog(context: Context): List<Connection> {
         var c: Context? = context
         while (c is ContextWrapper && c !is MainActivity) c = c.baseContext
         val settings = (c as? MainActivity)?.viewModel?.uiState?.value as AppSettings?

@@ -145,6 +145,7 @@ class TerminalScreensTest : SyncServerTest() {
 
         // the terminal reaches web01 through the jump host, and the rule's port carries bytes to the echo server
         openDetails(saved)
+        waitFor("the jump host by name") { shown("bastion") }
         openTerminal()
         assertEquals(1, jump.activeSessions.size)
         val back = Socket("127.0.0.1", listenPort).use { it.getOutputStream().write(42); it.getInputStream().read() }
