@@ -38,6 +38,9 @@ class DatabaseRepository(application: Application) {
      */
     @JvmField val json      = Json { ignoreUnknownKeys = true; encodeDefaults = true }
 
+    /** The sync server: the sync_base_url setting, else the service's own. */
+    @JvmField val baseUrl: String = prefs.prefs.getDecryptedString("sync_base_url") ?: "https://sync-service.example/"
+
     @JvmField val api: Api = run {
         val loggingInterceptor = HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.NONE }
 
@@ -65,7 +68,7 @@ class DatabaseRepository(application: Application) {
             .build()
 
         Retrofit.Builder()
-            .baseUrl(prefs.prefs.getDecryptedString("sync_base_url") ?: "https://sync-service.example/")
+            .baseUrl(baseUrl)
             .client(okHttpClient)
             .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
             .build()

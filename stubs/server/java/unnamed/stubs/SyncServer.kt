@@ -1,4 +1,7 @@
-/** Stand-in for the sync server (https://sync-service.example/), which cannot be had: its REST API on 127.0.0.1. */
+/**
+ * Stand-in for the sync server (https://sync-service.example/), which cannot be had: its REST API on 127.0.0.1; its
+ * Google and Microsoft sign-in pages stand in plainly for those providers' own (see approve).
+ */
 package unnamed.stubs
 
 import com.sun.net.httpserver.HttpExchange
@@ -6,7 +9,9 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.security.MessageDigest
 import java.time.Instant
+import java.util.Base64
 import java.util.UUID
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -53,8 +58,13 @@ class SyncServer private constructor(private var port: Int) {
     /** A refused request: the status and the {"message", ...} body it answers with. */
     private class Refusal(val status: Int, val body: JsonObject) : Exception()
 
+    /** A request answered by sending the browser on (302) to the location. */
+    private class Redirect(val location: String) : Exception()
+
     private val accounts = LinkedHashMap<String, Account>()
     private val tokens = HashMap<String, Account>()
+    /** The sign-in page's unused codes: the account each signs in and the code challenge it was given for. */
+    private val grants = HashMap<String, Pair<Account, String>>()
     private val databases = LinkedHashMap<Int, Database>()
     private var lastDatabaseId = 0
     private var lastItemId = 0
@@ -134,6 +144,11 @@ class SyncServer private constructor(private var port: Int) {
         } catch (e: Refusal) {
             status = e.status
             body = e.body
+        } catch (e: Redirect) {
+            exchange.responseHeaders.set("Location", e.location)
+            exchange.sendResponseHeaders(302, -1)
+            exchange.close()
+            return
         } catch (e: Exception) {
             status = 500
             body = message(e.toString())
@@ -158,12 +173,17 @@ class SyncServer private constructor(private var port: Int) {
                 need(method, "POST")
                 return login(fields(request, form))
             }
+            "api/auth/oauth/google", "api/auth/oauth/microsoft" -> {
+                need(method, "GET")
+                return approve(path.last(), query(exchange))
+            }
             "api/auth/oauth/exchange" -> {
                 need(method, "POST")
-                // Sign-in services (Google, Microsoft) are not rebuilt, so no code is ever known.
-                val code = fields(request, form)["code"]
-                if (code.isNullOrBlank()) refuse(400, "code is missing")
-                refuse(400, "Unknown or expired sign-in code")
+                val fields = fields(request, form)
+                // a code is good for one exchange, whatever its outcome
+                val grant = fields["code"]?.let { grants.remove(it) } ?: refuse(400, "Unknown or expired sign-in code")
+                if (challenge(fields["codeVerifier"].orEmpty()) != grant.second) refuse(400, "The code verifier does not match")
+                return session(grant.first)
             }
         }
         val account = tokenOf(auth)?.let { tokens[it] } ?: refuse(401, "Not signed in")
@@ -254,6 +274,29 @@ class SyncServer private constructor(private var port: Int) {
     private fun login(fields: Map<String, String?>): JsonObject {
         val account = fields["email"]?.let { accounts[it.trim().lowercase()] }
         if (account == null || account.password != fields["password"]) refuse(401, "Wrong e-mail or password")
+        return session(account)
+    }
+
+    /**
+     * Stand-in for Google's and Microsoft's consent pages, which are sign-in services and not rebuilt: the sync
+     * server's sign-in page for the provider approves at once, for a stand-in account of that provider, and sends
+     * the browser to redirect_uri with a one-time code, which api/auth/oauth/exchange takes with the verifier of
+     * code_challenge (S256).
+     */
+    private fun approve(provider: String, query: Map<String, String?>): Nothing {
+        val redirect = query["redirect_uri"]
+        val challenge = query["code_challenge"]
+        if (redirect.isNullOrBlank() || challenge.isNullOrBlank() || query["code_challenge_method"] != "S256")
+            refuse(400, "redirect_uri and an S256 code_challenge are required")
+        val email = "$provider-user@example.org"
+        val account = accounts[email] ?: createAccount(email, UUID.randomUUID().toString())
+        val code = UUID.randomUUID().toString()
+        grants[code] = account to challenge
+        throw Redirect(redirect + (if ('?' in redirect) "&" else "?") + "code=" + code)
+    }
+
+    /** A sign-in's answer: a new token for the account. */
+    private fun session(account: Account): JsonObject {
         val token = signIn(account)
         return buildJsonObject {
             put("token", token)
@@ -372,6 +415,8 @@ class SyncServer private constructor(private var port: Int) {
             json(request).let { o -> o.keys.associateWith { text(o, it) } }
         }
 
+    private fun query(exchange: HttpExchange): Map<String, String?> = fields(exchange.requestURI.rawQuery.orEmpty(), true)
+
     private fun json(request: String): JsonObject =
         runCatching { Json.parseToJsonElement(request).jsonObject }.getOrNull()
             ?: refuse(400, "A JSON object is expected")
@@ -390,6 +435,10 @@ class SyncServer private constructor(private var port: Int) {
         }
 
         private fun now(): String = Instant.now().toString()
+
+        /** The S256 code challenge of a PKCE verifier. */
+        private fun challenge(verifier: String): String =
+            Base64.getUrlEncoder().withoutPadding().encodeToString(MessageDigest.getInstance("SHA-256").digest(verifier.toByteArray()))
 
         private fun tokenOf(auth: String?): String? =
             auth?.takeIf { it.startsWith("Bearer ") }?.substring(7)?.trim()?.takeIf { it.isNotEmpty() }

@@ -1,8 +1,11 @@
 package com.bursusofts.bursucm
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
+import android.util.Base64
 import android.view.WindowManager
 import androidx.activity.compose.setContent
 import androidx.biometric.BiometricPrompt
@@ -38,6 +41,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewmodel.CreationExtras
 import java.security.KeyStore
+import java.security.MessageDigest
+import java.security.SecureRandom
 import javax.crypto.Cipher
 import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
@@ -93,6 +98,7 @@ class MainActivity : FragmentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) signInWithRedirect(intent)
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiState.map { (it as AppSettings).pendingAction }.distinctUntilChanged().collect { mode ->
@@ -143,9 +149,36 @@ class MainActivity : FragmentActivity() {
     @Composable
     private fun SignIn(settings: AppSettings) {
         val onSignIn = remember { IndexedFunction2(2, viewModel, VaultViewModel::class.java, "signIn", "signIn(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 3) }
-        // Starting a Google or Microsoft sign-in (the OAuth page whose code signInWithCode exchanges) is not in the app yet.
-        val oauth = remember { object : Task { override fun invoke(): Any? = d93.a } }
-        SyncDialogContent(settings, onSignIn, oauth, oauth, 4).invoke(sv0.of(currentComposer), 0)
+        val google = remember { object : Task { override fun invoke(): Any? { startOAuth("google"); return d93.a } } }
+        val microsoft = remember { object : Task { override fun invoke(): Any? { startOAuth("microsoft"); return d93.a } } }
+        SyncDialogContent(settings, onSignIn, google, microsoft, 4).invoke(sv0.of(currentComposer), 0)
+    }
+
+    /**
+     * A Google or Microsoft sign-in: a fresh PKCE verifier kept where AuthAction reads it, and the sync server's sign-in
+     * page for the provider in the browser, with the verifier's S256 challenge; it comes back to REDIRECT_URI with a code.
+     */
+    private fun startOAuth(provider: String) {
+        val encode = { bytes: ByteArray -> Base64.encodeToString(bytes, Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP) }
+        val verifier = encode(ByteArray(32).also { SecureRandom().nextBytes(it) })
+        viewModel.container.prefs.prefs.putString("oauth_code_verifier", verifier)
+        val page = Uri.parse(viewModel.container.baseUrl + "api/auth/oauth/" + provider).buildUpon()
+            .appendQueryParameter("redirect_uri", REDIRECT_URI)
+            .appendQueryParameter("code_challenge", encode(MessageDigest.getInstance("SHA-256").digest(verifier.toByteArray())))
+            .appendQueryParameter("code_challenge_method", "S256")
+            .build()
+        startActivity(Intent(Intent.ACTION_VIEW, page))
+    }
+
+    /** The sign-in page's redirect back into the app: its code is exchanged (signInWithCode). */
+    private fun signInWithRedirect(intent: Intent?) {
+        val uri = intent?.data ?: return
+        if (uri.toString().startsWith(REDIRECT_URI)) uri.getQueryParameter("code")?.let { viewModel.signInWithCode(it) }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        signInWithRedirect(intent)
     }
 
     /**
@@ -214,6 +247,9 @@ class MainActivity : FragmentActivity() {
 
     companion object {
         private const val BIOMETRIC_KEY = "bcm_biometric_vault_key"
+
+        /** Where the sign-in page sends the browser back with its code (the manifest's intent filter). */
+        const val REDIRECT_URI = "com.bursusofts.bursucm://oauth"
 
         /**
          * The cipher the biometric prompt unlocks, on the keystore key that only a fingerprint opens: it encrypts the

@@ -1,5 +1,7 @@
 package com.bursusofts.bursucm
 
+import android.content.Intent
+import android.net.Uri
 import android.view.WindowManager
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -15,13 +17,18 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
+import androidx.test.platform.app.InstrumentationRegistry
+import java.net.HttpURLConnection
+import java.net.URL
 import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.PBEKeySpec
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import unnamed.ComposerUtilsKt
 import unnamed.Cryptor
 import unnamed.SyncServerTest
@@ -67,6 +74,39 @@ class AccountScreensTest : SyncServerTest() {
             openSettings()
             compose.onNodeWithText("Sign out").performScrollTo().performClick()
             see("you@company.com")
+        }
+    }
+
+    /** Taps a provider's button: the browser opens the sync server's sign-in page, which sends it back with a code (that redirect). */
+    private fun signInPage(scenario: ActivityScenario<MainActivity>, provider: String): Intent {
+        compose.onNodeWithText(provider).performScrollTo().performClick()
+        var page: Intent? = null
+        scenario.onActivity { page = shadowOf(it).nextStartedActivity }
+        assertEquals(Intent.ACTION_VIEW, page!!.action)
+        val browser = URL(page!!.dataString).openConnection() as HttpURLConnection
+        browser.instanceFollowRedirects = false
+        return Intent(Intent.ACTION_VIEW, Uri.parse(browser.getHeaderField("Location")))
+    }
+
+    /** The redirect comes back to the running app (its intent filter). */
+    private fun deliver(scenario: ActivityScenario<MainActivity>, redirect: Intent) =
+        scenario.onActivity { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(it, redirect) }
+
+    @Test
+    fun signInWithGoogleThroughItsSignInPage() {
+        launch().use { scenario ->
+            deliver(scenario, signInPage(scenario, "Google"))
+            see("Personal")
+        }
+    }
+
+    @Test
+    fun aCodeGivenForAnotherVerifierIsRefused() {
+        launch().use { scenario ->
+            val first = signInPage(scenario, "Microsoft")
+            signInPage(scenario, "Microsoft") // started again: a fresh verifier replaces the first one
+            deliver(scenario, first)
+            see("Sign-in failed (400)")
         }
     }
 
