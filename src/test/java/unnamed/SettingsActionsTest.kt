@@ -43,13 +43,6 @@ class SettingsActionsTest : SyncServerTest() {
     }
 
     @Test
-    fun languageRecreatesTheActivityInIt() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        action(controller.get().viewModel, "setLanguage", "setLanguage(Ljava/lang/String;)V", 25).invoke("ru")
-        await("the recreated activity") { controller.get().resources.configuration.locales[0].language == "ru" }
-    }
-
-    @Test
     fun catalogJsonImportsOrReportsInvalidJson() {
         val viewModel = startApp()
         await("the database list") { settings(viewModel).databases.isNotEmpty() }

@@ -159,4 +159,16 @@ class AccountScreensTest : SyncServerTest() {
             scenario.onActivity { assertTrue(it.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0) }
         }
     }
+
+    @Test
+    fun pickingALanguageShowsTheRecreatedScreenInIt() {
+        register("eve@example.org")
+        launch().use {
+            see("Personal")
+            openSettings()
+            compose.onNode(hasText("Language") and hasText("System default")).performScrollTo().performClick()
+            compose.onNodeWithText("Русский").performClick()
+            see("Язык")
+        }
+    }
 }
