@@ -7,6 +7,7 @@ import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import android.util.Base64
 import android.view.WindowManager
+import androidx.activity.compose.BackHandler
 import androidx.activity.compose.setContent
 import androidx.biometric.BiometricPrompt
 import androidx.compose.foundation.isSystemInDarkTheme
@@ -124,6 +125,8 @@ class MainActivity : FragmentActivity() {
             val state = remember { mutableStateOf<Any?>(viewModel.uiState.value) }
             LaunchedEffect(Unit) { viewModel.uiState.collect { state.value = it } }
             val settings = state.value as AppSettings
+            // The device's Back goes back through the screens' history; with none left it leaves the app.
+            BackHandler(settings.canGoBack) { viewModel.goBack() }
             val dark = when (settings.theme) {
                 "dark" -> true
                 "light" -> false

@@ -2,6 +2,7 @@ package com.bursusofts.bursucm
 
 import android.content.Intent
 import android.net.Uri
+import android.view.KeyEvent
 import android.view.WindowManager
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -139,6 +140,23 @@ class AccountScreensTest : SyncServerTest() {
             compose.onNodeWithText("Master password").performTextInput("open sesame")
             compose.onNodeWithText("Unlock").performClick()
             gone("Master password")
+        }
+    }
+
+    /** The device's Back goes back through the screens' history; with none left it leaves the app. */
+    @Test
+    fun backFromSettingsShowsTheDatabaseListThenLeaves() {
+        register("eve@example.org")
+        launch().use { scenario ->
+            see("Personal")
+            openSettings()
+            see("Theme")
+            val back = { scenario.onActivity { for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) it.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK)) } }
+            back()
+            see("Personal")
+            gone("Theme")
+            back()
+            scenario.onActivity { assertTrue(it.isFinishing) }
         }
     }
 
