@@ -367,9 +367,10 @@ public final class BackgroundJob extends SuspendLambda implements ResultCallback
                 SftpBrowserViewModel sftpBrowserViewModel = (SftpBrowserViewModel) this.argument;
                 MutableState mutableState4 = sftpBrowserViewModel.isLoading;
                 mutableState4.setValue(Boolean.TRUE);
+                MultiTypeHolder multiTypeHolderOpenTunnels = null;
                 try {
                     int defaultFlag = SshConnector.DEFAULT_FLAG;
-                    MultiTypeHolder multiTypeHolderOpenTunnels = SshConnector.openTunnels((Context) this.extra, (SshConfig) this.receiver, HostKeyVerifier.INSTANCE, new ProgressCallback(5, sftpBrowserViewModel));
+                    multiTypeHolderOpenTunnels = SshConnector.openTunnels((Context) this.extra, (SshConfig) this.receiver, HostKeyVerifier.INSTANCE, new ProgressCallback(5, sftpBrowserViewModel));
                     Channel channelOpenChannel = ((Session) multiTypeHolderOpenTunnels.first).openChannel("sftp");
                     channelOpenChannel.getClass();
                     ChannelSftp channelSftp = (ChannelSftp) channelOpenChannel;
@@ -381,8 +382,12 @@ public final class BackgroundJob extends SuspendLambda implements ResultCallback
                     strPwd.getClass();
                     SftpBrowserViewModel.refreshEntries(sftpBrowserViewModel, strPwd);
                 } catch (Exception e3) {
-                    // On failure the active transfer is cleared and the view model is marked
-                    // disconnected. isLoading is reset in finally either way.
+                    // On failure the sessions opened here are closed, the active transfer is cleared
+                    // and the view model is marked disconnected. isLoading is reset in finally
+                    // either way.
+                    if (multiTypeHolderOpenTunnels != null && sftpBrowserViewModel.session != multiTypeHolderOpenTunnels) {
+                        multiTypeHolderOpenTunnels.disconnectAll();
+                    }
                     sftpBrowserViewModel.activeTransfer.setValue(null);
                     sftpBrowserViewModel.setErrorMessage(e3.getMessage());
                     sftpBrowserViewModel.connected = false;

@@ -186,9 +186,10 @@ class DatabaseRepository(application: Application) {
         if (connId < 0) {
             database.removePending(deviceId, "conn.", connId)
         } else {
-            // The saved name is sent along with the delete
+            // The name the server has is sent along with the delete: a queued update still holds it
+            val serverName = database.getQueue(deviceId).find { it.op == "conn.update" && it.itemId == connId }?.name
             database.removePending(deviceId, "conn.update", connId)
-            database.enqueue(deviceId, connId, "conn.delete", null, findConnectionName(deviceId, connId))
+            database.enqueue(deviceId, connId, "conn.delete", null, serverName ?: findConnectionName(deviceId, connId))
         }
         updateCatalogItem(deviceId) { c -> c.copy(connections = c.connections?.filter { it.id != connId }) }
         // Kick off background sync for the delete operation
@@ -200,8 +201,9 @@ class DatabaseRepository(application: Application) {
         if (credId < 0) {
             database.removePending(deviceId, "cred.", credId)
         } else {
+            val serverName = database.getQueue(deviceId).find { it.op == "cred.update" && it.itemId == credId }?.name
             database.removePending(deviceId, "cred.update", credId)
-            database.enqueue(deviceId, credId, "cred.delete", null, findCredentialName(deviceId, credId))
+            database.enqueue(deviceId, credId, "cred.delete", null, serverName ?: findCredentialName(deviceId, credId))
         }
         updateCatalogItem(deviceId) { c -> c.copy(credentials = c.credentials?.filter { it.id != credId }) }
         syncer.relaunchSync()
@@ -432,7 +434,7 @@ class DatabaseRepository(application: Application) {
         runWithErrorMapping {
             val response = api.getDevices(bearerToken())
             if (response.code() == 401) throwSessionExpired()
-            response.body()
+            response.body() ?: throw IllegalStateException("HTTP ${response.code()}")
         }
 
     // ── Id remapping ──

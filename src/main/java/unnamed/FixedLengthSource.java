@@ -95,7 +95,7 @@ public final class FixedLengthSource extends bs0 {
                 // Read from underlying source
                 long read = a.p(
                     sink,
-                    8192L);  // Fixed read size
+                    byteCount);
 
                 // Track first read
                 if (firstRead) {

@@ -95,7 +95,7 @@ public final class FtpBrowserViewModel extends ViewModel {
      */
     public static final void listDirectory(FtpBrowserViewModel viewModel, String path) throws IOException {
         FtpClient client = viewModel.client;
-        client.sendCommand("CWD", path);
+        checkReply(viewModel, ReplyCodes.isPositiveCompletion(client.sendCommand("CWD", path)));
         ParserFactory factory = client.parserFactory;
         // The entry parser is chosen once and cached. Later calls skip the system-type lookup.
         if (client.entryParser == null) {

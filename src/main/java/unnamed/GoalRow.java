@@ -130,7 +130,7 @@ public final class GoalRow extends LinearEquationRow {
         }
 
         this.rows[this.count - 1] = rowRing;
-        if (this.count > 1 && this.rows[this.count - 1].id > rowRing.id) {
+        if (this.count > 1 && this.rows[this.count - 2].id > rowRing.id) {
             int k;
             for (k = 0; k < this.count; ++k) {
                 this.sortedRows[k] = this.rows[k];

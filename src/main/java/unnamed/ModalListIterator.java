@@ -129,7 +129,8 @@ public final class ModalListIterator implements ListIterator, Marker {
                 this.list.set(this.cursor, element);
                 return;
             default:
-                this.list.set(this.cursor, element);
+                // Other modes keep the cursor past the last returned element.
+                this.list.set(this.cursor - 1, element);
                 return;
         }
     }

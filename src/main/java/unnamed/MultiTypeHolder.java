@@ -505,9 +505,9 @@ public final class MultiTypeHolder implements DiffCallback, TextSegmenter, Actio
    @Override
    public void cancel() {
       AtomicCounter atomicCounter = (AtomicCounter) this.second;
-      // compareAndSet(1, 1) leaves the counter unchanged. The handle is released only when the
-      // call reports false, and the counter starts at 0.
-      if (!atomicCounter.compareAndSet(1, 1)) {
+      // The first call moves the counter from 0 to 1 and releases the handle; later calls find 1
+      // and do nothing.
+      if (atomicCounter.compareAndSet(0, 1)) {
          CancelHandle handle = (CancelHandle) this.first;
          handle.release();
       }

@@ -99,7 +99,7 @@ class PanGestureCoroutine(
                         streamViewModel.positionY.value =
                             targetY.toFloat().clamp(0.0f, (currentStream.height - 1).toFloat())
                     }
-                    streamViewModel.getCurrentStream()?.sendPointerEvent(targetX, targetY, streamViewModel.loopMode)
+                    streamViewModel.getCurrentStream()?.sendPointerEvent(streamViewModel.getPositionX().toInt(), streamViewModel.getPositionY().toInt(), streamViewModel.loopMode)
                     hasMoved = true
                 }
                 pointerSample.consume()

@@ -8,6 +8,9 @@ import com.bursusofts.bursucm.data.RdpNative
 import java.nio.ByteBuffer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class RdpSessionViewModel : ViewModel() {
@@ -22,6 +25,8 @@ class RdpSessionViewModel : ViewModel() {
     private var running = false
      private var frameBuffer: ByteBuffer? = null
     private var lastFrameSeq = -1L
+    // Held for each polling pass, and by disconnect's close and free, so a handle is never freed mid-pass.
+    private val passLock = Mutex()
 
     // Session state
     @JvmField val _sessionIndex = mutableStateOf(0)
@@ -37,7 +42,7 @@ class RdpSessionViewModel : ViewModel() {
     private  val _viewportHeight = mutableStateOf(400f)
 
     suspend fun pollFrames() {
-        while (true) {
+        while (true) passLock.withLock {
 
             // Read once per pass; disconnect and releaseSession set nativeHandle to 0, which ends
             // this loop at the next iteration.
@@ -275,13 +280,14 @@ class RdpSessionViewModel : ViewModel() {
         RdpNative.nativeKey(nativeHandle,key,pressed,false)
     }
     /**
-     * The handle is cleared before the close and free thread starts, so pollFrames stops and no
-     * call after this reaches the freed handle.
+     * The handle is cleared before the close and free thread starts, and that thread waits for a polling pass in
+     * progress, so pollFrames stops and no call after this reaches the freed handle.
      */
-    fun disconnect(){ val h=nativeHandle; nativeHandle=0; if(h!=0L) Thread{ RdpNative.nativeClose(h); RdpNative.nativeFree(h) }.start(); running=false; _bitmap.value=null; frameBuffer = null; lastFrameSeq = -1L; _sessionState.value=2; _errorMessage.value=null }
+    fun disconnect(){ val h=synchronized(this){ nativeHandle.also { nativeHandle=0 } }; if(h!=0L) Thread{ runBlocking { passLock.withLock { RdpNative.nativeClose(h); RdpNative.nativeFree(h) } } }.start(); running=false; _bitmap.value=null; frameBuffer = null; lastFrameSeq = -1L; _sessionState.value=2; _errorMessage.value=null }
 
     fun releaseSession(handle: Long) {
-        nativeHandle = 0L
+        // A handle that disconnect took already is freed there, not twice.
+        synchronized(this) { if (nativeHandle != handle) return; nativeHandle = 0L }
         running = false
         _bitmap.value = null
         frameBuffer = null

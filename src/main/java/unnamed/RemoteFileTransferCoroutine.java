@@ -148,6 +148,7 @@ public final class RemoteFileTransferCoroutine extends SuspendLambda implements 
             String user = StringUtils.isBlank(username) ? "anonymous" : username;
             String password = (String) third;
             if (!client.login(user, password == null ? "" : password)) {
+              client.disconnect();
               String string = context.getString(R.string.err_ftp_login);
               string.getClass();
               throw new IllegalStateException(string.toString());

@@ -10,6 +10,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
@@ -72,7 +73,6 @@ class SyncManager(
     fun updatePendingCounts() {
         // With a null listId, both counts are written as 0.
         val id = listId
-        val value = _state.value
         var pending = 0
         var rejected = 0
         
@@ -91,7 +91,8 @@ class SyncManager(
             rejected = store.getConflicts(id).size
         }
         
-        _state.value = value.copy(pendingCount = pending, rejectedCount = rejected)
+        // Only the counts change: a status set on another thread during the reads above stays.
+        _state.update { it.copy(pendingCount = pending, rejectedCount = rejected) }
     }
 
     companion object {

@@ -73,8 +73,7 @@ public final class VaultKeyDerivation extends SuspendLambda implements Function2
                String password = (String)this.value;
                LockInfo spec = (LockInfo)input;
                String salt = spec.salt;
-               // A missing salt counts as empty, and that same empty string is passed on to
-               // toDerivedKey.
+               // A missing salt counts as empty, and an empty salt derives no key.
                if (salt == null) {
                   salt = "";
                }
@@ -82,7 +81,7 @@ public final class VaultKeyDerivation extends SuspendLambda implements Function2
                String kdf = spec.kdf;
                password.getClass();
                byte[] saltBytes = ComposerUtilsKt.hexToBytes(salt);
-               if (saltBytes != null) {
+               if (saltBytes != null && saltBytes.length != 0) {
                   Integer iterations;
                   // The descriptor has the form "pbkdf2-sha256:<count>"; 14 is the prefix length,
                   // so "pbkdf2-sha256:600000" gives 600000.
@@ -115,8 +114,8 @@ public final class VaultKeyDerivation extends SuspendLambda implements Function2
                      key = ComposerUtilsKt.toDerivedKey(verifier, salt, encoded);
                   }
                }
-               // Null when the salt is not valid hex, or the descriptor is unknown or out of
-               // range.
+               // Null when the salt is empty or not valid hex, or the descriptor is unknown or out
+               // of range.
                return key;
             }
             default: {

@@ -66,18 +66,16 @@ public final class WidgetGroup {
             GroupMember widget = (GroupMember) controlled.get(i);
             if (!widget.locked && widget.depth != depth) {
                 widget.depth = depth;
-                throw null;
             }
         }
     }
 
     public final void applyBounds() {
         ArrayList list = this.controlled;
-        int i = list.size() - 1;
-        if (i < 0) return;
-        GroupMember widget = (GroupMember) list.get(i);
-        widget.start = this.boundsStart;
-        widget.end = this.boundsEnd;
-        throw null;
+        for (int i = list.size() - 1; i >= 0; i--) {
+            GroupMember widget = (GroupMember) list.get(i);
+            widget.start = this.boundsStart;
+            widget.end = this.boundsEnd;
+        }
     }
 }

@@ -195,6 +195,12 @@ class FileBrowserTest {
         assertEquals("/docs", vm.getCurrentPath())
         assertEquals(listOf("inner", "notes.txt"), ftpNames(vm))
         assertEquals(false, vm.loading.value)
+
+        // A folder that is not there shows the server's reply and leaves the listing as it was.
+        launchAndJoin(vm, vm.ioDispatcher, FtpTask(vm, "/gone", null))
+        assertTrue(vm.error.value.toString(), (vm.error.value as String).matches(Regex("55\\d .*")))
+        assertEquals("/docs", vm.getCurrentPath())
+        assertEquals(listOf("inner", "notes.txt"), ftpNames(vm))
     }
 
     @Test
@@ -260,6 +266,17 @@ class FileBrowserTest {
         assertNull(vm.channel)
         assertFalse(vm.connected)
         assertEquals(false, vm.isLoading.value)
+    }
+
+    @Test
+    fun sftpRefusedByTheServerClosesTheSession() {
+        sshd.subsystemFactories = emptyList()
+        val vm = openSftp()
+        assertNotNull(vm.errorMessage.value)
+        assertNull(vm.channel)
+        val end = System.currentTimeMillis() + 5_000
+        while (sshd.activeSessions.isNotEmpty() && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertTrue("the SSH session is left open", sshd.activeSessions.isEmpty())
     }
 
     // ---- helpers -----------------------------------------------------------------------------

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -55,6 +56,20 @@ class SyncRepositoryTest : SyncServerTest() {
         val onServer = runBlocking { repository.fetchCatalogRemote(deviceId).getOrThrow() }.connections!!.single()
         assertEquals("web", onServer.name)
         assertEquals(pushed.id, onServer.id)
+    }
+
+    @Test
+    fun offlineSetWhileTheCountsAreReadIsKept() {
+        val syncer = signedIn().first.syncer
+        runBlocking { syncer.mutex.lock() } // no sync pass writes the state meanwhile
+        val counting = synchronized(syncer.store) {
+            thread { syncer.updatePendingCounts() }.also {
+                while (it.state != Thread.State.BLOCKED) Thread.sleep(1) // at the queue's read
+                syncer._state.value = syncer._state.value.copy(status = ConnectionStatus.OFFLINE) // the network is lost
+            }
+        }
+        counting.join()
+        assertEquals(ConnectionStatus.OFFLINE, syncer.state.value.status)
     }
 
     @Test

@@ -62,6 +62,15 @@ class VaultLockTest : SyncServerTest() {
     }
 
     @Test
+    fun lockWithoutASaltRefusesTheUnlock() {
+        server.lock(1, kdf = "pbkdf2-sha256:1000", verifier = "v")
+        val (_, viewModel) = openLocked()
+        viewModel.unlockVault("open sesame")
+        await("the refusal") { settings(viewModel).error != null }
+        assertEquals(app.getString(R.string.could_not_decrypt), settings(viewModel).error)
+    }
+
+    @Test
     fun secretSavedEncryptedReadsBackAfterUnlockAndIsRefusedWhileLocked() {
         val (_, viewModel) = openLocked()
         val ref = SecretRef("clients", "u1")
