@@ -73,7 +73,7 @@ public abstract class Card {
         ClipPathAttributes = new int[]{android.R.attr.name, android.R.attr.pathData};
         SampleBuffer = new float[91];
         ResumeToken = new ti0("RESUME_TOKEN", 1);
-        l2 contentLambda = new l2(6);
+        EmptyContent contentLambda = new EmptyContent(6);
         DefaultContent = new g00(1086571690, contentLambda, false);
         LockObject = new Object();
         UndefinedToken = new ti0("UNDEFINED", 1);
@@ -553,7 +553,7 @@ public abstract class Card {
                 boolean sourceChanged = comp.f(interactionSource);
                 Object collector = comp.P();
                 if (sourceChanged || collector == empty) {
-                    collector = new sq(interactionSource, interactions, null, 0);
+                    collector = new ButtonInteractionCollector(interactionSource, interactions, null, 0);
                     comp.k0(collector);
                 }
                 j51.F(comp, (yu0) collector, interactionSource);
@@ -579,7 +579,7 @@ public abstract class Card {
                 if (!shouldUpdate && animationEffect != empty) {
                     currentEnabled = enabled;
                 } else {
-                    animationEffect = new tq(animatable, target, currentEnabled = enabled, currentElevation, lastInteraction, null, 0);
+                    animationEffect = new ButtonElevationEffect(animatable, target, currentEnabled = enabled, currentElevation, lastInteraction, null, 0);
                     comp.k0(animationEffect);
                 }
                 j51.F(comp, (yu0) animationEffect, targetDp);
@@ -595,7 +595,7 @@ public abstract class Card {
                 comp.k0(semanticsBlock);
             }
             uv2.c(onClick, yl2.a(currentModifier, false, (uu0) semanticsBlock), currentEnabled, currentShape, containerColor, contentColor, 0.0F, shadowElevation, currentBorder, interactionSource,
-                    es.e0(-535639973, new xq(contentColor, currentPadding, content, 0), comp), comp, dirtyFlags & 0x1f8e | dirtyFlags << 6 & 0xe000000, 64);
+                    es.e0(-535639973, new ButtonContent(contentColor, currentPadding, content, 0), comp), comp, dirtyFlags & 0x1f8e | dirtyFlags << 6 & 0xe000000, 64);
         } else {
             comp.V();
             currentBorder = border;
@@ -606,7 +606,7 @@ public abstract class Card {
         if (scope != null) {
             // The lambda keeps the resolved values together with the original changed and
             // defaults. The resolved values include the defaulted modifier and enabled.
-            scope.d = new za1(onClick, currentModifier, currentEnabled, currentShape, currentColors, currentElevation, currentBorder, currentPadding, content, changed, defaults);
+            scope.d = new RemoteSessionContentUpdate(onClick, currentModifier, currentEnabled, currentShape, currentColors, currentElevation, currentBorder, currentPadding, content, changed, defaults);
         }
     }
 
@@ -641,7 +641,7 @@ public abstract class Card {
         }
         h82 scope = comp.t();
         if (scope != null) {
-            scope.d = new o8(icon, tint, onClick, changed);
+            scope.d = new ConnectionStatusIconUpdate(icon, tint, onClick, changed);
         }
     }
 
@@ -729,7 +729,7 @@ public abstract class Card {
         }
         h82 scope = comp.t();
         if (scope != null) {
-            scope.d = new u01(onClick, currentModifier, enabled, currentColors, currentShape, content, changed, defaults);
+            scope.d = new SurfaceWithBorderUpdate(onClick, currentModifier, enabled, currentColors, currentShape, content, changed, defaults);
         }
     }
 
@@ -803,7 +803,7 @@ public abstract class Card {
         }
         h82 scope = comp.t();
         if (scope != null) {
-            scope.d = new cv(modifier, onClick, enabled, shape, colors, content, changed);
+            scope.d = new ContainerBoxUpdate(modifier, onClick, enabled, shape, colors, content, changed);
         }
     }
 
@@ -815,7 +815,7 @@ public abstract class Card {
             boolean viewChanged = comp.h(view);
             Object effect = comp.P();
             if (viewChanged || effect == o10.a) {
-                effect = new s(24, view);
+                effect = new RdpScreenCallbacks(24, view);
                 comp.k0(effect);
             }
             j51.D(view, (uu0) effect, comp);
@@ -824,7 +824,7 @@ public abstract class Card {
         }
         h82 scope = comp.t();
         if (scope != null) {
-            scope.d = new u60(changed);
+            scope.d = new KeepScreenOnUpdate(changed);
         }
     }
 
@@ -899,7 +899,7 @@ public abstract class Card {
         }
         h82 scope = comp.t();
         if (scope != null) {
-            scope.d = new vq(onClick, modifier, enabled, currentShape, currentColors, currentBorder, currentPadding, content, changed, defaults);
+            scope.d = new OutlinedButtonUpdate(onClick, modifier, enabled, currentShape, currentColors, currentBorder, currentPadding, content, changed, defaults);
         }
     }
 
@@ -963,7 +963,7 @@ public abstract class Card {
                 session = viewModel;
             } else {
                 session = viewModel;
-                wt0 connect = new wt0(session, profile, sessionFlag, sessionCallback, machine, viewWidth, viewHeight, null);
+                RdpConnectEffect connect = new RdpConnectEffect(session, profile, sessionFlag, sessionCallback, machine, viewWidth, viewHeight, null);
                 comp.k0(connect);
                 connectEffect = connect;
             }
@@ -976,7 +976,7 @@ public abstract class Card {
             boolean stateChanged = comp.h(session) | machineFlag == 4 | profileFlag == 32;
             Object stateEffect = comp.P();
             if (stateChanged || stateEffect == empty) {
-                stateEffect = new xt0(session, machine, profile, null, 5);
+                stateEffect = new RdpSessionEndEffect(session, machine, profile, null, 5);
                 comp.k0(stateEffect);
             }
             j51.F(comp, (yu0) stateEffect, state);
@@ -984,7 +984,7 @@ public abstract class Card {
             bn1 background = ko.n(zp2.c, dy.b, m73.K0);
             Object sizeCallback = comp.P();
             if (sizeCallback == empty) {
-                sizeCallback = new h72(viewWidth, viewHeight, 0);
+                sizeCallback = new SizeOffsetCallbacks(viewWidth, viewHeight, 0);
                 comp.k0(sizeCallback);
             }
             bn1 rootModifier = v80.v(background, (uu0) sizeCallback);
@@ -1026,7 +1026,7 @@ public abstract class Card {
                 boolean openChanged = contextChanged | profileFlag == 32;
                 Object openAction = comp.P();
                 if (openChanged || openAction == empty) {
-                    openAction = new k72(context, profile, 0);
+                    openAction = new ExternalRdpLaunch(context, profile, 0);
                     comp.k0(openAction);
                 }
                 ju0 onOpen = (ju0) openAction;
@@ -1045,7 +1045,7 @@ public abstract class Card {
                 int height = ((Number) heightValue.getValue()).intValue();
                 Object tapAction = comp.P();
                 if (tapAction == empty) {
-                    tapAction = new fc(showTextInput, 14);
+                    tapAction = new StateToggle(showTextInput, 14);
                     comp.k0(tapAction);
                 }
                 RemoteFrameCanvas(session, frame, width, height, (ju0) tapAction, comp, 24576);
@@ -1084,7 +1084,7 @@ public abstract class Card {
                 boolean disconnectChanged = comp.h(session) | machineFlag == 4 | profileFlag == 32 | (dirty & 0xe000) == 16384;
                 Object disconnectAction = comp.P();
                 if (disconnectChanged || disconnectAction == empty) {
-                    disconnectAction = new f72(session, machine, profile, onClose, 0);
+                    disconnectAction = new RdpCloseAction(session, machine, profile, onClose, 0);
                     comp.k0(disconnectAction);
                 }
                 ss.j((ju0) disconnectAction, null, null, qs.d(2854363682L), qs.d(4294937216L), null, ii3.f, comp, 12610560);
@@ -1098,25 +1098,25 @@ public abstract class Card {
                 comp.a0(1497664166);
                 Object toggleState = comp.P();
                 if (toggleState == empty) {
-                    toggleState = new fc(showTextInput, 15);
+                    toggleState = new StateToggle(showTextInput, 15);
                     comp.k0(toggleState);
                 }
                 ju0 toggleInput = (ju0) toggleState;
                 boolean sequenceChanged = comp.h(session);
                 Object sequenceState = comp.P();
                 if (sequenceChanged || sequenceState == empty) {
-                    // g72 selector 0 is the sequence action, and selectors 1 to 7 are the seven
+                    // RdpPanelKey selector 0 is the sequence action, and selectors 1 to 7 are the seven
                     // shortcut keys below. Each selector must stay paired with its label.
-                    sequenceState = new g72(session, 0);
+                    sequenceState = new RdpPanelKey(session, 0);
                     comp.k0(sequenceState);
                 }
                 ju0 sendSequence = (ju0) sequenceState;
                 boolean disconnectChanged = comp.h(session) | machineFlag == 4 | profileFlag == 32 | (dirty & 0xe000) == 16384;
                 Object disconnectState = comp.P();
                 if (disconnectChanged || disconnectState == empty) {
-                    // The selector 1 keeps this f72 apart from the one at selector 0 in the row
+                    // The selector 1 keeps this RdpCloseAction apart from the one at selector 0 in the row
                     // above. Both are rebuilt on the same inputs.
-                    f72 disconnectAction = new f72(session, machine, profile, onClose, 1);
+                    RdpCloseAction disconnectAction = new RdpCloseAction(session, machine, profile, onClose, 1);
                     comp.k0(disconnectAction);
                     disconnectState = disconnectAction;
                 }
@@ -1124,62 +1124,62 @@ public abstract class Card {
                 boolean escChanged = comp.h(session);
                 Object escState = comp.P();
                 if (escChanged || escState == empty) {
-                    escState = new g72(session, 1);
+                    escState = new RdpPanelKey(session, 1);
                     comp.k0(escState);
                 }
                 ju0 escKey = (ju0) escState;
-                rx1 escEntry = new rx1("Esc", escKey);
+                RdpShortcutKey escEntry = new RdpShortcutKey("Esc", escKey);
                 boolean tabChanged = comp.h(session);
                 Object tabState = comp.P();
                 if (tabChanged || tabState == empty) {
-                    tabState = new g72(session, 2);
+                    tabState = new RdpPanelKey(session, 2);
                     comp.k0(tabState);
                 }
                 ju0 tabKey = (ju0) tabState;
-                rx1 tabEntry = new rx1("Tab", tabKey);
+                RdpShortcutKey tabEntry = new RdpShortcutKey("Tab", tabKey);
                 boolean winChanged = comp.h(session);
                 Object winState = comp.P();
                 if (winChanged || winState == empty) {
-                    winState = new g72(session, 3);
+                    winState = new RdpPanelKey(session, 3);
                     comp.k0(winState);
                 }
                 ju0 winKey = (ju0) winState;
-                rx1 winEntry = new rx1("Win", winKey);
+                RdpShortcutKey winEntry = new RdpShortcutKey("Win", winKey);
                 boolean upChanged = comp.h(session);
                 Object upState = comp.P();
                 if (upChanged || upState == empty) {
-                    upState = new g72(session, 4);
+                    upState = new RdpPanelKey(session, 4);
                     comp.k0(upState);
                 }
                 ju0 upKey = (ju0) upState;
-                rx1 upEntry = new rx1("\u2191", upKey);
+                RdpShortcutKey upEntry = new RdpShortcutKey("\u2191", upKey);
                 boolean downChanged = comp.h(session);
                 Object downState = comp.P();
                 if (downChanged || downState == empty) {
-                    downState = new g72(session, 5);
+                    downState = new RdpPanelKey(session, 5);
                     comp.k0(downState);
                 }
                 ju0 downKey = (ju0) downState;
-                rx1 downEntry = new rx1("\u2193", downKey);
+                RdpShortcutKey downEntry = new RdpShortcutKey("\u2193", downKey);
                 boolean leftChanged = comp.h(session);
                 Object leftState = comp.P();
                 if (leftChanged || leftState == empty) {
-                    leftState = new g72(session, 6);
+                    leftState = new RdpPanelKey(session, 6);
                     comp.k0(leftState);
                 }
                 ju0 leftKey = (ju0) leftState;
-                rx1 leftEntry = new rx1("\u2190", leftKey);
+                RdpShortcutKey leftEntry = new RdpShortcutKey("\u2190", leftKey);
                 boolean rightChanged = comp.h(session);
                 Object rightState = comp.P();
                 if (rightChanged || rightState == empty) {
-                    rightState = new g72(session, 7);
+                    rightState = new RdpPanelKey(session, 7);
                     comp.k0(rightState);
                 }
                 // The order of the shortcuts is fixed: Esc, Tab, Win, up, down, left, right.
-                rx1[] entries = new rx1[7];
+                RdpShortcutKey[] entries = new RdpShortcutKey[7];
                 entries[0] = escEntry;
                 ju0 rightKey = (ju0) rightState;
-                rx1 rightEntry = new rx1("\u2192", rightKey);
+                RdpShortcutKey rightEntry = new RdpShortcutKey("\u2192", rightKey);
                 entries[1] = tabEntry;
                 entries[2] = winEntry;
                 entries[3] = upEntry;
@@ -1197,7 +1197,7 @@ public abstract class Card {
                 comp.a0(1484957793);
             }
             comp.p(false);
-            // The text field depends only on showTextInput, not on the connection state. Both fc
+            // The text field depends only on showTextInput, not on the connection state. Both StateToggle
             // instances share that state.
             if ((Boolean) inputVisible.getValue()) {
                 comp.a0(1498374810);
@@ -1209,7 +1209,7 @@ public abstract class Card {
                 tp0 focusRequester = (tp0) focusState;
                 Object focusEffect = comp.P();
                 if (focusEffect == empty) {
-                    focusEffect = new l72(focusRequester, null, 0);
+                    focusEffect = new RdpInputFocusEffect(focusRequester, null, 0);
                     comp.k0(focusEffect);
                 }
                 j51.F(comp, (yu0) focusEffect, d93.a);
@@ -1217,7 +1217,7 @@ public abstract class Card {
                 boolean changeChanged = comp.h(session);
                 Object changeState = comp.P();
                 if (changeChanged || changeState == empty) {
-                    changeState = new i(29, session, textInput);
+                    changeState = new RdpTextInputChange(29, session, textInput);
                     comp.k0(changeState);
                 }
                 uu0 onTextChange = (uu0) changeState;
@@ -1226,7 +1226,7 @@ public abstract class Card {
                 boolean doneChanged = comp.h(session);
                 Object doneState = comp.P();
                 if (doneChanged || doneState == empty) {
-                    doneState = new s(25, session);
+                    doneState = new RdpScreenCallbacks(25, session);
                     comp.k0(doneState);
                 }
                 uu0 onDone = (uu0) doneState;
@@ -1242,7 +1242,7 @@ public abstract class Card {
         }
         h82 scope = comp.t();
         if (scope != null) {
-            scope.d = new jt0(machine, profile, sessionFlag, sessionCallback, onClose, changed, 1);
+            scope.d = new RemoteDesktopScreenUpdate(machine, profile, sessionFlag, sessionCallback, onClose, changed, 1);
         }
     }
 
@@ -1292,24 +1292,24 @@ public abstract class Card {
             c02.H(comp, h10.c, materialized);
             Object[] keys = {remoteWidth, remoteHeight, viewWidth, viewHeight};
             // scale already depends on all four sizes, so any size change that alters it also
-            // yields a new n72.
+            // yields a new RdpTouchMouse.
             boolean handlerChanged = comp.h(session) | comp.c(scale);
             Object handlerState = comp.P();
             n9 empty = o10.a;
             if (handlerChanged || handlerState == empty) {
-                handlerState = new n72(session, scale, onTap);
+                handlerState = new RdpTouchMouse(session, scale, onTap);
                 comp.k0(handlerState);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerState;
             i22 pointerInputs = cw2.a;
             bn1 canvasModifier = fillMaxSize.c(new bw2(null, null, keys, handler, 3));
-            // frameVersion is an input of its own. A change in it alone yields a new i72, even
+            // frameVersion is an input of its own. A change in it alone yields a new RemoteFrameDrawer, even
             // when the frame, the geometry and the scale are unchanged.
             boolean drawChanged = comp.d(frameVersion) | comp.h(frame) | comp.d(remoteWidth) | comp.d(remoteHeight) | comp.c(offsetX) | comp.c(offsetY)
                     | comp.c(scale);
             Object drawState = comp.P();
             if (drawChanged || drawState == empty) {
-                i72 drawFrame = new i72(frameVersion, frame, remoteWidth, remoteHeight, offsetX, offsetY, scale, 0);
+                RemoteFrameDrawer drawFrame = new RemoteFrameDrawer(frameVersion, frame, remoteWidth, remoteHeight, offsetX, offsetY, scale, 0);
                 comp.k0(drawFrame);
                 drawState = drawFrame;
             }
@@ -1321,7 +1321,7 @@ public abstract class Card {
             boolean cursorChanged = comp.c(cursorX) | comp.c(cursorY);
             Object cursorState = comp.P();
             if (cursorChanged || cursorState == empty) {
-                cursorState = new j72(cursorX, cursorY, 0);
+                cursorState = new RemoteCursorDrawer(cursorX, cursorY, 0);
                 comp.k0(cursorState);
             }
             rs.a(6, comp, (uu0) cursorState, fillMaxSize);
@@ -1331,7 +1331,7 @@ public abstract class Card {
         }
         h82 scope = comp.t();
         if (scope != null) {
-            scope.d = new tb1(session, frame, viewWidth, viewHeight, onTap, changed);
+            scope.d = new RemoteFrameOrErrorUpdate(session, frame, viewWidth, viewHeight, onTap, changed);
         }
     }
 
@@ -1519,7 +1519,7 @@ public abstract class Card {
         }
         h82 scope = comp.t();
         if (scope != null) {
-            scope.d = new tb1(message, currentBack, currentOpen, changed, defaults);
+            scope.d = new RemoteFrameOrErrorUpdate(message, currentBack, currentOpen, changed, defaults);
         }
     }
 
@@ -1559,14 +1559,14 @@ public abstract class Card {
             Object[] noInputsX = new Object[0];
             Object dragXInit = comp.P();
             if (dragXInit == empty) {
-                dragXInit = new e71(19);
+                dragXInit = new RdpPanelOffsetState(19);
                 comp.k0(dragXInit);
             }
             rp1 dragX = (rp1) wx1.t(noInputsX, (ju0) dragXInit, comp);
             Object[] noInputsY = new Object[0];
             Object dragYInit = comp.P();
             if (dragYInit == empty) {
-                dragYInit = new e71(20);
+                dragYInit = new RdpPanelOffsetState(20);
                 comp.k0(dragYInit);
             }
             rp1 dragY = (rp1) wx1.t(noInputsY, (ju0) dragYInit, comp);
@@ -1574,7 +1574,7 @@ public abstract class Card {
             boolean offsetChanged = comp.f(dragX) | comp.f(dragY);
             Object offsetLambda = comp.P();
             if (offsetChanged || offsetLambda == empty) {
-                offsetLambda = new h72(dragX, dragY, 1);
+                offsetLambda = new SizeOffsetCallbacks(dragX, dragY, 1);
                 comp.k0(offsetLambda);
             }
             bn1 columnModifier = ii3.K(ii3.I(d8.E(aligned, (uu0) offsetLambda)), 14.0F);
@@ -1609,7 +1609,7 @@ public abstract class Card {
                 comp.a0(123474057);
                 long panelColor = qs.d(4061402132L);
                 je2 panelShape = ke2.a(18.0F);
-                ht0 panelContent = new ht0(onSendKey, onControlKeys, onSetKeyboardVisible, expanded, shortcuts, onSendSequence);
+                RdpPanelContent panelContent = new RdpPanelContent(onSendKey, onControlKeys, onSetKeyboardVisible, expanded, shortcuts, onSendSequence);
                 expandedValue = expanded;
                 uv2.a(null, panelShape, panelColor, 0L, 0.0F, es.e0(-926281073, panelContent, comp), comp, 12583296, 121);
                 ky1.a(comp, zp2.e(modifierCompanion, 10.0F));
@@ -1623,7 +1623,7 @@ public abstract class Card {
                     qs.d(3424262682L), ke2.a);
             Object tapState = comp.P();
             if (tapState == empty) {
-                tapState = new e9(3, expandedValue);
+                tapState = new RdpPanelTapHandler(3, expandedValue);
                 comp.k0(tapState);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) tapState;
@@ -1632,7 +1632,7 @@ public abstract class Card {
             boolean dragChanged = comp.f(dragX) | comp.f(dragY);
             Object dragState = comp.P();
             if (dragChanged || dragState == empty) {
-                dragState = new j60(1, dragX, dragY);
+                dragState = new RdpPanelDragHandler(1, dragX, dragY);
                 comp.k0(dragState);
             }
             bn1 withDrag = cw2.a(withTap, unit, (PointerInputEventHandler) dragState);
@@ -1661,7 +1661,7 @@ public abstract class Card {
         }
         h82 scope = comp.t();
         if (scope != null) {
-            scope.d = new uk1(onSendKey, onSendSequence, onControlKeys, onSetKeyboardVisible, shortcuts, changed, 1);
+            scope.d = new KeyboardRowUpdate(onSendKey, onSendSequence, onControlKeys, onSetKeyboardVisible, shortcuts, changed, 1);
         }
     }
 
@@ -1731,7 +1731,7 @@ public abstract class Card {
         }
         h82 scope = comp.t();
         if (scope != null) {
-            scope.d = new fa(onClick, currentModifier, enabled, currentShape, currentColors, currentPadding, content, changed, defaults);
+            scope.d = new TextButtonUpdate(onClick, currentModifier, enabled, currentShape, currentColors, currentPadding, content, changed, defaults);
         }
     }
 

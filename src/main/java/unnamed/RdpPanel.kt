@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /**
- * The layout of the RDP session panel (ht0's content): a row of round buttons (show or hide the text input, which also
+ * The layout of the RDP session panel (RdpPanelContent's content): a row of round buttons (show or hide the text input, which also
  * closes the panel; leave the screen; disconnect and leave), then Ctrl+Alt+Del and the shortcut keys. The round buttons
  * are the screen's own (iconButton: icon, tint, onClick).
  */
@@ -62,8 +62,8 @@ object RdpPanel {
             FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
                 Key("Ctrl+Alt+Del", onSendSequence)
                 for (entry in shortcuts) {
-                    val shortcut = entry as rx1
-                    Key(shortcut.a, shortcut.b)
+                    val shortcut = entry as RdpShortcutKey
+                    Key(shortcut.label, shortcut.send)
                 }
             }
         }

@@ -722,7 +722,7 @@ public abstract class SessionScreensKt {
                 composer.k0(rememberedMessage);
             }
             rp1 message = (rp1) rememberedMessage;
-            x3 firstContract = new x3(0);
+            CatalogFileContracts firstContract = new CatalogFileContracts(0);
             // Rebuilt when onToggleJump's field reads 4 (changed) or context differs; the second
             // handler does the same with onJumpSelect (mask 0x70, 32).
             boolean firstChanged = (dirty2 & 0xe) == 4 | composer.h(context);
@@ -732,7 +732,7 @@ public abstract class SessionScreensKt {
                 composer.k0(onFirstResult);
             }
             zi1 firstLauncher = ii3.R(firstContract, (uu0) onFirstResult, composer);
-            x3 secondContract = new x3(1);
+            CatalogFileContracts secondContract = new CatalogFileContracts(1);
             boolean secondChanged = (dirty2 & 0x70) == 32 | composer.h(context);
             Object onSecondResult = composer.P();
             if (secondChanged || onSecondResult == empty) {

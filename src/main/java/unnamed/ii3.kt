@@ -84,7 +84,7 @@ object ii3 {
     )
 
     @JvmStatic
-    fun R(contract: x3, onResult: Any?, composer: Any?): zi1 = ComposeBridge.call(composer) {
+    fun R(contract: CatalogFileContracts, onResult: Any?, composer: Any?): zi1 = ComposeBridge.call(composer) {
         zi1(rememberLauncherForActivityResult(contract.contract as ActivityResultContract<Any?, Any?>) { (onResult as Function1<Any?, Any?>).invoke(it) })
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.interaction.Interaction;
 
-/** Interaction under the screens' name: the button elevation's collector (sq) keeps the interactions as these. */
+/** Interaction under the screens' name: the button elevation's collector (ButtonInteractionCollector) keeps the interactions as these. */
 public interface w41 extends Interaction {
     Interaction real();
 }

@@ -1,0 +1,28 @@
+package unnamed;
+
+/** A button's content block (the Surface's content): the content color and label style over a padded, centered Row of the content. */
+public final class ButtonContent implements yu0 {
+    private final long contentColor;
+    private final ix1 contentPadding;
+    private final zu0 content;
+    public final int kind;
+
+    public ButtonContent(long contentColor, ix1 contentPadding, zu0 content, int kind) {
+        this.contentColor = contentColor;
+        this.contentPadding = contentPadding;
+        this.content = content;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        sv0 comp = (sv0) composer;
+        int flags = (Integer) changed;
+        if (comp.S(flags & 1, (flags & 3) != 2)) {
+            ScreenCalls.buttonContent(contentColor, contentPadding, content, comp);
+        } else {
+            comp.V();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/** Recomposes Card.ConnectionStatusIcon with the arguments it was called with. */
+public final class ConnectionStatusIconUpdate implements yu0 {
+    private final b11 icon;
+    private final long tint;
+    private final ju0 onClick;
+    private final int changed;
+
+    public ConnectionStatusIconUpdate(b11 icon, long tint, ju0 onClick, int changed) {
+        this.icon = icon;
+        this.tint = tint;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Card.ConnectionStatusIcon(icon, tint, onClick, (p10) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/** Recomposes Card.ContainerBox (the icon button's box) with the arguments it was called with. */
+public final class ContainerBoxUpdate implements yu0 {
+    private final bn1 modifier;
+    private final ju0 onClick;
+    private final boolean enabled;
+    private final jo2 shape;
+    private final t01 colors;
+    private final yu0 content;
+    private final int changed;
+
+    public ContainerBoxUpdate(bn1 modifier, ju0 onClick, boolean enabled, jo2 shape, t01 colors, yu0 content, int changed) {
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.enabled = enabled;
+        this.shape = shape;
+        this.colors = colors;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Card.ContainerBox(modifier, onClick, enabled, shape, colors, content, (p10) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/** Recomposes Card.OutlinedButton with the arguments it was called with. */
+public final class OutlinedButtonUpdate implements yu0 {
+    private final ju0 onClick;
+    private final bn1 modifier;
+    private final boolean enabled;
+    private final jo2 shape;
+    private final pq colors;
+    private final bo border;
+    private final ix1 contentPadding;
+    private final g00 content;
+    private final int changed;
+    private final int defaults;
+
+    public OutlinedButtonUpdate(ju0 onClick, bn1 modifier, boolean enabled, jo2 shape, pq colors, bo border, ix1 contentPadding, g00 content, int changed,
+            int defaults) {
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.shape = shape;
+        this.colors = colors;
+        this.border = border;
+        this.contentPadding = contentPadding;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Card.OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content, (p10) composer,
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), defaults);
+        return kotlin.Unit.INSTANCE;
+    }
+}

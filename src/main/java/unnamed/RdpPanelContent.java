@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.jvm.functions.Function5;
+
+/**
+ * The RDP session panel's content (shown while the panel is open; RdpPanel lays it out): its round buttons are
+ * Card.ConnectionStatusIcon.
+ */
+public final class RdpPanelContent implements yu0 {
+    private static final Function5<Object, Object, Object, Object, Object, Object> ICON_BUTTON = (icon, tint, onClick, composer, changed) -> {
+        Card.ConnectionStatusIcon((b11) icon, (Long) tint, (ju0) onClick, sv0.of(composer), 0);
+        return kotlin.Unit.INSTANCE;
+    };
+
+    private final ju0 onToggleInput;
+    private final ju0 onClose;
+    private final ju0 onDisconnect;
+    private final rp1 expanded;
+    private final List shortcuts;
+    private final ju0 onSendSequence;
+
+    public RdpPanelContent(ju0 onToggleInput, ju0 onClose, ju0 onDisconnect, rp1 expanded, List shortcuts, ju0 onSendSequence) {
+        this.onToggleInput = onToggleInput;
+        this.onClose = onClose;
+        this.onDisconnect = onDisconnect;
+        this.expanded = expanded;
+        this.shortcuts = shortcuts;
+        this.onSendSequence = onSendSequence;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        RdpPanel.content(onToggleInput, onClose, onDisconnect, expanded, shortcuts, onSendSequence, ICON_BUTTON, composer);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/** Recomposes Card.RemoteDesktopScreen (kind 1) with the arguments it was called with. */
+public final class RemoteDesktopScreenUpdate implements yu0 {
+    private final RdpConfig machine;
+    private final Connection profile;
+    private final boolean sessionFlag;
+    private final yu0 sessionCallback;
+    private final ju0 onClose;
+    private final int changed;
+    public final int kind;
+
+    public RemoteDesktopScreenUpdate(RdpConfig machine, Connection profile, boolean sessionFlag, yu0 sessionCallback, ju0 onClose, int changed, int kind) {
+        this.machine = machine;
+        this.profile = profile;
+        this.sessionFlag = sessionFlag;
+        this.sessionCallback = sessionCallback;
+        this.onClose = onClose;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Card.RemoteDesktopScreen(machine, profile, sessionFlag, sessionCallback, onClose, (p10) composer,
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

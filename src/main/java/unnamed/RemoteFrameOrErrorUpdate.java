@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/** Recomposes Card.RemoteFrameCanvas or Card.ErrorMessage (whichever constructor made it) with the arguments it was called with. */
+public final class RemoteFrameOrErrorUpdate implements yu0 {
+    private final boolean frame;
+    private final Object first;
+    private final Object second;
+    private final int width;
+    private final int height;
+    private final ju0 onTap;
+    private final ju0 onBack;
+    private final ju0 onOpen;
+    private final int changed;
+    private final int defaults;
+
+    public RemoteFrameOrErrorUpdate(RdpSessionViewModel session, Bitmap bitmap, int width, int height, ju0 onTap, int changed) {
+        this.frame = true;
+        this.first = session;
+        this.second = bitmap;
+        this.width = width;
+        this.height = height;
+        this.onTap = onTap;
+        this.onBack = null;
+        this.onOpen = null;
+        this.changed = changed;
+        this.defaults = 0;
+    }
+
+    public RemoteFrameOrErrorUpdate(String message, ju0 onBack, ju0 onOpen, int changed, int defaults) {
+        this.frame = false;
+        this.first = message;
+        this.second = null;
+        this.width = 0;
+        this.height = 0;
+        this.onTap = null;
+        this.onBack = onBack;
+        this.onOpen = onOpen;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        if (frame) {
+            Card.RemoteFrameCanvas((RdpSessionViewModel) first, (Bitmap) second, width, height, onTap, (p10) composer, flags);
+        } else {
+            Card.ErrorMessage((String) first, onBack, onOpen, (p10) composer, flags, defaults);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

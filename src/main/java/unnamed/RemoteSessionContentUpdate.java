@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/** Recomposes Card.RemoteSessionContent (the button) with the arguments it was called with. */
+public final class RemoteSessionContentUpdate implements yu0 {
+    private final ju0 onClick;
+    private final bn1 modifier;
+    private final boolean enabled;
+    private final jo2 shape;
+    private final pq colors;
+    private final uq elevation;
+    private final bo border;
+    private final ix1 contentPadding;
+    private final zu0 content;
+    private final int changed;
+    private final int defaults;
+
+    public RemoteSessionContentUpdate(ju0 onClick, bn1 modifier, boolean enabled, jo2 shape, pq colors, uq elevation, bo border, ix1 contentPadding, zu0 content,
+            int changed, int defaults) {
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.shape = shape;
+        this.colors = colors;
+        this.elevation = elevation;
+        this.border = border;
+        this.contentPadding = contentPadding;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Card.RemoteSessionContent(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, (p10) composer,
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), defaults);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/** Recomposes Card.SurfaceWithBorder (the icon button) with the arguments it was called with. */
+public final class SurfaceWithBorderUpdate implements yu0 {
+    private final ju0 onClick;
+    private final bn1 modifier;
+    private final boolean enabled;
+    private final t01 colors;
+    private final jo2 shape;
+    private final yu0 content;
+    private final int changed;
+    private final int defaults;
+
+    public SurfaceWithBorderUpdate(ju0 onClick, bn1 modifier, boolean enabled, t01 colors, jo2 shape, yu0 content, int changed, int defaults) {
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.colors = colors;
+        this.shape = shape;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Card.SurfaceWithBorder(onClick, modifier, enabled, colors, shape, content, (p10) composer,
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), defaults);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,6 +1,0 @@
-package unnamed
-
-/** The RDP text input's focus effect: once shown, the field takes the focus (so the keyboard opens). */
-class l72(@JvmField val focusRequester: tp0, completion: Any?, @JvmField val kind: Int) : yu0 {
-    override fun invoke(scope: Any?, continuation: Any?): Any? = SuspendBlocks.start(continuation) { focusRequester.value.requestFocus() }
-}
