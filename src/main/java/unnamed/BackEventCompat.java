@@ -7,7 +7,7 @@ public final long frameTimeMillis;
 public final float touchX;
 public final float touchY;
 
-public BackEventCompat(uq1 event) {
+public BackEventCompat(BackEventValues event) {
   super();
   // A null event throws here; the fields are copied once and do not follow later changes.
   event.getClass();

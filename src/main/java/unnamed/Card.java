@@ -30,7 +30,7 @@ public abstract class Card {
     public static final Object LockObject;
     public static final ti0 UndefinedToken;
     public static final ti0 ReusableClaimedToken;
-    public static final i11 DisabledState;
+    public static final BooleanFlag DisabledState;
     public static final jy SurfaceContainerHighestColor;
     public static final jy SurfaceVariantColor;
     public static final float DisabledAlpha;
@@ -50,10 +50,10 @@ public abstract class Card {
     public static final jy DefaultContentColor;
     public static final jy OutlineVariantColor;
     public static final xm2[] EmptyDescriptors;
-    public static final t33 EmptyLookupTable;
+    public static final LongKeyedTable EmptyLookupTable;
     public static final jy DefaultTextColor;
     public static final float DisabledAlphaAlt2;
-    public static final on0 EmptyDefaults;
+    public static final EmptyDefaultsMarker EmptyDefaults;
 
     static {
         DefaultWidth = 24.0F;
@@ -78,7 +78,7 @@ public abstract class Card {
         LockObject = new Object();
         UndefinedToken = new ti0("UNDEFINED", 1);
         ReusableClaimedToken = new ti0("REUSABLE_CLAIMED", 1);
-        DisabledState = new i11(false);
+        DisabledState = new BooleanFlag(false);
         SurfaceContainerHighestColor = jy.SurfaceContainerHighest;
         SurfaceVariantColor = jy.SurfaceVariant;
         DisabledAlpha = 0.38F;
@@ -100,10 +100,10 @@ public abstract class Card {
         DefaultContentColor = ContentColorAlias;
         OutlineVariantColor = jy.OutlineVariant;
         EmptyDescriptors = new xm2[0];
-        EmptyLookupTable = new t33(0, new long[0], new Object[0]);
+        EmptyLookupTable = new LongKeyedTable(0, new long[0], new Object[0]);
         DefaultTextColor = DefaultContentColor;
         DisabledAlphaAlt2 = 0.38F;
-        EmptyDefaults = new on0();
+        EmptyDefaults = new EmptyDefaultsMarker();
     }
 
     /**
@@ -292,8 +292,8 @@ public abstract class Card {
         return "Unknown";
     }
 
-    public static final bn1 withInteractionModifier(bn1 modifier, boolean value, uo1 interactionSource, boolean enabled, de2 role, uu0 onValueChange) {
-        return modifier.c(new n43(value, interactionSource, enabled, role, onValueChange));
+    public static final bn1 withInteractionModifier(bn1 modifier, boolean value, uo1 interactionSource, boolean enabled, SemanticsRole role, uu0 onValueChange) {
+        return modifier.c(new ToggleableModifier(value, interactionSource, enabled, role, onValueChange));
     }
 
     public static final String tokenDescription(byte token) {
@@ -338,16 +338,16 @@ public abstract class Card {
         }
     }
 
-    public static final bn1 triStateToggleable(r43 state, be2 indication, boolean enabled, de2 role, ju0 onClick) {
-        // The interaction source passed to z63 is always null. indication is passed through as
+    public static final bn1 triStateToggleable(ToggleableStateHolder state, be2 indication, boolean enabled, SemanticsRole role, ju0 onClick) {
+        // The interaction source passed to TriStateToggleableModifier is always null. indication is passed through as
         // given, null included.
         if (indication != null) {
-            return new z63(state, null, indication, enabled, role, onClick);
+            return new TriStateToggleableModifier(state, null, indication, enabled, role, onClick);
         }
         if (indication == null) {
-            return new z63(state, null, null, enabled, role, onClick);
+            return new TriStateToggleableModifier(state, null, null, enabled, role, onClick);
         }
-        o43 element = new o43(indication, state, enabled, role, onClick);
+        ComposedTriStateToggleableModifier element = new ComposedTriStateToggleableModifier(indication, state, enabled, role, onClick);
         return zs.p(ym1.a, element);
     }
 
@@ -533,7 +533,7 @@ public abstract class Card {
             } else {
                 contentColor = currentColors.d;
             }
-            ue elevationState;
+            DpAnimationState elevationState;
             // A null elevation skips the whole interaction and animation block, so shadowElevation
             // below ends up 0.
             if (currentElevation == null) {
@@ -568,10 +568,10 @@ public abstract class Card {
                 }
                 Object animationState = comp.P();
                 if (animationState == empty) {
-                    animationState = new jd(new fe0(target), ko.L, null, 12);
+                    animationState = new DpAnimatable(new fe0(target), ko.L, null, 12);
                     comp.k0(animationState);
                 }
-                jd animatable = (jd) animationState;
+                DpAnimatable animatable = (DpAnimatable) animationState;
                 fe0 targetDp = new fe0(target);
                 boolean shouldUpdate = comp.h(animatable) | comp.c(target) | ((elevationFlags & 0xe ^ 6) > 4 && comp.g(enabled) || (elevationFlags & 6) == 4)
                         | (((elevationFlags & 0x380 ^ 0x180) <= 256 || !comp.f(currentElevation)) && (elevationFlags & 0x180) != 256 ? false : alwaysTrue) | comp.h(lastInteraction);
@@ -588,13 +588,13 @@ public abstract class Card {
             }
             // With no elevation state the shadow is 0. Otherwise the current animated fe0 value is
             // used on each pass.
-            float shadowElevation = elevationState != null ? ((fe0) elevationState.b.getValue()).a : 0.0F;
+            float shadowElevation = elevationState != null ? ((fe0) elevationState.valueState.getValue()).a : 0.0F;
             Object semanticsBlock = comp.P();
             if (semanticsBlock == empty) {
-                semanticsBlock = new m2(16);
+                semanticsBlock = new ButtonRoleSemantics(16);
                 comp.k0(semanticsBlock);
             }
-            uv2.c(onClick, yl2.a(currentModifier, false, (uu0) semanticsBlock), currentEnabled, currentShape, containerColor, contentColor, 0.0F, shadowElevation, currentBorder, interactionSource,
+            uv2.c(onClick, SemanticsModifiers.semantics(currentModifier, false, (uu0) semanticsBlock), currentEnabled, currentShape, containerColor, contentColor, 0.0F, shadowElevation, currentBorder, interactionSource,
                     es.e0(-535639973, new ButtonContent(contentColor, currentPadding, content, 0), comp), comp, dirtyFlags & 0x1f8e | dirtyFlags << 6 & 0xe000000, 64);
         } else {
             comp.V();
@@ -610,13 +610,13 @@ public abstract class Card {
         }
     }
 
-    public static final void ConnectionStatusIcon(b11 icon, long tint, ju0 onClick, p10 composer, int changed) {
+    public static final void ConnectionStatusIcon(VectorIcon icon, long tint, ju0 onClick, p10 composer, int changed) {
         sv0 comp = (sv0) composer;
         comp.b0(-5720126);
         int dirty = (comp.f(icon) ? 4 : 2) | changed | (comp.h(onClick) ? 256 : 128);
         if (comp.S(dirty & 1, (dirty & 0x93) != 146)) {
             ym1 modifierCompanion = ym1.a;
-            bn1 boxModifier = ii3.u(ko.n(zp2.h(modifierCompanion, 42.0F), qs.d(4280953386L), ke2.a), false, null, onClick, 15);
+            bn1 boxModifier = ii3.u(ko.n(zp2.h(modifierCompanion, 42.0F), ArgbColorCalls.color(4280953386L), ke2.a), false, null, onClick, 15);
             dl1 measurePolicy = uo.d(kq.q, false);
             int compositeKeyHash = Long.hashCode(comp.T);
             e02 localMap = comp.l();
@@ -774,10 +774,10 @@ public abstract class Card {
             // back for zp2.i.
             long size = us.e(i51.V + (padding + padding), 40.0F);
             dn0 sizeDefaults = zp2.a;
-            bn1 boxModifier = es.v(ii3.t(ko.n(ss.v(zp2.i(withTarget, ie0.b(size), ie0.a(size)), shape), enabled ? colors.a : colors.c, shape), interactionSource,
-                    zd2.a(false, 0.0F, 7), enabled, new de2(0), onClick, 8));
+            bn1 boxModifier = es.v(ii3.t(ko.n(ClipIconFabCalls.clip(zp2.i(withTarget, ie0.b(size), ie0.a(size)), shape), enabled ? colors.a : colors.c, shape), interactionSource,
+                    zd2.a(false, 0.0F, 7), enabled, new SemanticsRole(0), onClick, 8));
             dl1 measurePolicy = uo.d(kq.q, false);
-            int compositeKeyHash = qs.J(comp);
+            int compositeKeyHash = ArgbColorCalls.currentCompositeKeyHash(comp);
             e02 localMap = comp.l();
             bn1 materialized = zs.F(comp, boxModifier);
             h20 factory = h10.b;
@@ -796,7 +796,7 @@ public abstract class Card {
             c02.H(comp, h10.c, materialized);
             long contentColor = enabled ? colors.b : colors.d;
             // dirty >> 15 & 0x70 moves the content slot (bits 19 to 21) into bits 4 to 6.
-            gr.c(l40.a.a(new dy(contentColor)), content, comp, dirtyFlags >> 15 & 0x70 | 8);
+            SessionIconCalls.compositionLocalProvider(l40.a.a(new dy(contentColor)), content, comp, dirtyFlags >> 15 & 0x70 | 8);
             comp.p(true);
         } else {
             comp.V();
@@ -915,14 +915,14 @@ public abstract class Card {
             // id>-<profile id>". closeSession builds the same string by hand, so the two formats
             // must change together.
             String viewModelKey = as2.f("rdp-", machine.id, "-", profile.id);
-            jd3 storeOwner = pg1.a(comp);
+            ViewModelStoreOwnerHolder storeOwner = ViewModelStoreOwnerLookup.current(comp);
             // With no owner, cj.o receives the message and the function returns before any UI is
             // emitted.
             if (storeOwner == null) {
                 cj.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            j70 extras = c02.w(storeOwner);
+            CreationExtrasHolder extras = c02.w(storeOwner);
             RdpSessionViewModel viewModel = (RdpSessionViewModel) vz1.N(ia2.a(RdpSessionViewModel.class), storeOwner, viewModelKey, extras, comp);
             Object widthState = comp.P();
             n9 empty = o10.a;
@@ -981,7 +981,7 @@ public abstract class Card {
             }
             j51.F(comp, (yu0) stateEffect, state);
             invoke(comp, 0);
-            bn1 background = ko.n(zp2.c, dy.b, m73.K0);
+            bn1 background = ko.n(zp2.c, dy.b, AnimationSpecCalls.rectangleShape);
             Object sizeCallback = comp.P();
             if (sizeCallback == empty) {
                 sizeCallback = new SizeOffsetCallbacks(viewWidth, viewHeight, 0);
@@ -1079,15 +1079,15 @@ public abstract class Card {
                 c02.H(comp, setLocals, rowLocals);
                 as2.p(rowKeyHash, comp, setKeyHash, comp, applyReuse);
                 c02.H(comp, setModifier, rowMaterialized);
-                // dirty >> 12 & 0xe moves onClose's slot (bits 13 to 15) into slot 0 of ss.j.
-                ss.j(onClose, null, null, qs.d(2854363682L), dy.e, null, ii3.e, comp, dirty >> 12 & 0xe | 0xc06c00);
+                // dirty >> 12 & 0xe moves onClose's slot (bits 13 to 15) into slot 0 of ClipIconFabCalls.smallFloatingActionButton.
+                ClipIconFabCalls.smallFloatingActionButton(onClose, null, null, ArgbColorCalls.color(2854363682L), dy.e, null, ii3.e, comp, dirty >> 12 & 0xe | 0xc06c00);
                 boolean disconnectChanged = comp.h(session) | machineFlag == 4 | profileFlag == 32 | (dirty & 0xe000) == 16384;
                 Object disconnectAction = comp.P();
                 if (disconnectChanged || disconnectAction == empty) {
                     disconnectAction = new RdpCloseAction(session, machine, profile, onClose, 0);
                     comp.k0(disconnectAction);
                 }
-                ss.j((ju0) disconnectAction, null, null, qs.d(2854363682L), qs.d(4294937216L), null, ii3.f, comp, 12610560);
+                ClipIconFabCalls.smallFloatingActionButton((ju0) disconnectAction, null, null, ArgbColorCalls.color(2854363682L), ArgbColorCalls.color(4294937216L), null, ii3.f, comp, 12610560);
                 comp.p(true);
             } else {
                 comp.a0(1484957793);
@@ -1203,10 +1203,10 @@ public abstract class Card {
                 comp.a0(1498374810);
                 Object focusState = comp.P();
                 if (focusState == empty) {
-                    focusState = new tp0();
+                    focusState = new FocusRequesterHolder();
                     comp.k0(focusState);
                 }
-                tp0 focusRequester = (tp0) focusState;
+                FocusRequesterHolder focusRequester = (FocusRequesterHolder) focusState;
                 Object focusEffect = comp.P();
                 if (focusEffect == empty) {
                     focusEffect = new RdpInputFocusEffect(focusRequester, null, 0);
@@ -1247,12 +1247,12 @@ public abstract class Card {
     }
 
     public static final void closeSession(RdpSessionViewModel session, RdpConfig machine, Connection profile, ju0 onClosed) {
-        // disconnect runs before the key is passed to ln2.b, and onClosed is called last.
+        // disconnect runs before the key is passed to OpenSessionRegistry.sessionEnded, and onClosed is called last.
         session.disconnect();
-        or2 sessions = ln2.a;
+        or2 sessions = OpenSessionRegistry.sessions;
         // This string must match viewModelKey in RemoteDesktopScreen character for character, or
-        // ln2.b gets a key different from the one the view model was stored under.
-        ln2.b("rdp-" + machine.id + "-" + profile.id);
+        // OpenSessionRegistry.sessionEnded gets a key different from the one the view model was stored under.
+        OpenSessionRegistry.sessionEnded("rdp-" + machine.id + "-" + profile.id);
         onClosed.a();
     }
 
@@ -1313,7 +1313,7 @@ public abstract class Card {
                 comp.k0(drawFrame);
                 drawState = drawFrame;
             }
-            rs.a(0, comp, (uu0) drawState, canvasModifier);
+            InfiniteTransitionCalls.canvas(0, comp, (uu0) drawState, canvasModifier);
             // The cursor uses the same scale and offset as the frame, so it stays on the same
             // remote pixel. In the example above, remote (960, 540) maps to view (500, 400).
             float cursorX = session.cursorX() * scale + offsetX;
@@ -1324,7 +1324,7 @@ public abstract class Card {
                 cursorState = new RemoteCursorDrawer(cursorX, cursorY, 0);
                 comp.k0(cursorState);
             }
-            rs.a(6, comp, (uu0) cursorState, fillMaxSize);
+            InfiniteTransitionCalls.canvas(6, comp, (uu0) cursorState, fillMaxSize);
             comp.p(true);
         } else {
             comp.V();
@@ -1427,7 +1427,7 @@ public abstract class Card {
             bd setModifier = h10.c;
             c02.H(comp, setModifier, materialized);
             String title = c02.J(comp, showGateway != 0 ? R.string.remote_grd_title : R.string.remote_connect_failed);
-            long titleColor = qs.d(4294937216L);
+            long titleColor = ArgbColorCalls.color(4294937216L);
             yt2 localTypography = a83.a;
             h33 titleStyle = ((y73) comp.j(localTypography)).h;
             q23.b(title, null, titleColor, 0L, null, null, 0L, new yy2(3), 0L, 0, false, 0, 0, titleStyle, comp, 384, 0, 130042);
@@ -1442,7 +1442,7 @@ public abstract class Card {
                 comp.p(false);
                 body = cleaned;
             }
-            long bodyColor = qs.d(4288585374L);
+            long bodyColor = ArgbColorCalls.color(4288585374L);
             h33 bodyStyle = ((y73) comp.j(localTypography)).l;
             q23.b(body, zp2.m(520.0F), bodyColor, 0L, null, null, 0L, new yy2(3), 0L, 0, false, 0, 0, bodyStyle, comp, 432, 0, 130040);
             if (showGateway != 0) {
@@ -1464,7 +1464,7 @@ public abstract class Card {
             if (hint != null) {
                 comp.a0(-496951886);
                 ky1.a(comp, zp2.e(modifierCompanion, 14.0F));
-                long hintColor = qs.d(4287269514L);
+                long hintColor = ArgbColorCalls.color(4287269514L);
                 h33 hintStyle = ((y73) comp.j(localTypography)).l;
                 q23.b(hint, zp2.m(520.0F), hintColor, 0L, null, null, 0L, new yy2(3), 0L, 0, false, 0, 0, hintStyle, comp, 432, 0, 130040);
             } else {
@@ -1495,7 +1495,7 @@ public abstract class Card {
                     // padding and the 0x100 slot, which is 2+4+8+32+64+128+256. The false and null
                     // arguments here are therefore replaced by defaults; only onClick, colors and
                     // content are taken as passed.
-                    RemoteSessionContent(currentBack, null, false, null, qq.a(qs.d(4280953386L), dy.e, comp), null, null, null, ii3.g, comp,
+                    RemoteSessionContent(currentBack, null, false, null, qq.a(ArgbColorCalls.color(4280953386L), dy.e, comp), null, null, null, ii3.g, comp,
                             dirty >> 3 & 0xe | 0x30000000, 494);
                 } else {
                     comp.a0(399406903);
@@ -1507,7 +1507,7 @@ public abstract class Card {
                 kx1 buttonDefaults = qq.a;
                 // 805306368 is 0x30000000, the same content-slot mark as above, with no slot given
                 // for onClick.
-                RemoteSessionContent(currentOpen, null, false, null, qq.a(cp.d("rdp"), dy.e, comp), null, null, null, ii3.h, comp, 805306368, 494);
+                RemoteSessionContent(currentOpen, null, false, null, qq.a(AppLogoAndColors.protocolColor("rdp"), dy.e, comp), null, null, null, ii3.h, comp, 805306368, 494);
                 comp.p(true);
             } else {
                 comp.a0(-520625811);
@@ -1577,7 +1577,7 @@ public abstract class Card {
                 offsetLambda = new SizeOffsetCallbacks(dragX, dragY, 1);
                 comp.k0(offsetLambda);
             }
-            bn1 columnModifier = ii3.K(ii3.I(d8.E(aligned, (uu0) offsetLambda)), 14.0F);
+            bn1 columnModifier = ii3.K(ii3.I(ScreenContentSingletons.offset(aligned, (uu0) offsetLambda)), 14.0F);
             nm alignEnd = kq.A;
             ty columnPolicy = ry.a(ii3.c, alignEnd, comp, 48);
             int compositeKeyHash = Long.hashCode(comp.T);
@@ -1607,7 +1607,7 @@ public abstract class Card {
             // The panel is composed only while expanded. The spacer below it appears with it.
             if (isExpanded) {
                 comp.a0(123474057);
-                long panelColor = qs.d(4061402132L);
+                long panelColor = ArgbColorCalls.color(4061402132L);
                 je2 panelShape = ke2.a(18.0F);
                 RdpPanelContent panelContent = new RdpPanelContent(onSendKey, onControlKeys, onSetKeyboardVisible, expanded, shortcuts, onSendSequence);
                 expandedValue = expanded;
@@ -1620,7 +1620,7 @@ public abstract class Card {
             comp.p(false);
             // The handle is drawn at alpha 1 while expanded and at 0.45 while collapsed.
             bn1 handleModifier = ko.n(ko.l(zp2.h(modifierCompanion, 46.0F), ((Boolean) expandedValue.getValue()).booleanValue() ? 1.0F : 0.45F),
-                    qs.d(3424262682L), ke2.a);
+                    ArgbColorCalls.color(3424262682L), ke2.a);
             Object tapState = comp.P();
             if (tapState == empty) {
                 tapState = new RdpPanelTapHandler(3, expandedValue);
@@ -1650,9 +1650,9 @@ public abstract class Card {
             c02.H(comp, setLocals, boxLocals);
             as2.p(boxKeyHash, comp, setKeyHash, comp, applyReuse);
             c02.H(comp, setModifier, boxMaterialized);
-            b11 icon = ((Boolean) expandedValue.getValue()).booleanValue() ? zs.t() : es.G();
+            VectorIcon icon = ((Boolean) expandedValue.getValue()).booleanValue() ? zs.t() : es.G();
             String description = c02.J(comp, R.string.session_controls);
-            long iconTint = qs.d(3875536895L);
+            long iconTint = ArgbColorCalls.color(3875536895L);
             x01.a(icon, description, zp2.h(modifierCompanion, 22.0F), iconTint, comp, 3456, 0);
             comp.p(true);
             comp.p(true);
@@ -1748,16 +1748,16 @@ public abstract class Card {
         SurfaceWithBorder(onClick, modifier, enabled, colors, shape, block, composer, changed, defaults);
     }
 
-    public static final void addSetProgressAction(s1 info, bm2 node) {
-        // The action is added only when ii3.m accepts the node and its config holds a y0 under
-        // vl2.i. Otherwise info is left untouched.
+    public static final void addSetProgressAction(AccessibilityNodeInfoHolder info, SemanticsNodeHolder node) {
+        // The action is added only when ii3.m accepts the node and its config holds a LabeledAccessibilityAction under
+        // SemanticsActionKeys.setProgress. Otherwise info is left untouched.
         if (ii3.m(node)) {
-            wl2 config = node.d;
-            jm2 setProgressKey = vl2.i;
+            SemanticsConfigHolder config = node.config;
+            SemanticsPropertyKeyHolder setProgressKey = SemanticsActionKeys.setProgress;
             Object value = config.a.g(setProgressKey);
-            y0 action = (y0) (value == null ? null : value);
+            LabeledAccessibilityAction action = (LabeledAccessibilityAction) (value == null ? null : value);
             if (action != null) {
-                info.b(new n1(android.R.id.accessibilityActionSetProgress, action.a));
+                info.addAction(new AccessibilityActionCompatHolder(android.R.id.accessibilityActionSetProgress, action.label));
             }
         }
     }

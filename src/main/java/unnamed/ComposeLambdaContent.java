@@ -367,7 +367,7 @@ public final class ComposeLambdaContent implements zu0 {
                                     // The cast fails with ClassCastException for a non-String
                                     // group. Only groups for which ju2.y0 returns false are kept.
                                     // Order and duplicates survive, so groups "A", "B", "A" with
-                                    // y0 false for each give [A, B, A].
+                                    // LabeledAccessibilityAction false for each give [A, B, A].
                                     if (!ju2.y0((String) group)) {
                                         nonBlankGroups.add(group);
                                     }

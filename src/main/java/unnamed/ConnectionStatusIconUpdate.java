@@ -4,12 +4,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Recomposes Card.ConnectionStatusIcon with the arguments it was called with. */
 public final class ConnectionStatusIconUpdate implements yu0 {
-    private final b11 icon;
+    private final VectorIcon icon;
     private final long tint;
     private final ju0 onClick;
     private final int changed;
 
-    public ConnectionStatusIconUpdate(b11 icon, long tint, ju0 onClick, int changed) {
+    public ConnectionStatusIconUpdate(VectorIcon icon, long tint, ju0 onClick, int changed) {
         this.icon = icon;
         this.tint = tint;
         this.onClick = onClick;

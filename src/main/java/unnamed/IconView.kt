@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
- * material3 Icon of an ImageVector as the screens hold one (VectorBuilder, IconVector, b11), called from Java:
+ * material3 Icon of an ImageVector as the screens hold one (VectorBuilder, IconVector, VectorIcon), called from Java:
  * (icon, contentDescription, modifier, packed tint); a null modifier or a zero tint (the content colour) is the default.
  */
 object IconView {

@@ -1,17 +1,19 @@
 package unnamed;
 
+import com.google.android.material.shape.CornerSize;
+
 import android.graphics.RectF;
 
 import java.util.Arrays;
 
 /**
- * Wraps another p60 and adds a fixed offset to its result.
+ * Wraps another CornerSize and adds a fixed offset to its result.
  */
-public final class OffsetShape implements p60 {
-    public final p60 inner;
+public final class OffsetShape implements CornerSize {
+    public final CornerSize inner;
     public final float offset;
 
-    public OffsetShape(float f, p60 measurable) {
+    public OffsetShape(float f, CornerSize measurable) {
         // Nested offsets are flattened into one
         while (measurable instanceof OffsetShape) {
             // For example, new OffsetShape(2, new OffsetShape(3, s)) stores inner s with offset 5.
@@ -23,9 +25,9 @@ public final class OffsetShape implements p60 {
     }
 
     @Override
-    public final float a(RectF rectF) {
+    public final float getCornerSize(RectF rectF) {
         // Never below zero: an inner result of -4 with offset 1 gives 0.
-        return Math.max(0.0f, this.inner.a(rectF) + this.offset);
+        return Math.max(0.0f, this.inner.getCornerSize(rectF) + this.offset);
     }
 
     @Override

@@ -100,8 +100,8 @@ public final class PointerInputNode extends HitTestNode {
                             }
                             Measurer m1 = this.measurer;
                             long mappedOrigin = m1.mapPosition(event, originalPosition);
-                            Measurer m2 = this.measurer;
-                            long mappedPos = m2.mapPosition(event, position);
+                            Measurer ButtonRoleSemantics = this.measurer;
+                            long mappedPos = ButtonRoleSemantics.mapPosition(event, position);
 
                             long id2 = record.id;
                             long timestamp = record.timestamp;

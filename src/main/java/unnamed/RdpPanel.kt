@@ -32,7 +32,7 @@ object RdpPanel {
         onToggleInput: ju0, onClose: ju0, onDisconnect: ju0, expanded: rp1, shortcuts: List<*>, onSendSequence: ju0, iconButton: Any,
         composer: Any?,
     ) {
-        val button = iconButton as @Composable (b11, Long, ju0) -> Unit
+        val button = iconButton as @Composable (VectorIcon, Long, ju0) -> Unit
         ComposeBridge.call(composer) { Panel(onToggleInput, onClose, onDisconnect, expanded, shortcuts, onSendSequence, button) }
     }
 
@@ -47,17 +47,17 @@ object RdpPanel {
     @Composable
     private fun Panel(
         onToggleInput: ju0, onClose: ju0, onDisconnect: ju0, expanded: rp1, shortcuts: List<*>, onSendSequence: ju0,
-        iconButton: @Composable (b11, Long, ju0) -> Unit,
+        iconButton: @Composable (VectorIcon, Long, ju0) -> Unit,
     ) {
         val white = Color.White.value.toLong()
         Column(Modifier.padding(10.dp).widthIn(max = 320.dp), Arrangement.spacedBy(8.dp), Alignment.End) {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                iconButton(b11(Icons.Filled.Keyboard), white, action {
+                iconButton(VectorIcon(Icons.Filled.Keyboard), white, action {
                     expanded.value = false
                     onToggleInput.invoke()
                 })
-                iconButton(b11(Icons.Filled.Close), white, onClose)
-                iconButton(b11(Icons.Filled.PowerSettingsNew), Color(0xFFFF8080).value.toLong(), onDisconnect)
+                iconButton(VectorIcon(Icons.Filled.Close), white, onClose)
+                iconButton(VectorIcon(Icons.Filled.PowerSettingsNew), Color(0xFFFF8080).value.toLong(), onDisconnect)
             }
             FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
                 Key("Ctrl+Alt+Del", onSendSequence)

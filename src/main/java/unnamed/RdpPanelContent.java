@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function5;
  */
 public final class RdpPanelContent implements yu0 {
     private static final Function5<Object, Object, Object, Object, Object, Object> ICON_BUTTON = (icon, tint, onClick, composer, changed) -> {
-        Card.ConnectionStatusIcon((b11) icon, (Long) tint, (ju0) onClick, sv0.of(composer), 0);
+        Card.ConnectionStatusIcon((VectorIcon) icon, (Long) tint, (ju0) onClick, sv0.of(composer), 0);
         return kotlin.Unit.INSTANCE;
     };
 

@@ -242,7 +242,7 @@ internal object RemoteSessionScreens {
                     val keys = listOf("Esc" to 0xff1b, "Tab" to 0xff09, "\u2191" to 0xff52, "\u2193" to 0xff54, "\u2190" to 0xff51, "\u2192" to 0xff53)
                     SessionScreenContent(back, fn0 { keyboard.value = !keyboard.value }, fn0 {
                         vm.disconnect()
-                        ln2.b(key)
+                        OpenSessionRegistry.sessionEnded(key)
                         back.invoke()
                     }, leave, keys.map { kotlin.Pair(it.first, tap(it.second)) }, fn0 {
                         for (sym in listOf(0xffe3, 0xffe9, 0xffff)) client.sendKeySym(sym, true)

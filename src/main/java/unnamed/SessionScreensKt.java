@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathNode;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -66,7 +68,7 @@ public abstract class SessionScreensKt {
                 addAction = new DispatchTask(21, onAction, sessions);
                 composer.k0(addAction);
             }
-            wk1.l((ju0) addAction, null, false, null, null, null, d8.G0, composer, 805306368, 510);
+            wk1.l((ju0) addAction, null, false, null, null, null, ScreenContentSingletons.addForwardButtonContent, composer, 805306368, 510);
             composer.p(true);
             Iterator iterator = sessions.iterator();
             int index = 0;
@@ -128,7 +130,7 @@ public abstract class SessionScreensKt {
                     onLocal = new PortForwardToggle(onAction, sessions, index, forward, 0);
                     composer.k0(onLocal);
                 }
-                kw.e(isLocal, (ju0) onLocal, d8.H0, zp2.e(modifier, 34.0F), false, null, null, null, null, composer, 3456, 0, 4080);
+                kw.e(isLocal, (ju0) onLocal, ScreenContentSingletons.localForwardChipLabel, zp2.e(modifier, 34.0F), false, null, null, null, null, composer, 3456, 0, 4080);
                 boolean isRemote = qu2.h0(forward.direction, "remote");
                 boolean remoteChanged = composer.h(sessions) | composer.d(index) | composer.f(forward);
                 Object onRemote = composer.P();
@@ -136,7 +138,7 @@ public abstract class SessionScreensKt {
                     onRemote = new PortForwardToggle(onAction, sessions, index, forward, 1);
                     composer.k0(onRemote);
                 }
-                kw.e(isRemote, (ju0) onRemote, d8.I0, zp2.e(modifier, 34.0F), false, null, null, null, null, composer, 3456, 0, 4080);
+                kw.e(isRemote, (ju0) onRemote, ScreenContentSingletons.remoteForwardChipLabel, zp2.e(modifier, 34.0F), false, null, null, null, null, composer, 3456, 0, 4080);
                 int localPort = forward.localPort;
                 String remotePortText = "";
                 // A port of 0 shows as an empty field; 8080 shows "8080".
@@ -151,7 +153,7 @@ public abstract class SessionScreensKt {
                     composer.k0(field);
                     onLocalPort = field;
                 }
-                zs.d(localPortText, (uu0) onLocalPort, localWeight, false, false, null, d8.J0, null, null, null, null, false, null, localKeyboard, null, true,
+                zs.d(localPortText, (uu0) onLocalPort, localWeight, false, false, null, ScreenContentSingletons.listenPortLabel, null, null, null, null, false, null, localKeyboard, null, true,
                         0, 0, null, null, composer, 1572864, 12779520, 8224696);
                 // Delete depends only on the list and the position, not on the forward's contents.
                 boolean deleteChanged = composer.h(sessions) | composer.d(index);
@@ -160,7 +162,7 @@ public abstract class SessionScreensKt {
                     onDelete = new PortForwardDelete(onAction, sessions, index);
                     composer.k0(onDelete);
                 }
-                wk1.c((ju0) onDelete, null, false, null, null, d8.K0, composer, 1572864, 62);
+                wk1.c((ju0) onDelete, null, false, null, null, ScreenContentSingletons.deleteForwardIcon, composer, 1572864, 62);
                 composer.p(true);
                 te2 secondRowPolicy = se2.a(new gj(6.0F, new cj(0)), kq.v, composer, 6);
                 int secondRowKey = Long.hashCode(composer.T);
@@ -184,7 +186,7 @@ public abstract class SessionScreensKt {
                     onHost = new PortForwardField(onAction, sessions, index, forward, 1);
                     composer.k0(onHost);
                 }
-                zs.d(remoteHost, (uu0) onHost, hostWeight, false, false, null, d8.L0, null, null, null, null, false, null, null, null,
+                zs.d(remoteHost, (uu0) onHost, hostWeight, false, false, null, ScreenContentSingletons.targetHostLabel, null, null, null, null, false, null, null, null,
                         true, 0, 0, null, null, composer, 1572864, 12582912, 8257464);
                 int remotePort = forward.remotePort;
                 // remotePortText stays "" for 0, as with the local port.
@@ -199,7 +201,7 @@ public abstract class SessionScreensKt {
                     onRemotePort = new PortForwardField(onAction, sessions, index, forward, 2);
                     composer.k0(onRemotePort);
                 }
-                zs.d(remotePortText, (uu0) onRemotePort, remoteWeight, false, false, null, d8.M0, null, null, null, null, false, null, remoteKeyboard, null, true,
+                zs.d(remotePortText, (uu0) onRemotePort, remoteWeight, false, false, null, ScreenContentSingletons.targetPortLabel, null, null, null, null, false, null, remoteKeyboard, null, true,
                         0, 0, null, null, composer, 1572864, 12779520, 8224696);
                 composer.p(true);
                 composer.p(true);
@@ -383,7 +385,7 @@ public abstract class SessionScreensKt {
         composer.b0(-753021232);
         // With no arguments, the second value is false only when $changed is 0.
         if (composer.S($changed & 1, $changed != 0)) {
-            m21 pulse = rs.e(rs.B(composer, 0), 0.3F, 0.9F, m73.p(m73.A(800, 6, null), 4), composer, 29112, 0);
+            TransitionFloatValue pulse = InfiniteTransitionCalls.animateFloat(InfiniteTransitionCalls.rememberInfiniteTransition(composer, 0), 0.3F, 0.9F, AnimationSpecCalls.infiniteRepeatableSpec(AnimationSpecCalls.tweenSpec(800, 6, null), 4), composer, 29112, 0);
             long surface = ((iy) composer.j(ky.a)).r;
             ym1 modifier = ym1.a;
             bn1 padded = ii3.K(zp2.d(modifier, 1.0F), 16.0F);
@@ -585,7 +587,7 @@ public abstract class SessionScreensKt {
                 // "ssh" icon, 3 its "rdp" one and 4 its "vnc" one. Any other ordinal goes to
                 // cb1.b() and returns from the function.
                 int ordinal = entry.protocol.ordinal();
-                b11 icon;
+                VectorIcon icon;
                 if (ordinal != 0) {
                     if (ordinal != 1 && ordinal != 2) {
                         if (ordinal != 3) {
@@ -598,7 +600,7 @@ public abstract class SessionScreensKt {
                             icon = zs.u();
                         }
                     } else {
-                        icon = gr.A();
+                        icon = SessionIconCalls.folderSharedIcon();
                     }
                 } else {
                     icon = c02.v();
@@ -624,21 +626,21 @@ public abstract class SessionScreensKt {
                 // Default chip colors are built once and cached on the color scheme.
                 if (chipColors == null) {
                     long transparent = dy.h;
-                    long labelColor = ky.c(scheme, d8.x1);
-                    long leadingColor = ky.c(scheme, d8.F1);
-                    long trailingColor = ky.c(scheme, d8.J1);
-                    long disabledLabelBase = ky.c(scheme, d8.n1);
-                    long disabledLabel = dy.b(d8.o1, disabledLabelBase);
-                    long disabledLeadingBase = ky.c(scheme, d8.C1);
-                    long disabledLeading = dy.b(d8.D1, disabledLeadingBase);
-                    long disabledTrailingBase = ky.c(scheme, d8.G1);
-                    long disabledTrailing = dy.b(d8.H1, disabledTrailingBase);
-                    long selectedContainer = ky.c(scheme, d8.v1);
-                    long disabledSelectedBase = ky.c(scheme, d8.p1);
-                    long disabledSelected = dy.b(d8.q1, disabledSelectedBase);
-                    long selectedLabel = ky.c(scheme, d8.w1);
-                    long selectedLeading = ky.c(scheme, d8.E1);
-                    long selectedTrailing = ky.c(scheme, d8.I1);
+                    long labelColor = ky.c(scheme, ScreenContentSingletons.unselectedLabelTextColor);
+                    long leadingColor = ky.c(scheme, ScreenContentSingletons.unselectedLeadingIconColor);
+                    long trailingColor = ky.c(scheme, ScreenContentSingletons.unselectedTrailingIconColor);
+                    long disabledLabelBase = ky.c(scheme, ScreenContentSingletons.disabledLabelTextColor);
+                    long disabledLabel = dy.b(ScreenContentSingletons.disabledLabelTextOpacity, disabledLabelBase);
+                    long disabledLeadingBase = ky.c(scheme, ScreenContentSingletons.disabledLeadingIconColor);
+                    long disabledLeading = dy.b(ScreenContentSingletons.disabledLeadingIconOpacity, disabledLeadingBase);
+                    long disabledTrailingBase = ky.c(scheme, ScreenContentSingletons.disabledTrailingIconColor);
+                    long disabledTrailing = dy.b(ScreenContentSingletons.disabledTrailingIconOpacity, disabledTrailingBase);
+                    long selectedContainer = ky.c(scheme, ScreenContentSingletons.flatSelectedContainerColor);
+                    long disabledSelectedBase = ky.c(scheme, ScreenContentSingletons.flatDisabledSelectedContainerColor);
+                    long disabledSelected = dy.b(ScreenContentSingletons.flatDisabledSelectedContainerOpacity, disabledSelectedBase);
+                    long selectedLabel = ky.c(scheme, ScreenContentSingletons.selectedLabelTextColor);
+                    long selectedLeading = ky.c(scheme, ScreenContentSingletons.selectedLeadingIconColor);
+                    long selectedTrailing = ky.c(scheme, ScreenContentSingletons.selectedTrailingIconColor);
                     chipColors = new zk2(transparent, labelColor, leadingColor, trailingColor, transparent, disabledLabel, disabledLeading, disabledTrailing,
                             selectedContainer, disabledSelected, selectedLabel, selectedLeading, selectedTrailing);
                     scheme.c0 = chipColors;
@@ -753,7 +755,7 @@ public abstract class SessionScreensKt {
                     onDismiss = new RememberedAction(message, 17);
                     composer.k0(onDismiss);
                 }
-                v80.a((ju0) onDismiss, es.e0(-775609107, new ComposeLambda(message, 4), composer), null, null, d8.y,
+                v80.a((ju0) onDismiss, es.e0(-775609107, new ComposeLambda(message, 4), composer), null, null, ScreenContentSingletons.errorDialogTitle,
                         es.e0(-1845460920, new KeyLabel(value, 2), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
                 composer.p(false);
             }
@@ -889,7 +891,7 @@ public abstract class SessionScreensKt {
         }
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             v80.a(onExport, es.e0(-48034581, new ContentLambda(15, onExport, cancel), composer), null, es.e0(-1140669783, new LambdaAction(onExport, 6), composer),
-                    es.e0(2061662311, new KeyLabel(provider, 3), composer), d8.Z, null, 0L, 0L, 0L, 0L, null, composer,
+                    es.e0(2061662311, new KeyLabel(provider, 3), composer), ScreenContentSingletons.deleteConfirmText, null, 0L, 0L, 0L, 0L, null, composer,
                     dirty >> 6 & 0xe | 0x1b0c30, 16276);
         } else {
             composer.V();
@@ -967,13 +969,13 @@ public abstract class SessionScreensKt {
             // Locale.ROOT keeps the match independent of the device locale; protocol must be
             // non-null. A protocol not listed gets the same icon as "ssh".
             String protocolKey = protocol.toLowerCase(locale);
-            b11 icon;
+            VectorIcon icon;
             switch (protocolKey) {
                 case "telnet":
-                    icon = qs.L();
+                    icon = ArgbColorCalls.lanIcon();
                     break;
                 case "ftp":
-                    icon = gr.A();
+                    icon = SessionIconCalls.folderSharedIcon();
                     break;
                 case "rdp":
                     icon = zs.u();
@@ -985,7 +987,7 @@ public abstract class SessionScreensKt {
                     icon = c02.y();
                     break;
                 case "web":
-                    icon = gr.E();
+                    icon = SessionIconCalls.publicIcon();
                     break;
                 default:
                     icon = c02.v();
@@ -1038,7 +1040,7 @@ public abstract class SessionScreensKt {
             as2.p(rowKey, composer, setKeyHash, composer, applyKeyHash);
             c02.H(composer, setModifier, rowNodeModifier);
             // The accent comes from the protocol string as stored, not the lower-cased key.
-            long accent = cp.d(protocol);
+            long accent = AppLogoAndColors.protocolColor(protocol);
             bn1 badgeModifier = ko.n(zp2.h(modifier, 36.0F), dy.b(0.12F, accent), ke2.a(11.0F));
             dl1 badgePolicy = uo.d(kq.q, false);
             int badgeKey = Long.hashCode(composer.T);
@@ -1118,7 +1120,7 @@ public abstract class SessionScreensKt {
             // when sshKey is set.
             if (j51.O(connection.passwordMode, "encrypted")) {
                 composer.a0(1863605439);
-                x01.a(gr.F(), null, zp2.h(modifier, 14.0F), dy.b(0.4F, ((iy) composer.j(ky.a)).a), composer, 432, 0);
+                x01.a(SessionIconCalls.lockIcon(), null, zp2.h(modifier, 14.0F), dy.b(0.4F, ((iy) composer.j(ky.a)).a), composer, 432, 0);
             } else {
                 composer.a0(1821701437);
             }
@@ -1126,7 +1128,7 @@ public abstract class SessionScreensKt {
             String sshKey = connection.sshKey;
             if (sshKey != null && !ju2.y0(sshKey)) {
                 composer.a0(1863901117);
-                x01.a(h12.u(), null, zp2.h(modifier, 14.0F), dy.b(0.4F, ((iy) composer.j(ky.a)).a), composer, 432, 0);
+                x01.a(KeyIcon.key(), null, zp2.h(modifier, 14.0F), dy.b(0.4F, ((iy) composer.j(ky.a)).a), composer, 432, 0);
             } else {
                 composer.a0(1821701437);
             }
@@ -1276,7 +1278,7 @@ public abstract class SessionScreensKt {
             c02.H(composer, setLocals, badgeLocals);
             as2.p(badgeKey, composer, setKeyHash, composer, applyKeyHash);
             c02.H(composer, setModifier, badgeNodeModifier);
-            b11 keyIcon = h12.u();
+            VectorIcon keyIcon = KeyIcon.key();
             long primary = ((iy) composer.j(colorScheme)).a;
             x01.a(keyIcon, null, zp2.h(modifier, 19.0F), primary, composer, 432, 0);
             composer.p(true);
@@ -1364,7 +1366,7 @@ public abstract class SessionScreensKt {
         }
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             float threshold = ((zb0) composer.j(i20.h)).C(52.0F);
-            b11 icon = es.G();
+            VectorIcon icon = es.G();
             long tint = ((iy) composer.j(ky.a)).B;
             bn1 size = zp2.h(ym1.a, 22.0F);
             // The handler is rebuilt when the converted threshold changes or onClick's field reads
@@ -1839,7 +1841,7 @@ public abstract class SessionScreensKt {
                     onCopy = new CopyAction(copyContext, groupName, statusText, 10);
                     composer.k0(onCopy);
                 }
-                wk1.l((ju0) onCopy, null, false, null, null, null, d8.X0, composer, 805306368, 510);
+                wk1.l((ju0) onCopy, null, false, null, null, null, ScreenContentSingletons.copyFieldButtonContent, composer, 805306368, 510);
             } else {
                 composer.a0(-2108456852);
             }
@@ -2037,26 +2039,26 @@ public abstract class SessionScreensKt {
             c02.H(composer, setLocals, rowLocals);
             as2.p(rowKey, composer, setKeyHash, composer, applyKeyHash);
             c02.H(composer, setModifier, rowNodeModifier);
-            b11 arrow;
+            VectorIcon arrow;
             if (expanded) {
-                arrow = ss.J();
+                arrow = ClipIconFabCalls.keyboardArrowDownIcon();
             } else {
                 arrow = us.b;
                 // The arrow vector is built once and cached.
                 if (arrow == null) {
-                    a11 builder = new a11("Filled.KeyboardArrowRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultFillType = ab3.a;
-                    zr2 fill = new zr2(dy.b);
+                    UntintedIconBuilder builder = new UntintedIconBuilder("Filled.KeyboardArrowRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int defaultFillType = PathFillTypeValues.nonZero;
+                    SolidColorFill fill = new SolidColorFill(dy.b);
                     ArrayList path = new ArrayList<>(32);
-                    path.add(new ez1(8.59F, 16.59F));
-                    path.add(new dz1(13.17F, 12.0F));
-                    path.add(new dz1(8.59F, 7.41F));
-                    path.add(new dz1(10.0F, 6.0F));
-                    path.add(new lz1(6.0F, 6.0F));
-                    path.add(new lz1(-6.0F, 6.0F));
-                    path.add(new lz1(-1.41F, -1.41F));
-                    path.add(az1.c);
-                    a11.a(builder, path, fill);
+                    path.add(new PathNode.MoveTo(8.59F, 16.59F));
+                    path.add(new PathNode.LineTo(13.17F, 12.0F));
+                    path.add(new PathNode.LineTo(8.59F, 7.41F));
+                    path.add(new PathNode.LineTo(10.0F, 6.0F));
+                    path.add(new PathNode.RelativeLineTo(6.0F, 6.0F));
+                    path.add(new PathNode.RelativeLineTo(-6.0F, 6.0F));
+                    path.add(new PathNode.RelativeLineTo(-1.41F, -1.41F));
+                    path.add(ClosePathNode.close);
+                    UntintedIconBuilder.addPath(builder, path, fill);
                     arrow = builder.b();
                     us.b = arrow;
                 }
@@ -2064,8 +2066,8 @@ public abstract class SessionScreensKt {
             yt2 colorScheme = ky.a;
             x01.a(arrow, null, null, ((iy) composer.j(colorScheme)).A, composer, 48, 4);
             ky1.a(composer, zp2.l(modifier, 8.0F));
-            b11 folderIcon = ss.I();
-            long folderColor = cp.b;
+            VectorIcon folderIcon = ClipIconFabCalls.folderIcon();
+            long folderColor = AppLogoAndColors.folderColor;
             x01.a(folderIcon, null, zp2.h(modifier, 22.0F), folderColor, composer, 432, 0);
             ky1.a(composer, zp2.l(modifier, 12.0F));
             String name = session.name;
@@ -2255,7 +2257,7 @@ public abstract class SessionScreensKt {
             long background = colors.n;
             long surface = colors.r;
             long muted = colors.s;
-            bn1 rootModifier = ko.n(fillMaxSize, background, m73.K0);
+            bn1 rootModifier = ko.n(fillMaxSize, background, AnimationSpecCalls.rectangleShape);
             dl1 boxPolicy = uo.d(kq.d, false);
             int boxKey = Long.hashCode(composer.T);
             e02 boxLocals = composer.l();
@@ -2288,7 +2290,7 @@ public abstract class SessionScreensKt {
             List glowList = es.T(glowColors);
             // Gradient center packed as an offset of (220, 120).
             long center = (long) Float.floatToRawIntBits(220.0F) << 32 | Float.floatToRawIntBits(120.0F) & 0xffffffffL;
-            uo.a(ko.m(glowModifier, new b72(glowList, center)), composer, 0);
+            uo.a(ko.m(glowModifier, new RadialGradientBrush(glowList, center)), composer, 0);
             bn1 contentModifier = ii3.O(ii3.M(j51.r0(fillMaxSize, j51.o0(composer), true), 28.0F, 0.0F, 2), 0.0F, 72.0F, 0.0F, 28.0F, 5);
             ty columnPolicy = ry.a(ii3.c, kq.y, composer, 0);
             int columnKey = Long.hashCode(composer.T);
@@ -2304,7 +2306,7 @@ public abstract class SessionScreensKt {
             c02.H(composer, setLocals, columnLocals);
             as2.p(columnKey, composer, setKeyHash, composer, applyKeyHash);
             c02.H(composer, setModifier, columnModifier);
-            cp.a(60.0F, null, composer, 6);
+            AppLogoAndColors.logo(60.0F, null, composer, 6);
             ky1.a(composer, zp2.e(modifier, 22.0F));
             String headline = c02.J(composer, R.string.login_headline);
             yt2 typography = a83.a;
@@ -2336,9 +2338,9 @@ public abstract class SessionScreensKt {
             // dirty << 3 & 0x1c00 moves onGoogle's field (bits 6-8) into ActionCard's onClick
             // field (bits 9-11), so 256 becomes 2048. 0x6000 fills the icon field so it is never
             // compared. Both cards are disabled while loading.
-            ActionCard(c02.J(composer, R.string.google), ue2.a(1.0F), !loading, onGoogle, d8.t, composer, dirty << 3 & 0x1c00 | 0x6000);
+            ActionCard(c02.J(composer, R.string.google), ue2.a(1.0F), !loading, onGoogle, ScreenContentSingletons.googleCardIcon, composer, dirty << 3 & 0x1c00 | 0x6000);
             // onMicrosoft already sits in bits 9-11, so its field passes through unshifted.
-            ActionCard(c02.J(composer, R.string.microsoft), ue2.a(1.0F), !loading, onMicrosoft, d8.u, composer, dirty & 0x1c00 | 0x6000);
+            ActionCard(c02.J(composer, R.string.microsoft), ue2.a(1.0F), !loading, onMicrosoft, ScreenContentSingletons.microsoftCardIcon, composer, dirty & 0x1c00 | 0x6000);
             composer.p(true);
             ky1.a(composer, zp2.e(modifier, 22.0F));
             om centerVertically = kq.w;
@@ -2398,13 +2400,13 @@ public abstract class SessionScreensKt {
             } else {
                 canSubmit = false;
             }
-            bn1 buttonClip = ss.v(zp2.e(zp2.d(modifier, 1.0F), 56.0F), ke2.a(16.0F));
-            se1 brush;
+            bn1 buttonClip = ClipIconFabCalls.clip(zp2.e(zp2.d(modifier, 1.0F), 56.0F), ke2.a(16.0F));
+            ScreenBrush brush;
             if (canSubmit) {
                 dy[] gradient = new dy[2];
-                long gradientStart = oq.a;
+                long gradientStart = BrandGradient.gradientStart;
                 gradient[0] = new dy(gradientStart);
-                long gradientEnd = oq.c;
+                long gradientEnd = BrandGradient.gradientEnd;
                 gradient[1] = new dy(gradientEnd);
                 brush = n9.v(es.T(gradient));
             } else {
@@ -2453,13 +2455,13 @@ public abstract class SessionScreensKt {
             pr0 semiBold = pr0.h;
             q23.b(signIn, null, canSubmit ? dy.e : muted, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, signInStyle, composer, 1572864, 0, 131002);
             ky1.a(composer, zp2.l(modifier, 10.0F));
-            b11 arrow = ii3.o0;
+            VectorIcon arrow = ii3.o0;
             // The arrow vector is built once and cached.
             if (arrow == null) {
-                a11 builder = new a11("AutoMirrored.Filled.ArrowForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                int defaultFillType = ab3.a;
-                zr2 fill = new zr2(dy.b);
-                ot path = new ot(2);
+                UntintedIconBuilder builder = new UntintedIconBuilder("AutoMirrored.Filled.ArrowForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                int defaultFillType = PathFillTypeValues.nonZero;
+                SolidColorFill fill = new SolidColorFill(dy.b);
+                IconPathBuilder path = new IconPathBuilder(2);
                 path.k(12.0F, 4.0F);
                 path.j(-1.41F, 1.41F);
                 path.i(16.17F, 11.0F);
@@ -2470,7 +2472,7 @@ public abstract class SessionScreensKt {
                 path.i(12.0F, 20.0F);
                 path.j(8.0F, -8.0F);
                 path.d();
-                a11.a(builder, path.a, fill);
+                UntintedIconBuilder.addPath(builder, path.nodes, fill);
                 arrow = builder.b();
                 ii3.o0 = arrow;
             }
@@ -2480,7 +2482,7 @@ public abstract class SessionScreensKt {
             if (loading) {
                 composer.a0(260511472);
                 ky1.a(composer, zp2.e(modifier, 14.0F));
-                k52.c(ss.v(zp2.d(modifier, 1.0F), ke2.a), 0L, 0L, 0, 0.0F, composer, 0);
+                k52.c(ClipIconFabCalls.clip(zp2.d(modifier, 1.0F), ke2.a), 0L, 0L, 0, 0.0F, composer, 0);
             } else {
                 composer.a0(246961217);
             }
@@ -2699,7 +2701,7 @@ public abstract class SessionScreensKt {
                     onCopy = new DispatchTask(22, context, plain);
                     composer.k0(onCopy);
                 }
-                wk1.l((ju0) onCopy, null, false, null, null, null, d8.Y0, composer, 805306368, 510);
+                wk1.l((ju0) onCopy, null, false, null, null, null, ScreenContentSingletons.copyPasswordButtonContent, composer, 805306368, 510);
                 composer.p(true);
                 composer.p(false);
             }

@@ -45,15 +45,15 @@ object c02 {
     }
 
     @JvmStatic
-    fun v(): b11 = b11(Icons.Filled.Terminal)
+    fun v(): VectorIcon = VectorIcon(Icons.Filled.Terminal)
 
     @JvmStatic
-    fun y(): b11 = b11(Icons.Filled.DesktopWindows)
+    fun y(): VectorIcon = VectorIcon(Icons.Filled.DesktopWindows)
 
     /** The creation extras viewModel() uses for an owner: its default ones, or none. */
     @JvmStatic
-    fun w(owner: jd3): j70 {
+    fun w(owner: ViewModelStoreOwnerHolder): CreationExtrasHolder {
         val real = owner.unwrap()
-        return j70(if (real is HasDefaultViewModelProviderFactory) real.defaultViewModelCreationExtras else CreationExtras.Empty)
+        return CreationExtrasHolder(if (real is HasDefaultViewModelProviderFactory) real.defaultViewModelCreationExtras else CreationExtras.Empty)
     }
 }

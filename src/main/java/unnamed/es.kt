@@ -25,5 +25,5 @@ object es {
 
     /** The drag handle icon of a movable row. */
     @JvmStatic
-    fun G(): b11 = b11(Icons.Filled.DragHandle)
+    fun G(): VectorIcon = VectorIcon(Icons.Filled.DragHandle)
 }

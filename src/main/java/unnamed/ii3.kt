@@ -33,7 +33,7 @@ object ii3 {
     val d: Arrangement.HorizontalOrVertical = Arrangement.Center
 
     @JvmField
-    var o0: b11? = null
+    var o0: VectorIcon? = null
 
     @JvmStatic
     fun K(modifier: Any?, all: Float): bn1 = ScreenModifier.of(ShimSupport.mod(modifier).padding(all.dp))
@@ -105,15 +105,15 @@ object ii3 {
 
     /** Whether a semantics node is enabled (it has no Disabled property). */
     @JvmStatic
-    fun m(node: bm2): Boolean = node.enabled()
+    fun m(node: SemanticsNodeHolder): Boolean = node.enabled()
 
     /** Modifier.clickable(interactionSource, indication, enabled, role, onClick); the mask only leaves the click label null. */
     @JvmStatic
-    fun t(modifier: Any?, interactionSource: Any?, indication: Any?, enabled: Boolean, role: de2?, onClick: Any?, mask: Int): bn1 =
+    fun t(modifier: Any?, interactionSource: Any?, indication: Any?, enabled: Boolean, role: SemanticsRole?, onClick: Any?, mask: Int): bn1 =
         ScreenModifier.of(
             ShimSupport.mod(modifier).clickable(
                 ComposeBridge.unwrap(interactionSource) as MutableInteractionSource?, ComposeBridge.unwrap(indication) as Indication?, enabled, null,
-                role?.let { ScreenCalls.role(it.a) }, ShimSupport.action(onClick),
+                role?.let { ScreenCalls.role(it.ordinal) }, ShimSupport.action(onClick),
             ),
         )
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-/** StringsKt helpers under the obfuscated screens' name: isBlank (y0), trim (O0), contains ignoring case (q0). */
+/** StringsKt helpers under the obfuscated screens' name: isBlank (LabeledAccessibilityAction), trim (O0), contains ignoring case (q0). */
 public final class ju2 {
     private ju2() {
     }

@@ -26,5 +26,5 @@ object ko {
     fun l(modifier: Any?, alpha: Float): bn1 = ScreenModifier.of(ShimSupport.mod(modifier).alpha(alpha))
 
     @JvmStatic
-    fun r(modifier: Any?, focusRequester: tp0): bn1 = ScreenModifier.of(ShimSupport.mod(modifier).focusRequester(focusRequester.value))
+    fun r(modifier: Any?, focusRequester: FocusRequesterHolder): bn1 = ScreenModifier.of(ShimSupport.mod(modifier).focusRequester(focusRequester.value))
 }

@@ -7,7 +7,7 @@ public class n9 extends Sentinel implements EmptyKey {
     }
 
     /** A horizontal gradient over the screens' boxed colors (dy), as the obfuscated screens make one. */
-    public static se1 v(java.util.List colors) {
-        return new se1(ShimSupport.horizontalGradient(colors));
+    public static ScreenBrush v(java.util.List colors) {
+        return new ScreenBrush(ShimSupport.horizontalGradient(colors));
     }
 }

@@ -13,7 +13,7 @@ import androidx.compose.runtime.currentComposer
 @Suppress("UNCHECKED_CAST")
 object us {
     @JvmField
-    var b: b11? = null
+    var b: VectorIcon? = null
 
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic

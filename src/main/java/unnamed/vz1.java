@@ -17,7 +17,7 @@ public final class vz1 {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static ViewModel N(KClass modelClass, jd3 owner, String key, j70 extras, Object composer) {
+    public static ViewModel N(KClass modelClass, ViewModelStoreOwnerHolder owner, String key, CreationExtrasHolder extras, Object composer) {
         return ViewModelKt.viewModel(modelClass, (ViewModelStoreOwner) owner.unwrap(), key, null, (CreationExtras) extras.unwrap(),
                 ComposeBridge.real(composer), 0, 0);
     }

@@ -6,7 +6,7 @@ import androidx.compose.material3.LocalContentColor
 /** material3 Icon(ImageVector, contentDescription, modifier, tint) under the obfuscated screens' name. */
 object x01 {
     @JvmStatic
-    fun a(icon: b11, contentDescription: String?, modifier: Any?, tint: Long, composer: Any?, changed: Int, default: Int) {
+    fun a(icon: VectorIcon, contentDescription: String?, modifier: Any?, tint: Long, composer: Any?, changed: Int, default: Int) {
         ComposeBridge.call(composer) {
             Icon(icon.value, contentDescription, ShimSupport.mod(modifier), if (default and 8 != 0) LocalContentColor.current else ShimSupport.color(tint))
         }

@@ -48,7 +48,7 @@ object zs {
     }
 
     @JvmStatic
-    fun u(): b11 = b11(Icons.Filled.Computer)
+    fun u(): VectorIcon = VectorIcon(Icons.Filled.Computer)
 
     /** The two modifiers one after the other. */
     @JvmStatic
@@ -56,5 +56,5 @@ object zs {
 
     /** The close icon (the RDP session panel's handle while the panel is open). */
     @JvmStatic
-    fun t(): b11 = b11(Icons.Filled.Close)
+    fun t(): VectorIcon = VectorIcon(Icons.Filled.Close)
 }

@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.ui.graphics.vector.PathNode
+
+/** The path node that closes a path (PathNode.Close), close. */
+object ClosePathNode {
+    @JvmField
+    val close: Any = PathNode.Close
+}

@@ -1,9 +1,0 @@
-package unnamed
-
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.Brush
-
-/** A radial gradient over the screens' boxed colors (dy) around a packed center offset. */
-class b72(colors: List<*>, center: Long) : se1(
-    Brush.radialGradient(colors.map { ShimSupport.color(it) }, Offset(Float.fromBits((center ushr 32).toInt()), Float.fromBits(center.toInt()))),
-)
