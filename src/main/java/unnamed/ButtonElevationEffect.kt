@@ -2,8 +2,8 @@ package unnamed
 
 /** A button's elevation effect (LaunchedEffect block): the elevation animates to the target, or jumps there while disabled. */
 class ButtonElevationEffect(
-    @JvmField val animatable: DpAnimatable, @JvmField val target: Float, @JvmField val enabled: Boolean, @JvmField val elevation: uq?,
-    @JvmField val interaction: w41?, completion: Any?, @JvmField val kind: Int,
+    @JvmField val animatable: DpAnimatable, @JvmField val target: Float, @JvmField val enabled: Boolean, @JvmField val elevation: ButtonHoverElevation?,
+    @JvmField val interaction: ButtonElevationInteraction?, completion: Any?, @JvmField val kind: Int,
 ) : yu0 {
     override fun invoke(scope: Any?, continuation: Any?): Any? = SuspendBlocks.start(continuation) { animatable.moveTo(target, enabled) }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.activity.result.contract.ActivityResultContract;
+
+import androidx.compose.foundation.Indication;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -292,7 +296,7 @@ public abstract class Card {
         return "Unknown";
     }
 
-    public static final bn1 withInteractionModifier(bn1 modifier, boolean value, uo1 interactionSource, boolean enabled, SemanticsRole role, uu0 onValueChange) {
+    public static final bn1 withInteractionModifier(bn1 modifier, boolean value, DefaultInteractionSource interactionSource, boolean enabled, SemanticsRole role, uu0 onValueChange) {
         return modifier.c(new ToggleableModifier(value, interactionSource, enabled, role, onValueChange));
     }
 
@@ -338,7 +342,7 @@ public abstract class Card {
         }
     }
 
-    public static final bn1 triStateToggleable(ToggleableStateHolder state, be2 indication, boolean enabled, SemanticsRole role, ju0 onClick) {
+    public static final bn1 triStateToggleable(ToggleableStateHolder state, Indication indication, boolean enabled, SemanticsRole role, ju0 onClick) {
         // The interaction source passed to TriStateToggleableModifier is always null. indication is passed through as
         // given, null included.
         if (indication != null) {
@@ -348,11 +352,11 @@ public abstract class Card {
             return new TriStateToggleableModifier(state, null, null, enabled, role, onClick);
         }
         ComposedTriStateToggleableModifier element = new ComposedTriStateToggleableModifier(indication, state, enabled, role, onClick);
-        return zs.p(ym1.a, element);
+        return CardFieldCalls.then(ym1.a, element);
     }
 
-    public static final void RemoteSessionContent(ju0 onClick, bn1 modifier, boolean enabled, jo2 shape, pq colors, uq elevation,
-            bo border, ix1 contentPadding, zu0 content, p10 composer, int changed, int defaults) {
+    public static final void RemoteSessionContent(ju0 onClick, bn1 modifier, boolean enabled, jo2 shape, PackedButtonColors colors, ButtonHoverElevation elevation,
+            BorderStrokeHolder border, ix1 contentPadding, zu0 content, p10 composer, int changed, int defaults) {
         sv0 comp = (sv0) composer;
         comp.b0(-1310015664);
         int dirty;
@@ -402,7 +406,7 @@ public abstract class Card {
         } else {
             currentShape = shape;
         }
-        pq currentColors;
+        PackedButtonColors currentColors;
         if ((changed & 0x6000) == 0) {
             int colorsFlag;
             if ((defaults & 0x10) == 0) {
@@ -420,7 +424,7 @@ public abstract class Card {
         } else {
             currentColors = colors;
         }
-        uq currentElevation;
+        ButtonHoverElevation currentElevation;
         if ((0x30000 & changed) == 0) {
             int elevationFlag;
             if ((defaults & 0x20) == 0) {
@@ -458,7 +462,7 @@ public abstract class Card {
         int dirtyFlags = (changed & 0x30000000) == 0 ? dirty | (comp.h(content) ? 536870912 : 268435456) : dirty;
         boolean alwaysTrue = true;
         ix1 currentPadding;
-        bo currentBorder;
+        BorderStrokeHolder currentBorder;
         boolean currentEnabled;
         // Each parameter owns a three-bit slot: parameter n sits at bits 3n+1 to 3n+3, and bit 0
         // stands apart. 0x12492493 keeps bit 0 plus the lowest bit of every slot. The result
@@ -482,7 +486,7 @@ public abstract class Card {
                 dirtyFlags = (defaults & 0x20) != 0 ? dirtyFlags & ~0x70000 : dirtyFlags;
             } else {
                 // Defaults are only computed on this path: modifier becomes ym1.a, enabled becomes
-                // true, border becomes null and padding becomes qq.a.
+                // true, border becomes null and padding becomes ButtonDefaultValues.contentPadding.
                 if (modifierDefault != 0) {
                     currentModifier = ym1.a;
                 }
@@ -490,37 +494,37 @@ public abstract class Card {
                     enabled = true;
                 }
                 if ((defaults & 8) != 0) {
-                    kx1 buttonDefaults = qq.a;
-                    currentShape = cp2.b(i51.d, comp);
+                    kx1 buttonDefaults = ButtonDefaultValues.contentPadding;
+                    currentShape = cp2.b(ButtonTokenValues.buttonContainerShape, comp);
                     dirtyFlags &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
-                    kx1 buttonDefaults = qq.a;
-                    currentColors = qq.b((iy) comp.j(ky.a));
+                    kx1 buttonDefaults = ButtonDefaultValues.contentPadding;
+                    currentColors = ButtonDefaultValues.defaultButtonColors((iy) comp.j(ky.a));
                     dirtyFlags &= ~0xe000;
                 }
                 if ((defaults & 0x20) != 0) {
-                    kx1 buttonDefaults = qq.a;
+                    kx1 buttonDefaults = ButtonDefaultValues.contentPadding;
                     float defaultElevation = j51.O;
-                    currentElevation = new uq(defaultElevation);
+                    currentElevation = new ButtonHoverElevation(defaultElevation);
                     dirtyFlags &= ~0x70000;
                 }
                 currentBorder = borderDefault != 0 ? null : border;
-                currentPadding = paddingDefault != 0 ? qq.a : contentPadding;
+                currentPadding = paddingDefault != 0 ? ButtonDefaultValues.contentPadding : contentPadding;
             }
             comp.q();
             comp.a0(1691738187);
             Object remembered = comp.P();
             n9 empty = o10.a;
             if (remembered == empty) {
-                remembered = new uo1();
+                remembered = new DefaultInteractionSource();
                 comp.k0(remembered);
             }
-            uo1 interactionSource = (uo1) remembered;
+            DefaultInteractionSource interactionSource = (DefaultInteractionSource) remembered;
             comp.p(false);
             long containerColor;
-            // pq holds four colors: a is the enabled container, b the enabled content, c the
-            // disabled container and d the disabled content. Every pq built in this file follows
+            // PackedButtonColors holds four colors: a is the enabled container, b the enabled content, c the
+            // disabled container and d the disabled content. Every PackedButtonColors built in this file follows
             // that order.
             if (enabled) {
                 containerColor = currentColors.a;
@@ -557,11 +561,11 @@ public abstract class Card {
                     comp.k0(collector);
                 }
                 j51.F(comp, (yu0) collector, interactionSource);
-                w41 lastInteraction = (w41) vx.A0(interactions);
+                ButtonElevationInteraction lastInteraction = (ButtonElevationInteraction) vx.A0(interactions);
                 float target;
                 // The elevation target is nonzero only while enabled and when the last entry in
-                // interactions is an fz0. An e42 entry or an empty list gives 0.
-                if (!enabled || lastInteraction instanceof e42 || !(lastInteraction instanceof fz0)) {
+                // interactions is an RaisingInteraction. An NonRaisingInteraction entry or an empty list gives 0.
+                if (!enabled || lastInteraction instanceof NonRaisingInteraction || !(lastInteraction instanceof RaisingInteraction)) {
                     target = 0.0F;
                 } else {
                     target = currentElevation.a;
@@ -594,7 +598,7 @@ public abstract class Card {
                 semanticsBlock = new ButtonRoleSemantics(16);
                 comp.k0(semanticsBlock);
             }
-            uv2.c(onClick, SemanticsModifiers.semantics(currentModifier, false, (uu0) semanticsBlock), currentEnabled, currentShape, containerColor, contentColor, 0.0F, shadowElevation, currentBorder, interactionSource,
+            SurfaceCalls.clickableSurface(onClick, SemanticsModifiers.semantics(currentModifier, false, (uu0) semanticsBlock), currentEnabled, currentShape, containerColor, contentColor, 0.0F, shadowElevation, currentBorder, interactionSource,
                     es.e0(-535639973, new ButtonContent(contentColor, currentPadding, content, 0), comp), comp, dirtyFlags & 0x1f8e | dirtyFlags << 6 & 0xe000000, 64);
         } else {
             comp.V();
@@ -620,7 +624,7 @@ public abstract class Card {
             dl1 measurePolicy = uo.d(kq.q, false);
             int compositeKeyHash = Long.hashCode(comp.T);
             e02 localMap = comp.l();
-            bn1 materialized = zs.F(comp, boxModifier);
+            bn1 materialized = CardFieldCalls.materializeModifier(comp, boxModifier);
             h20 factory = h10.b;
             comp.d0();
             if (comp.S) {
@@ -634,7 +638,7 @@ public abstract class Card {
             c02.H(comp, h10.f, keyHash);
             c02.G(comp, h10.g);
             c02.H(comp, h10.c, materialized);
-            x01.a(icon, null, zp2.h(modifierCompanion, 20.0F), tint, comp, dirty & 0xe | 0xdb0, 0);
+            IconCalls.icon(icon, null, zp2.h(modifierCompanion, 20.0F), tint, comp, dirty & 0xe | 0xdb0, 0);
             comp.p(true);
         } else {
             comp.V();
@@ -645,7 +649,7 @@ public abstract class Card {
         }
     }
 
-    public static final void SurfaceWithBorder(ju0 onClick, bn1 modifier, boolean enabled, t01 colors, jo2 shape, yu0 content, p10 composer, int changed, int defaults) {
+    public static final void SurfaceWithBorder(ju0 onClick, bn1 modifier, boolean enabled, PackedIconButtonColors colors, jo2 shape, yu0 content, p10 composer, int changed, int defaults) {
         sv0 comp = (sv0) composer;
         comp.b0(1413012038);
         int dirty;
@@ -676,7 +680,7 @@ public abstract class Card {
         int dirtyFlags = withEnabled | 0x16400;
         boolean defaultEnabled = true;
         jo2 currentShape;
-        t01 currentColors;
+        PackedIconButtonColors currentColors;
         if (comp.S(dirtyFlags & 1, (0x92493 & dirtyFlags) != 599186)) {
             comp.X();
             int flags;
@@ -692,18 +696,18 @@ public abstract class Card {
                 if (enabledDefault == 0) {
                     defaultEnabled = enabled;
                 }
-                // The t01 cached in colorScheme.f0 is built once, from the content color in place
+                // The PackedIconButtonColors cached in colorScheme.f0 is built once, from the content color in place
                 // at the time.
                 long contentColor = ((dy) comp.j(l40.a)).a;
                 iy colorScheme = (iy) comp.j(ky.a);
                 currentColors = colorScheme.f0;
                 if (currentColors == null) {
                     long transparent;
-                    currentColors = colorScheme.f0 = new t01(transparent = dy.h, contentColor, transparent, dy.b(0.38F, contentColor));
+                    currentColors = colorScheme.f0 = new PackedIconButtonColors(transparent = dy.h, contentColor, transparent, dy.b(0.38F, contentColor));
                 }
                 long cachedContent = currentColors.b;
-                // When the current content color differs from the cached one, a fresh t01 is built
-                // with it and with its 0.38-alpha disabled variant. That t01 is not stored back,
+                // When the current content color differs from the cached one, a fresh PackedIconButtonColors is built
+                // with it and with its 0.38-alpha disabled variant. That PackedIconButtonColors is not stored back,
                 // so the cache keeps the first color. A content color of 16L keeps the cached
                 // value.
                 if (!dy.c(cachedContent, contentColor)) {
@@ -712,9 +716,9 @@ public abstract class Card {
                     long disabledContainer = currentColors.c;
                     long newContent = contentColor != 16L ? contentColor : cachedContent;
                     long newDisabledContent = disabledContent == 16L ? currentColors.d : disabledContent;
-                    currentColors = new t01(container, newContent, disabledContainer, newDisabledContent);
+                    currentColors = new PackedIconButtonColors(container, newContent, disabledContainer, newDisabledContent);
                 }
-                currentShape = cp2.b(i51.T, comp);
+                currentShape = cp2.b(ButtonTokenValues.iconButtonContainerShape, comp);
                 flags = dirtyFlags & ~0x71c00;
                 enabled = defaultEnabled;
             }
@@ -733,7 +737,7 @@ public abstract class Card {
         }
     }
 
-    public static final void ContainerBox(bn1 modifier, ju0 onClick, boolean enabled, jo2 shape, t01 colors, yu0 content, p10 composer, int changed) {
+    public static final void ContainerBox(bn1 modifier, ju0 onClick, boolean enabled, jo2 shape, PackedIconButtonColors colors, yu0 content, p10 composer, int changed) {
         sv0 comp = (sv0) composer;
         comp.b0(-1134296466);
         int dirty;
@@ -762,24 +766,24 @@ public abstract class Card {
             comp.a0(977045485);
             Object remembered = comp.P();
             if (remembered == o10.a) {
-                remembered = new uo1();
+                remembered = new DefaultInteractionSource();
                 comp.k0(remembered);
             }
-            uo1 interactionSource = (uo1) remembered;
+            DefaultInteractionSource interactionSource = (DefaultInteractionSource) remembered;
             comp.p(false);
-            ty0 touchTarget = z41.a;
-            bn1 withTarget = modifier.c(um1.a);
-            float padding = i51.U;
-            // us.e packs two values, i51.V plus twice i51.U, and 40. ie0.b and ie0.a read them
+            MinimumTouchTarget touchTarget = MinimumTouchTargetDefaults.minimumTouchTarget;
+            bn1 withTarget = modifier.c(InteractiveSizeModifiers.minimumInteractiveComponentSize);
+            float padding = ButtonTokenValues.iconButtonLeadingSpace;
+            // DropdownBoxCalls.dpSize packs two values, ButtonTokenValues.iconButtonIconSize plus twice ButtonTokenValues.iconButtonLeadingSpace, and 40. ie0.b and ie0.a read them
             // back for zp2.i.
-            long size = us.e(i51.V + (padding + padding), 40.0F);
+            long size = DropdownBoxCalls.dpSize(ButtonTokenValues.iconButtonIconSize + (padding + padding), 40.0F);
             dn0 sizeDefaults = zp2.a;
             bn1 boxModifier = es.v(ii3.t(ko.n(ClipIconFabCalls.clip(zp2.i(withTarget, ie0.b(size), ie0.a(size)), shape), enabled ? colors.a : colors.c, shape), interactionSource,
-                    zd2.a(false, 0.0F, 7), enabled, new SemanticsRole(0), onClick, 8));
+                    RippleCalls.ripple(false, 0.0F, 7), enabled, new SemanticsRole(0), onClick, 8));
             dl1 measurePolicy = uo.d(kq.q, false);
             int compositeKeyHash = ArgbColorCalls.currentCompositeKeyHash(comp);
             e02 localMap = comp.l();
-            bn1 materialized = zs.F(comp, boxModifier);
+            bn1 materialized = CardFieldCalls.materializeModifier(comp, boxModifier);
             h20 factory = h10.b;
             comp.d0();
             if (comp.S) {
@@ -828,7 +832,7 @@ public abstract class Card {
         }
     }
 
-    public static final void OutlinedButton(ju0 onClick, bn1 modifier, boolean enabled, jo2 shape, pq colors, bo border, ix1 contentPadding, g00 content, p10 composer,
+    public static final void OutlinedButton(ju0 onClick, bn1 modifier, boolean enabled, jo2 shape, PackedButtonColors colors, BorderStrokeHolder border, ix1 contentPadding, g00 content, p10 composer,
             int changed, int defaults) {
         sv0 comp = (sv0) composer;
         comp.b0(399974542);
@@ -848,8 +852,8 @@ public abstract class Card {
             shapeFlag = 1024;
         }
         int dirty = withModifier | shapeFlag | 0x6cb2000;
-        pq currentColors;
-        bo currentBorder;
+        PackedButtonColors currentColors;
+        BorderStrokeHolder currentBorder;
         ix1 currentPadding;
         if (comp.S(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             comp.X();
@@ -862,11 +866,11 @@ public abstract class Card {
                 currentPadding = contentPadding;
             } else {
                 if ((defaults & 8) != 0) {
-                    kx1 buttonDefaults = qq.a;
-                    currentShape = cp2.b(i51.d, comp);
+                    kx1 buttonDefaults = ButtonDefaultValues.contentPadding;
+                    currentShape = cp2.b(ButtonTokenValues.buttonContainerShape, comp);
                     dirty &= ~0x1c00;
                 }
-                kx1 buttonDefaults = qq.a;
+                kx1 buttonDefaults = ButtonDefaultValues.contentPadding;
                 iy colorScheme = (iy) comp.j(ky.a);
                 // These colors are computed once per iy instance and kept in colorScheme.X while
                 // that field is non-null.
@@ -876,15 +880,15 @@ public abstract class Card {
                     long contentColor = ky.c(colorScheme, DefaultContentColor);
                     long disabledSource = ky.c(colorScheme, Card.ContentColorAlias);
                     long disabledContent = dy.b(DisabledAlphaAlt, disabledSource);
-                    currentColors = colorScheme.X = new pq(transparent, contentColor, transparent, disabledContent);
+                    currentColors = colorScheme.X = new PackedButtonColors(transparent, contentColor, transparent, disabledContent);
                 }
-                float borderWidth = i51.e;
+                float borderWidth = ButtonTokenValues.outlinedButtonOutlineWidth;
                 comp.a0(-112346942);
                 long borderColor = ky.d(OutlineVariantColor, comp);
                 comp.p(false);
                 currentBorder = ii3.e(borderWidth, borderColor);
                 flags = dirty & ~0x38e000;
-                currentPadding = qq.a;
+                currentPadding = ButtonDefaultValues.contentPadding;
                 enabled = true;
             }
             comp.q();
@@ -987,11 +991,11 @@ public abstract class Card {
                 sizeCallback = new SizeOffsetCallbacks(viewWidth, viewHeight, 0);
                 comp.k0(sizeCallback);
             }
-            bn1 rootModifier = v80.v(background, (uu0) sizeCallback);
+            bn1 rootModifier = AlertDialogAndSizeCalls.onSizeChanged(background, (uu0) sizeCallback);
             dl1 measurePolicy = uo.d(kq.q, false);
             int compositeKeyHash = Long.hashCode(comp.T);
             e02 localMap = comp.l();
-            bn1 materialized = zs.F(comp, rootModifier);
+            bn1 materialized = CardFieldCalls.materializeModifier(comp, rootModifier);
             h20 factory = h10.b;
             comp.d0();
             if (comp.S) {
@@ -1038,7 +1042,7 @@ public abstract class Card {
             }
             Bitmap frame = (Bitmap) session.frame.getValue();
             // The frame is drawn only when one exists and the state is 1. State 0 without a frame
-            // shows k52.a, and any other state shows neither.
+            // shows ProgressIndicatorCalls.circularProgressIndicator, and any other state shows neither.
             if (frame != null && session.connectionState() == 1) {
                 comp.a0(1496565185);
                 int width = ((Number) widthValue.getValue()).intValue();
@@ -1053,7 +1057,7 @@ public abstract class Card {
             } else {
                 if (session.connectionState() == 0) {
                     comp.a0(1496709211);
-                    k52.a(null, dy.e, 0.0F, 0L, 0, 0.0F, comp, 48, 61);
+                    ProgressIndicatorCalls.circularProgressIndicator(null, dy.e, 0.0F, 0L, 0, 0.0F, comp, 48, 61);
                 } else {
                     comp.a0(1484957793);
                 }
@@ -1068,7 +1072,7 @@ public abstract class Card {
                 te2 rowPolicy = se2.a(new gj(8.0F, new cj(0)), kq.v, comp, 6);
                 int rowKeyHash = Long.hashCode(comp.T);
                 e02 rowLocals = comp.l();
-                bn1 rowMaterialized = zs.F(comp, rowModifier);
+                bn1 rowMaterialized = CardFieldCalls.materializeModifier(comp, rowModifier);
                 comp.d0();
                 if (comp.S) {
                     comp.k(factory);
@@ -1230,7 +1234,7 @@ public abstract class Card {
                     comp.k0(doneState);
                 }
                 uu0 onDone = (uu0) doneState;
-                fm.a(text, onTextChange, fieldModifier, false, false, null, keyboardOptions, new r81(62, onDone), false, 0, 0, null, null, null, null,
+                BasicTextFieldCalls.basicTextField(text, onTextChange, fieldModifier, false, false, null, keyboardOptions, new r81(62, onDone), false, 0, 0, null, null, null, null,
                         null, comp, 0, 0, 65336);
             } else {
                 comp.a0(1484957793);
@@ -1276,7 +1280,7 @@ public abstract class Card {
             dl1 measurePolicy = uo.d(kq.d, false);
             int compositeKeyHash = Long.hashCode(comp.T);
             e02 localMap = comp.l();
-            bn1 materialized = zs.F(comp, fillMaxSize);
+            bn1 materialized = CardFieldCalls.materializeModifier(comp, fillMaxSize);
             h20 factory = h10.b;
             comp.d0();
             if (comp.S) {
@@ -1407,7 +1411,7 @@ public abstract class Card {
             ty columnPolicy = ry.a(ii3.c, centerHorizontally, comp, 48);
             int compositeKeyHash = Long.hashCode(comp.T);
             e02 localMap = comp.l();
-            bn1 materialized = zs.F(comp, columnModifier);
+            bn1 materialized = CardFieldCalls.materializeModifier(comp, columnModifier);
             h20 factory = h10.b;
             comp.d0();
             if (comp.S) {
@@ -1430,7 +1434,7 @@ public abstract class Card {
             long titleColor = ArgbColorCalls.color(4294937216L);
             yt2 localTypography = a83.a;
             h33 titleStyle = ((y73) comp.j(localTypography)).h;
-            q23.b(title, null, titleColor, 0L, null, null, 0L, new yy2(3), 0L, 0, false, 0, 0, titleStyle, comp, 384, 0, 130042);
+            TextCalls.text(title, null, titleColor, 0L, null, null, 0L, new yy2(3), 0L, 0, false, 0, 0, titleStyle, comp, 384, 0, 130042);
             ky1.a(comp, zp2.e(modifierCompanion, 10.0F));
             String body;
             if (showGateway != 0) {
@@ -1444,7 +1448,7 @@ public abstract class Card {
             }
             long bodyColor = ArgbColorCalls.color(4288585374L);
             h33 bodyStyle = ((y73) comp.j(localTypography)).l;
-            q23.b(body, zp2.m(520.0F), bodyColor, 0L, null, null, 0L, new yy2(3), 0L, 0, false, 0, 0, bodyStyle, comp, 432, 0, 130040);
+            TextCalls.text(body, zp2.m(520.0F), bodyColor, 0L, null, null, 0L, new yy2(3), 0L, 0, false, 0, 0, bodyStyle, comp, 432, 0, 130040);
             if (showGateway != 0) {
                 comp.a0(-497211512);
                 comp.p(false);
@@ -1466,7 +1470,7 @@ public abstract class Card {
                 ky1.a(comp, zp2.e(modifierCompanion, 14.0F));
                 long hintColor = ArgbColorCalls.color(4287269514L);
                 h33 hintStyle = ((y73) comp.j(localTypography)).l;
-                q23.b(hint, zp2.m(520.0F), hintColor, 0L, null, null, 0L, new yy2(3), 0L, 0, false, 0, 0, hintStyle, comp, 432, 0, 130040);
+                TextCalls.text(hint, zp2.m(520.0F), hintColor, 0L, null, null, 0L, new yy2(3), 0L, 0, false, 0, 0, hintStyle, comp, 432, 0, 130040);
             } else {
                 comp.a0(-520625811);
             }
@@ -1477,7 +1481,7 @@ public abstract class Card {
                 te2 rowPolicy = se2.a(new gj(12.0F, new cj(0)), kq.v, comp, 6);
                 int rowKeyHash = Long.hashCode(comp.T);
                 e02 rowLocals = comp.l();
-                bn1 rowMaterialized = zs.F(comp, modifierCompanion);
+                bn1 rowMaterialized = CardFieldCalls.materializeModifier(comp, modifierCompanion);
                 comp.d0();
                 if (comp.S) {
                     comp.k(factory);
@@ -1490,12 +1494,12 @@ public abstract class Card {
                 c02.H(comp, setModifier, rowMaterialized);
                 if (currentBack != null) {
                     comp.a0(423603643);
-                    kx1 buttonDefaults = qq.a;
+                    kx1 buttonDefaults = ButtonDefaultValues.contentPadding;
                     // 494 sets the default bits for modifier, enabled, shape, elevation, border,
                     // padding and the 0x100 slot, which is 2+4+8+32+64+128+256. The false and null
                     // arguments here are therefore replaced by defaults; only onClick, colors and
                     // content are taken as passed.
-                    RemoteSessionContent(currentBack, null, false, null, qq.a(ArgbColorCalls.color(4280953386L), dy.e, comp), null, null, null, ii3.g, comp,
+                    RemoteSessionContent(currentBack, null, false, null, ButtonDefaultValues.buttonColors(ArgbColorCalls.color(4280953386L), dy.e, comp), null, null, null, ii3.g, comp,
                             dirty >> 3 & 0xe | 0x30000000, 494);
                 } else {
                     comp.a0(399406903);
@@ -1504,10 +1508,10 @@ public abstract class Card {
                 // currentOpen cannot be null here, because showGateway is 1 only when currentOpen
                 // was non-null.
                 currentOpen.getClass();
-                kx1 buttonDefaults = qq.a;
+                kx1 buttonDefaults = ButtonDefaultValues.contentPadding;
                 // 805306368 is 0x30000000, the same content-slot mark as above, with no slot given
                 // for onClick.
-                RemoteSessionContent(currentOpen, null, false, null, qq.a(AppLogoAndColors.protocolColor("rdp"), dy.e, comp), null, null, null, ii3.h, comp, 805306368, 494);
+                RemoteSessionContent(currentOpen, null, false, null, ButtonDefaultValues.buttonColors(AppLogoAndColors.protocolColor("rdp"), dy.e, comp), null, null, null, ii3.h, comp, 805306368, 494);
                 comp.p(true);
             } else {
                 comp.a0(-520625811);
@@ -1582,7 +1586,7 @@ public abstract class Card {
             ty columnPolicy = ry.a(ii3.c, alignEnd, comp, 48);
             int compositeKeyHash = Long.hashCode(comp.T);
             e02 localMap = comp.l();
-            bn1 materialized = zs.F(comp, columnModifier);
+            bn1 materialized = CardFieldCalls.materializeModifier(comp, columnModifier);
             h20 factory = h10.b;
             comp.d0();
             if (comp.S) {
@@ -1611,7 +1615,7 @@ public abstract class Card {
                 je2 panelShape = ke2.a(18.0F);
                 RdpPanelContent panelContent = new RdpPanelContent(onSendKey, onControlKeys, onSetKeyboardVisible, expanded, shortcuts, onSendSequence);
                 expandedValue = expanded;
-                uv2.a(null, panelShape, panelColor, 0L, 0.0F, es.e0(-926281073, panelContent, comp), comp, 12583296, 121);
+                SurfaceCalls.surface(null, panelShape, panelColor, 0L, 0.0F, es.e0(-926281073, panelContent, comp), comp, 12583296, 121);
                 ky1.a(comp, zp2.e(modifierCompanion, 10.0F));
             } else {
                 expandedValue = expanded;
@@ -1639,7 +1643,7 @@ public abstract class Card {
             dl1 measurePolicy = uo.d(kq.q, false);
             int boxKeyHash = Long.hashCode(comp.T);
             e02 boxLocals = comp.l();
-            bn1 boxMaterialized = zs.F(comp, withDrag);
+            bn1 boxMaterialized = CardFieldCalls.materializeModifier(comp, withDrag);
             comp.d0();
             if (comp.S) {
                 comp.k(factory);
@@ -1650,10 +1654,10 @@ public abstract class Card {
             c02.H(comp, setLocals, boxLocals);
             as2.p(boxKeyHash, comp, setKeyHash, comp, applyReuse);
             c02.H(comp, setModifier, boxMaterialized);
-            VectorIcon icon = ((Boolean) expandedValue.getValue()).booleanValue() ? zs.t() : es.G();
+            VectorIcon icon = ((Boolean) expandedValue.getValue()).booleanValue() ? CardFieldCalls.closeIcon() : es.G();
             String description = c02.J(comp, R.string.session_controls);
             long iconTint = ArgbColorCalls.color(3875536895L);
-            x01.a(icon, description, zp2.h(modifierCompanion, 22.0F), iconTint, comp, 3456, 0);
+            IconCalls.icon(icon, description, zp2.h(modifierCompanion, 22.0F), iconTint, comp, 3456, 0);
             comp.p(true);
             comp.p(true);
         } else {
@@ -1665,7 +1669,7 @@ public abstract class Card {
         }
     }
 
-    public static final void TextButton(ju0 onClick, bn1 modifier, boolean enabled, jo2 shape, pq colors, ix1 contentPadding, zu0 content, p10 composer, int changed,
+    public static final void TextButton(ju0 onClick, bn1 modifier, boolean enabled, jo2 shape, PackedButtonColors colors, ix1 contentPadding, zu0 content, p10 composer, int changed,
             int defaults) {
         sv0 comp = (sv0) composer;
         comp.b0(-1061374109);
@@ -1690,7 +1694,7 @@ public abstract class Card {
         int dirtyFlags = flags | 0x6000000;
         bn1 currentModifier;
         jo2 currentShape;
-        pq currentColors;
+        PackedButtonColors currentColors;
         if (comp.S(dirtyFlags & 1, (0x12492493 & dirtyFlags) != 306783378)) {
             comp.X();
             int finalFlags;
@@ -1701,8 +1705,8 @@ public abstract class Card {
                 finalFlags = dirtyFlags & ~0xfc00;
                 currentModifier = modifier;
             } else {
-                kx1 buttonDefaults = qq.a;
-                currentShape = cp2.b(i51.d, comp);
+                kx1 buttonDefaults = ButtonDefaultValues.contentPadding;
+                currentShape = cp2.b(ButtonTokenValues.buttonContainerShape, comp);
                 iy colorScheme = (iy) comp.j(ky.a);
                 // These are cached in colorScheme.Y the same way as in OutlinedButton, with
                 // jy.Primary as the content color.
@@ -1712,12 +1716,12 @@ public abstract class Card {
                     long contentColor = ky.c(colorScheme, jy.Primary);
                     long disabledSource = ky.c(colorScheme, DefaultTextColor);
                     long disabledContent = dy.b(DisabledAlphaAlt2, disabledSource);
-                    currentColors = colorScheme.Y = new pq(transparent, contentColor, transparent, disabledContent);
+                    currentColors = colorScheme.Y = new PackedButtonColors(transparent, contentColor, transparent, disabledContent);
                 }
                 finalFlags = dirtyFlags & ~0xfc00;
-                // qq.b replaces the padding only when the 0x80 default bit is set. Modifier,
+                // ButtonDefaultValues.textButtonContentPadding replaces the padding only when the 0x80 default bit is set. Modifier,
                 // shape, colors and enabled are always defaulted on this path.
-                currentPadding = paddingDefault != 0 ? qq.b : currentPadding;
+                currentPadding = paddingDefault != 0 ? ButtonDefaultValues.textButtonContentPadding : currentPadding;
                 currentModifier = ym1.a;
                 enabled = true;
             }
@@ -1736,13 +1740,13 @@ public abstract class Card {
     }
 
     /** TextButton under the name the human-named screens call it. */
-    public static final void clickableLabel(ju0 onClick, bn1 modifier, boolean enabled, jo2 shape, pq colors, ix1 contentPadding, zu0 content,
+    public static final void clickableLabel(ju0 onClick, bn1 modifier, boolean enabled, jo2 shape, PackedButtonColors colors, ix1 contentPadding, zu0 content,
             p10 composer, int changed, int defaults) {
         TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
     }
 
     /** IconButton (SurfaceWithBorder) under the name the human-named screens call it; the content may be any composable block. */
-    public static final void clickableContent(ju0 onClick, bn1 modifier, boolean enabled, t01 colors, jo2 shape, kotlin.jvm.functions.Function2 content,
+    public static final void clickableContent(ju0 onClick, bn1 modifier, boolean enabled, PackedIconButtonColors colors, jo2 shape, kotlin.jvm.functions.Function2 content,
             p10 composer, int changed, int defaults) {
         yu0 block = content instanceof yu0 ? (yu0) content : (c, flags) -> content.invoke(ComposeBridge.real(c), flags);
         SurfaceWithBorder(onClick, modifier, enabled, colors, shape, block, composer, changed, defaults);
@@ -1862,7 +1866,7 @@ public abstract class Card {
                 // itself.
                 eventLoop.I(true);
                 try {
-                    g61 job = (g61) delegate.getContext().m(uh0.B);
+                    g61 job = (g61) delegate.getContext().m(TextFieldSchemeDefaults.jobKey);
                     // An inactive job makes the continuation resume with that job's o() result as
                     // a failure instead of the given result.
                     if (job != null && !job.a()) {
@@ -1873,7 +1877,7 @@ public abstract class Card {
                         Object oldValue = j51.A0(context, countOrElement);
                         a93 undispatched;
                         if (oldValue != j51.D0) {
-                            undispatched = us.R(delegate, context, oldValue);
+                            undispatched = DropdownBoxCalls.updateUndispatchedCompletion(delegate, context, oldValue);
                         } else {
                             undispatched = null;
                         }
@@ -1927,7 +1931,7 @@ public abstract class Card {
     /**
      * Returns null for every input unless a subclass overrides it.
      */
-    public w3 getSynchronousResult(MainActivity activity, Object input) {
+    public ActivityResultContract.SynchronousResult getSynchronousResult(MainActivity activity, Object input) {
         return null;
     }
 

@@ -35,7 +35,7 @@ public final class ComposeLambdaContent implements zu0 {
         uu0 onShareClick = (uu0) this.first;
         List recentDatabases = (List) this.second;
         String description = (String) this.fourth;
-        xl0 xl0Var = (xl0) o;
+        DropdownBoxScope xl0Var = (DropdownBoxScope) o;
         p10 composeScope = (p10) o2;
         int intValue = ((Integer) o3).intValue();
         // A null xl0Var throws NullPointerException here, before anything is drawn.
@@ -51,13 +51,13 @@ public final class ComposeLambdaContent implements zu0 {
         // bit is clear. For example, 18 & 19 = 18 gives false, while 4, 2 and 19 give true. When S
         // returns false, the only thing this pass does is call V().
         if (((sv0) composeScope).S(intValue & 1, (intValue & 19) != 18)) {
-            bn1 modifier = xl0.b(xl0Var, zp2.d(ym1.a, 1.0f));
+            bn1 modifier = DropdownBoxScope.menuAnchor(xl0Var, zp2.d(ym1.a, 1.0f));
             je2 shape = ke2.a(16.0f);
-            f03 colors = rl0.b((sv0) composeScope);
+            TextFieldColorOverrides colors = DefaultTextFieldColors.colors((sv0) composeScope);
             rp1 gridState = this.state;
             // gridState goes both to the trailing content lambda and, below, to the menu's
             // expanded flag, so both read the same state.
-            zs.d(str, onShareClick, modifier, false, false, null, es.e0(-1547760029, new TextLambda(description, 6), (sv0) composeScope), null, null, es.e0(1665828134, new StateContentLambda(gridState, 12), (sv0) composeScope), null, false, null, null, null, false, 0, 0, shape, colors, (sv0) composeScope, 806879232, 0, 2096568);
+            CardFieldCalls.outlinedTextField(str, onShareClick, modifier, false, false, null, es.e0(-1547760029, new TextLambda(description, 6), (sv0) composeScope), null, null, es.e0(1665828134, new StateContentLambda(gridState, 12), (sv0) composeScope), null, false, null, null, null, false, 0, 0, shape, colors, (sv0) composeScope, 806879232, 0, 2096568);
             // With an empty list the menu is never drawn. Both branches open an a0 group with a
             // different key, and the p(false) after the if closes whichever one ran.
             if (!recentDatabases.isEmpty()) {
@@ -76,7 +76,7 @@ public final class ComposeLambdaContent implements zu0 {
                 // The last argument keeps the value-2, value-4 and value-8 bits of intValue,
                 // shifted up three places, then ORs in 6. For example, intValue 5 gives (40 & 112)
                 // | 6 = 38; the shifted value-1 bit is masked off.
-                xl0Var.a(booleanValue, (ju0) object, null, null, false, null, 0L, 0.0f, es.e0(1242533060, new ListMenuLambda(recentDatabases, onShareClick, gridState, 2), composer), composer, 48, (intValue << 3) & 112 | 6);
+                xl0Var.exposedDropdownMenu(booleanValue, (ju0) object, null, null, false, null, 0L, 0.0f, es.e0(1242533060, new ListMenuLambda(recentDatabases, onShareClick, gridState, 2), composer), composer, 48, (intValue << 3) & 112 | 6);
             } else {
                 ((sv0) composeScope).a0(502709957);
             }
@@ -180,7 +180,7 @@ public final class ComposeLambdaContent implements zu0 {
                             tab = new CallbackStateLambda(onOpenLink2, LazyValue, 0);
                             composer.k0(tab);
                         }
-                        ha.b(startErrorSuspend, (ju0) tab, null, null, false, null, null, composer, 6, 508);
+                        DropdownMenuCalls.dropdownMenuItem(startErrorSuspend, (ju0) tab, null, null, false, null, null, composer, 6, 508);
                     } else {
                         composer.a0(-803946287);
                     }
@@ -193,14 +193,14 @@ public final class ComposeLambdaContent implements zu0 {
                         object = new StatePairLambda(LazyValue, gridState3, 0);
                         composer.k0(object);
                     }
-                    ha.b(startUnlockSuspend1, (ju0) object, null, null, false, null, null, composer, 54, 508);
+                    DropdownMenuCalls.dropdownMenuItem(startUnlockSuspend1, (ju0) object, null, null, false, null, null, composer, 54, 508);
                     g00 autoLockMinutes = LocaleUtils.thirdOptionText;
                     Object tab = composer.P();
                     if (tab == empty) {
                         tab = new StatePairLambda(LazyValue, gridState4, 1);
                         composer.k0(tab);
                     }
-                    ha.b(autoLockMinutes, (ju0) tab, null, null, false, null, null, composer, 54, 508);
+                    DropdownMenuCalls.dropdownMenuItem(autoLockMinutes, (ju0) tab, null, null, false, null, null, composer, 54, 508);
                 } else {
                     composer.V();
                 }
@@ -209,7 +209,7 @@ public final class ComposeLambdaContent implements zu0 {
             case 2: {
                 MainActivity activity = (MainActivity) onSettingsTabChange;
                 d70 scope = (d70) act;
-                kg0 updateSettings = (kg0) str;
+                DrawerStateHolder updateSettings = (DrawerStateHolder) str;
                 g00 content = (g00) GridState;
                 Route setThemePreference = (Route) o;
                 p10 composeScope = (p10) o2;

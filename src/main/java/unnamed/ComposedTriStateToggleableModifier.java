@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 /** The composed tri-state toggleable modifier (the same modifier as TriStateToggleableModifier, made from its indication). */
 public final class ComposedTriStateToggleableModifier extends ScreenModifier {
-    public ComposedTriStateToggleableModifier(be2 indication, ToggleableStateHolder state, boolean enabled, SemanticsRole role, ju0 onClick) {
+    public ComposedTriStateToggleableModifier(Indication indication, ToggleableStateHolder state, boolean enabled, SemanticsRole role, ju0 onClick) {
         super(ScreenCalls.triStateToggleable(Modifier.Companion, state.value, (Indication) ComposeBridge.unwrap(indication), enabled,
                 role == null ? -1 : role.ordinal, onClick));
     }

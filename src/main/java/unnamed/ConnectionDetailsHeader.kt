@@ -27,7 +27,7 @@ import com.bursusofts.bursucm.R
 @OptIn(ExperimentalMaterial3Api::class)
 class ConnectionDetailsHeader(
     private val padding: m80?, private val status: DatabaseState?, private val onMenu: ju0?, private val menuExpanded: rp1, private val onNewConnection: uu0?,
-    private val onNewCredential: uu0?, private val exportLauncher: zi1, private val importLauncher: zi1,
+    private val onNewCredential: uu0?, private val exportLauncher: RememberedDocumentLauncher, private val importLauncher: RememberedDocumentLauncher,
 ) : yu0 {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         ComposeBridge.call(composer) {

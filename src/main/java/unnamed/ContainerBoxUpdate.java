@@ -8,11 +8,11 @@ public final class ContainerBoxUpdate implements yu0 {
     private final ju0 onClick;
     private final boolean enabled;
     private final jo2 shape;
-    private final t01 colors;
+    private final PackedIconButtonColors colors;
     private final yu0 content;
     private final int changed;
 
-    public ContainerBoxUpdate(bn1 modifier, ju0 onClick, boolean enabled, jo2 shape, t01 colors, yu0 content, int changed) {
+    public ContainerBoxUpdate(bn1 modifier, ju0 onClick, boolean enabled, jo2 shape, PackedIconButtonColors colors, yu0 content, int changed) {
         this.modifier = modifier;
         this.onClick = onClick;
         this.enabled = enabled;

@@ -5,14 +5,14 @@ final class NodeElement3 extends fn1 {
    public final aw1 mode;
    public final boolean enabled;
    public final rn0 behavior;
-   public final uo1 source;
+   public final DefaultInteractionSource source;
    public final boolean reversed;
    public final f9 spec;
 
    public NodeElement3(
       f9 spec,
       rn0 behavior,
-      uo1 source,
+      DefaultInteractionSource source,
       aw1 mode,
       ik2 target,
       boolean enabled,

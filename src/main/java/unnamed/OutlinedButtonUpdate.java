@@ -8,14 +8,14 @@ public final class OutlinedButtonUpdate implements yu0 {
     private final bn1 modifier;
     private final boolean enabled;
     private final jo2 shape;
-    private final pq colors;
-    private final bo border;
+    private final PackedButtonColors colors;
+    private final BorderStrokeHolder border;
     private final ix1 contentPadding;
     private final g00 content;
     private final int changed;
     private final int defaults;
 
-    public OutlinedButtonUpdate(ju0 onClick, bn1 modifier, boolean enabled, jo2 shape, pq colors, bo border, ix1 contentPadding, g00 content, int changed,
+    public OutlinedButtonUpdate(ju0 onClick, bn1 modifier, boolean enabled, jo2 shape, PackedButtonColors colors, BorderStrokeHolder border, ix1 contentPadding, g00 content, int changed,
             int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;

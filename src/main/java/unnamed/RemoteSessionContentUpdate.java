@@ -8,15 +8,15 @@ public final class RemoteSessionContentUpdate implements yu0 {
     private final bn1 modifier;
     private final boolean enabled;
     private final jo2 shape;
-    private final pq colors;
-    private final uq elevation;
-    private final bo border;
+    private final PackedButtonColors colors;
+    private final ButtonHoverElevation elevation;
+    private final BorderStrokeHolder border;
     private final ix1 contentPadding;
     private final zu0 content;
     private final int changed;
     private final int defaults;
 
-    public RemoteSessionContentUpdate(ju0 onClick, bn1 modifier, boolean enabled, jo2 shape, pq colors, uq elevation, bo border, ix1 contentPadding, zu0 content,
+    public RemoteSessionContentUpdate(ju0 onClick, bn1 modifier, boolean enabled, jo2 shape, PackedButtonColors colors, ButtonHoverElevation elevation, BorderStrokeHolder border, ix1 contentPadding, zu0 content,
             int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.launch
 
 /** Launches on the screen's scope (kind 1: opens the navigation drawer, the database list's menu button). */
-class ScopeLaunchLambda(@JvmField val scope: d70, @JvmField val drawer: kg0, @JvmField val kind: Int) : ju0 {
+class ScopeLaunchLambda(@JvmField val scope: d70, @JvmField val drawer: DrawerStateHolder, @JvmField val kind: Int) : ju0 {
     override fun invoke(): Any? {
         when (kind) {
             1 -> scope.launch { drawer.state.open() }

@@ -145,15 +145,15 @@ object ScreenCalls {
 
     // ----- colors -----
 
-    /** The four colors of a ButtonColors, as pq holds them. */
+    /** The four colors of a ButtonColors, as PackedButtonColors holds them. */
     @JvmStatic
-    fun buttonColors(colors: ButtonColors): pq =
-        pq(colors.containerColor.value.toLong(), colors.contentColor.value.toLong(), colors.disabledContainerColor.value.toLong(),
+    fun buttonColors(colors: ButtonColors): PackedButtonColors =
+        PackedButtonColors(colors.containerColor.value.toLong(), colors.contentColor.value.toLong(), colors.disabledContainerColor.value.toLong(),
             colors.disabledContentColor.value.toLong())
 
     /** ButtonDefaults.buttonColors(containerColor, contentColor). */
     @JvmStatic
-    fun buttonColors(containerColor: Long, contentColor: Long, composer: Any?): pq =
+    fun buttonColors(containerColor: Long, contentColor: Long, composer: Any?): PackedButtonColors =
         buttonColors(ComposeBridge.call(composer) { ButtonDefaults.buttonColors(color(containerColor), color(contentColor)) })
 
     @JvmStatic

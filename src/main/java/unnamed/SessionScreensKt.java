@@ -45,7 +45,7 @@ public abstract class SessionScreensKt {
             int headerKey = Long.hashCode(composer.T);
             e02 headerLocals = composer.l();
             ym1 modifier = ym1.a;
-            bn1 headerModifier = zs.F(composer, modifier);
+            bn1 headerModifier = CardFieldCalls.materializeModifier(composer, modifier);
             h20 factory = h10.b;
             composer.d0();
             if (composer.S) {
@@ -60,7 +60,7 @@ public abstract class SessionScreensKt {
             c02.H(composer, h10.c, headerModifier);
             String title = c02.J(composer, R.string.port_forwards);
             h33 titleStyle = ((y73) composer.j(a83.a)).m;
-            q23.b(title, new wa1(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+            TextCalls.text(title, new wa1(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
             boolean changed = composer.h(sessions);
             Object addAction = composer.P();
             n9 empty = o10.a;
@@ -68,7 +68,7 @@ public abstract class SessionScreensKt {
                 addAction = new DispatchTask(21, onAction, sessions);
                 composer.k0(addAction);
             }
-            wk1.l((ju0) addAction, null, false, null, null, null, ScreenContentSingletons.addForwardButtonContent, composer, 805306368, 510);
+            TextAndIconButtonCalls.textButton((ju0) addAction, null, false, null, null, null, ScreenContentSingletons.addForwardButtonContent, composer, 805306368, 510);
             composer.p(true);
             Iterator iterator = sessions.iterator();
             int index = 0;
@@ -86,7 +86,7 @@ public abstract class SessionScreensKt {
                 ty columnPolicy = ry.a(ii3.c, kq.y, composer, 0);
                 int columnKey = Long.hashCode(composer.T);
                 e02 columnLocals = composer.l();
-                bn1 columnModifier = zs.F(composer, itemPadding);
+                bn1 columnModifier = CardFieldCalls.materializeModifier(composer, itemPadding);
                 h20 nodeFactory = h10.b;
                 composer.d0();
                 if (composer.S) {
@@ -107,7 +107,7 @@ public abstract class SessionScreensKt {
                 te2 firstRowPolicy = se2.a(new gj(6.0F, new cj(0)), centerVertically, composer, 54);
                 int firstRowKey = Long.hashCode(composer.T);
                 e02 firstRowLocals = composer.l();
-                bn1 firstRowModifier = zs.F(composer, modifier);
+                bn1 firstRowModifier = CardFieldCalls.materializeModifier(composer, modifier);
                 composer.d0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -130,7 +130,7 @@ public abstract class SessionScreensKt {
                     onLocal = new PortForwardToggle(onAction, sessions, index, forward, 0);
                     composer.k0(onLocal);
                 }
-                kw.e(isLocal, (ju0) onLocal, ScreenContentSingletons.localForwardChipLabel, zp2.e(modifier, 34.0F), false, null, null, null, null, composer, 3456, 0, 4080);
+                FilterChipCalls.filterChip(isLocal, (ju0) onLocal, ScreenContentSingletons.localForwardChipLabel, zp2.e(modifier, 34.0F), false, null, null, null, null, composer, 3456, 0, 4080);
                 boolean isRemote = qu2.h0(forward.direction, "remote");
                 boolean remoteChanged = composer.h(sessions) | composer.d(index) | composer.f(forward);
                 Object onRemote = composer.P();
@@ -138,7 +138,7 @@ public abstract class SessionScreensKt {
                     onRemote = new PortForwardToggle(onAction, sessions, index, forward, 1);
                     composer.k0(onRemote);
                 }
-                kw.e(isRemote, (ju0) onRemote, ScreenContentSingletons.remoteForwardChipLabel, zp2.e(modifier, 34.0F), false, null, null, null, null, composer, 3456, 0, 4080);
+                FilterChipCalls.filterChip(isRemote, (ju0) onRemote, ScreenContentSingletons.remoteForwardChipLabel, zp2.e(modifier, 34.0F), false, null, null, null, null, composer, 3456, 0, 4080);
                 int localPort = forward.localPort;
                 String remotePortText = "";
                 // A port of 0 shows as an empty field; 8080 shows "8080".
@@ -153,7 +153,7 @@ public abstract class SessionScreensKt {
                     composer.k0(field);
                     onLocalPort = field;
                 }
-                zs.d(localPortText, (uu0) onLocalPort, localWeight, false, false, null, ScreenContentSingletons.listenPortLabel, null, null, null, null, false, null, localKeyboard, null, true,
+                CardFieldCalls.outlinedTextField(localPortText, (uu0) onLocalPort, localWeight, false, false, null, ScreenContentSingletons.listenPortLabel, null, null, null, null, false, null, localKeyboard, null, true,
                         0, 0, null, null, composer, 1572864, 12779520, 8224696);
                 // Delete depends only on the list and the position, not on the forward's contents.
                 boolean deleteChanged = composer.h(sessions) | composer.d(index);
@@ -162,12 +162,12 @@ public abstract class SessionScreensKt {
                     onDelete = new PortForwardDelete(onAction, sessions, index);
                     composer.k0(onDelete);
                 }
-                wk1.c((ju0) onDelete, null, false, null, null, ScreenContentSingletons.deleteForwardIcon, composer, 1572864, 62);
+                TextAndIconButtonCalls.iconButton((ju0) onDelete, null, false, null, null, ScreenContentSingletons.deleteForwardIcon, composer, 1572864, 62);
                 composer.p(true);
                 te2 secondRowPolicy = se2.a(new gj(6.0F, new cj(0)), kq.v, composer, 6);
                 int secondRowKey = Long.hashCode(composer.T);
                 e02 secondRowLocals = composer.l();
-                bn1 secondRowModifier = zs.F(composer, modifier);
+                bn1 secondRowModifier = CardFieldCalls.materializeModifier(composer, modifier);
                 composer.d0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -186,7 +186,7 @@ public abstract class SessionScreensKt {
                     onHost = new PortForwardField(onAction, sessions, index, forward, 1);
                     composer.k0(onHost);
                 }
-                zs.d(remoteHost, (uu0) onHost, hostWeight, false, false, null, ScreenContentSingletons.targetHostLabel, null, null, null, null, false, null, null, null,
+                CardFieldCalls.outlinedTextField(remoteHost, (uu0) onHost, hostWeight, false, false, null, ScreenContentSingletons.targetHostLabel, null, null, null, null, false, null, null, null,
                         true, 0, 0, null, null, composer, 1572864, 12582912, 8257464);
                 int remotePort = forward.remotePort;
                 // remotePortText stays "" for 0, as with the local port.
@@ -201,7 +201,7 @@ public abstract class SessionScreensKt {
                     onRemotePort = new PortForwardField(onAction, sessions, index, forward, 2);
                     composer.k0(onRemotePort);
                 }
-                zs.d(remotePortText, (uu0) onRemotePort, remoteWeight, false, false, null, ScreenContentSingletons.targetPortLabel, null, null, null, null, false, null, remoteKeyboard, null, true,
+                CardFieldCalls.outlinedTextField(remotePortText, (uu0) onRemotePort, remoteWeight, false, false, null, ScreenContentSingletons.targetPortLabel, null, null, null, null, false, null, remoteKeyboard, null, true,
                         0, 0, null, null, composer, 1572864, 12779520, 8224696);
                 composer.p(true);
                 composer.p(true);
@@ -237,7 +237,7 @@ public abstract class SessionScreensKt {
                 onExpandedChange = new RememberedFunction(expanded, 27);
                 composer.k0(onExpandedChange);
             }
-            us.f(isExpanded, (uu0) onExpandedChange, null, es.e0(1983555834, new OptionListContent(current, expanded, protocols, onChange), composer), composer, 3120);
+            DropdownBoxCalls.exposedDropdownMenuBox(isExpanded, (uu0) onExpandedChange, null, es.e0(1983555834, new OptionListContent(current, expanded, protocols, onChange), composer), composer, 3120);
         } else {
             composer.V();
         }
@@ -278,7 +278,7 @@ public abstract class SessionScreensKt {
             yt2 colorScheme = ky.a;
             // dirty >> 9 & 0xe moves onClick's field (bits 9-11) into the first field, so 2048
             // becomes 4. dirty & 0x380 keeps enabled's field in place.
-            uv2.c(onClick, sized, enabled, shape, ((iy) composer.j(colorScheme)).p, 0L, 0.0F, 1.0F, ii3.e(1.0F, ((iy) composer.j(colorScheme)).A), null,
+            SurfaceCalls.clickableSurface(onClick, sized, enabled, shape, ((iy) composer.j(colorScheme)).p, 0L, 0.0F, 1.0F, ii3.e(1.0F, ((iy) composer.j(colorScheme)).A), null,
                     es.e0(173926600, new ContentLambda(0, icon, description), composer), composer, dirty >> 9 & 0xe | 0xc00000 | dirty & 0x380, 608);
         } else {
             composer.V();
@@ -323,7 +323,7 @@ public abstract class SessionScreensKt {
             te2 rowPolicy = se2.a(ii3.a, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             e02 rowLocals = composer.l();
-            bn1 rowModifier = zs.F(composer, padded);
+            bn1 rowModifier = CardFieldCalls.materializeModifier(composer, padded);
             h20 factory = h10.b;
             composer.d0();
             if (composer.S) {
@@ -345,7 +345,7 @@ public abstract class SessionScreensKt {
             ty columnPolicy = ry.a(ii3.c, kq.y, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             e02 columnLocals = composer.l();
-            bn1 columnModifier = zs.F(composer, weight);
+            bn1 columnModifier = CardFieldCalls.materializeModifier(composer, weight);
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
@@ -359,16 +359,16 @@ public abstract class SessionScreensKt {
             yt2 typography = a83.a;
             h33 titleStyle = ((y73) composer.j(typography)).j;
             // dirty & 0xe passes title's field through unchanged.
-            q23.b(title, null, 0L, 0L, pr0.f, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe | 0x180000, 0, 131006);
+            TextCalls.text(title, null, 0L, 0L, pr0.f, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe | 0x180000, 0, 131006);
             h33 subtitleStyle = ((y73) composer.j(typography)).l;
             // dirty >> 3 & 0xe moves subtitle's field (bits 4-6) into the first field, so 32
             // becomes 4.
-            q23.b(subtitle, null, ((iy) composer.j(ky.a)).A, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, dirty >> 3 & 0xe, 0,
+            TextCalls.text(subtitle, null, ((iy) composer.j(ky.a)).A, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, dirty >> 3 & 0xe, 0,
                     131066);
             composer.p(true);
             // dirty >> 6 & 0x7e moves checked and onSelect (bits 7-12) into the first two fields,
             // e.g. 256 | 2048 becomes 4 | 32.
-            lw2.a(checked, onSelect, null, false, null, composer, dirty >> 6 & 0x7e);
+            SwitchCalls.materialSwitch(checked, onSelect, null, false, null, composer, dirty >> 6 & 0x7e);
             composer.p(true);
         } else {
             composer.V();
@@ -392,7 +392,7 @@ public abstract class SessionScreensKt {
             ty listPolicy = ry.a(new gj(14.0F, new cj(0)), start, composer, 6);
             int listKey = Long.hashCode(composer.T);
             e02 listLocals = composer.l();
-            bn1 listModifier = zs.F(composer, padded);
+            bn1 listModifier = CardFieldCalls.materializeModifier(composer, padded);
             h20 factory = h10.b;
             composer.d0();
             if (composer.S) {
@@ -412,7 +412,7 @@ public abstract class SessionScreensKt {
                 te2 rowPolicy = se2.a(new gj(16.0F, new cj(0)), centerVertically, composer, 54);
                 int rowKey = Long.hashCode(composer.T);
                 e02 rowLocals = composer.l();
-                bn1 rowModifier = zs.F(composer, modifier);
+                bn1 rowModifier = CardFieldCalls.materializeModifier(composer, modifier);
                 h20 rowFactory = h10.b;
                 composer.d0();
                 if (composer.S) {
@@ -438,7 +438,7 @@ public abstract class SessionScreensKt {
                 ty linesPolicy = ry.a(new gj(6.0F, new cj(0)), start, composer, 6);
                 int linesKey = Long.hashCode(composer.T);
                 e02 linesLocals = composer.l();
-                bn1 linesModifier = zs.F(composer, weight);
+                bn1 linesModifier = CardFieldCalls.materializeModifier(composer, weight);
                 composer.d0();
                 if (composer.S) {
                     composer.k(rowFactory);
@@ -496,7 +496,7 @@ public abstract class SessionScreensKt {
                 onExpandedChange = new RememberedFunction(expanded, 26);
                 composer.k0(onExpandedChange);
             }
-            us.f(isExpanded, (uu0) onExpandedChange, null, es.e0(2137289417, new OptionListContent(options, current, expanded, onChange, 0), composer), composer, 3120);
+            DropdownBoxCalls.exposedDropdownMenuBox(isExpanded, (uu0) onExpandedChange, null, es.e0(2137289417, new OptionListContent(options, current, expanded, onChange, 0), composer), composer, 3120);
         } else {
             composer.V();
         }
@@ -538,7 +538,7 @@ public abstract class SessionScreensKt {
             ty columnPolicy = ry.a(ii3.c, kq.y, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             e02 columnLocals = composer.l();
-            bn1 columnModifier = zs.F(composer, padded);
+            bn1 columnModifier = CardFieldCalls.materializeModifier(composer, padded);
             h20 factory = h10.b;
             composer.d0();
             if (composer.S) {
@@ -558,13 +558,13 @@ public abstract class SessionScreensKt {
             c02.H(composer, setModifier, columnModifier);
             String title = c02.J(composer, R.string.sessions);
             h33 titleStyle = ((y73) composer.j(a83.a)).o;
-            q23.b(title, null, ((iy) composer.j(ky.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+            TextCalls.text(title, null, ((iy) composer.j(ky.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             bn1 scrollRow = ii3.O(j51.r0(zp2.d(modifier, 1.0F), j51.o0(composer), false), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             cj startAlignment = new cj(0);
             te2 rowPolicy = se2.a(new gj(8.0F, startAlignment), kq.v, composer, 6);
             int rowKey = Long.hashCode(composer.T);
             e02 rowLocals = composer.l();
-            bn1 rowModifier = zs.F(composer, scrollRow);
+            bn1 rowModifier = CardFieldCalls.materializeModifier(composer, scrollRow);
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
@@ -597,7 +597,7 @@ public abstract class SessionScreensKt {
                             }
                             icon = c02.y();
                         } else {
-                            icon = zs.u();
+                            icon = CardFieldCalls.computerIcon();
                         }
                     } else {
                         icon = SessionIconCalls.folderSharedIcon();
@@ -622,7 +622,7 @@ public abstract class SessionScreensKt {
                 long container = dy.b(0.4F, ((iy) composer.j(colorScheme)).c);
                 long unspecified = dy.i;
                 iy scheme = (iy) composer.j(colorScheme);
-                zk2 chipColors = scheme.c0;
+                PackedChipColors chipColors = scheme.c0;
                 // Default chip colors are built once and cached on the color scheme.
                 if (chipColors == null) {
                     long transparent = dy.h;
@@ -641,11 +641,11 @@ public abstract class SessionScreensKt {
                     long selectedLabel = ky.c(scheme, ScreenContentSingletons.selectedLabelTextColor);
                     long selectedLeading = ky.c(scheme, ScreenContentSingletons.selectedLeadingIconColor);
                     long selectedTrailing = ky.c(scheme, ScreenContentSingletons.selectedTrailingIconColor);
-                    chipColors = new zk2(transparent, labelColor, leadingColor, trailingColor, transparent, disabledLabel, disabledLeading, disabledTrailing,
+                    chipColors = new PackedChipColors(transparent, labelColor, leadingColor, trailingColor, transparent, disabledLabel, disabledLeading, disabledTrailing,
                             selectedContainer, disabledSelected, selectedLabel, selectedLeading, selectedTrailing);
                     scheme.c0 = chipColors;
                 }
-                kw.f(onClick, label, null, false, leadingIcon, trailingIcon, null,
+                FilterChipCalls.sessionFilterChip(onClick, label, null, false, leadingIcon, trailingIcon, null,
                         chipColors.a(container, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
                                 unspecified, unspecified, unspecified, unspecified),
                         null, null, composer, 14156166);
@@ -733,7 +733,7 @@ public abstract class SessionScreensKt {
                 onFirstResult = new EditorActionRunner(onToggleJump, context, message);
                 composer.k0(onFirstResult);
             }
-            zi1 firstLauncher = ii3.R(firstContract, (uu0) onFirstResult, composer);
+            RememberedDocumentLauncher firstLauncher = ii3.R(firstContract, (uu0) onFirstResult, composer);
             CatalogFileContracts secondContract = new CatalogFileContracts(1);
             boolean secondChanged = (dirty2 & 0x70) == 32 | composer.h(context);
             Object onSecondResult = composer.P();
@@ -741,7 +741,7 @@ public abstract class SessionScreensKt {
                 onSecondResult = new EditorActionRunner(context, onJumpSelect, message, 13);
                 composer.k0(onSecondResult);
             }
-            zi1 secondLauncher = ii3.R(secondContract, (uu0) onSecondResult, composer);
+            RememberedDocumentLauncher secondLauncher = ii3.R(secondContract, (uu0) onSecondResult, composer);
             // The dialog exists only while message holds a string. Both result handlers are given
             // message.
             String value = (String) message.getValue();
@@ -755,7 +755,7 @@ public abstract class SessionScreensKt {
                     onDismiss = new RememberedAction(message, 17);
                     composer.k0(onDismiss);
                 }
-                v80.a((ju0) onDismiss, es.e0(-775609107, new ComposeLambda(message, 4), composer), null, null, ScreenContentSingletons.errorDialogTitle,
+                AlertDialogAndSizeCalls.alertDialog((ju0) onDismiss, es.e0(-775609107, new ComposeLambda(message, 4), composer), null, null, ScreenContentSingletons.errorDialogTitle,
                         es.e0(-1845460920, new KeyLabel(value, 2), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
                 composer.p(false);
             }
@@ -832,7 +832,7 @@ public abstract class SessionScreensKt {
             ty columnPolicy = ry.a(ii3.c, kq.y, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             e02 columnLocals = composer.l();
-            bn1 columnModifier = zs.F(composer, padded);
+            bn1 columnModifier = CardFieldCalls.materializeModifier(composer, padded);
             h20 factory = h10.b;
             composer.d0();
             if (composer.S) {
@@ -848,10 +848,10 @@ public abstract class SessionScreensKt {
             String title = c02.J(composer, R.string.clipboard_clear_title);
             yt2 typography = a83.a;
             h33 titleStyle = ((y73) composer.j(typography)).j;
-            q23.b(title, null, 0L, 0L, pr0.f, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+            TextCalls.text(title, null, 0L, 0L, pr0.f, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
             String subtitle = c02.J(composer, R.string.clipboard_clear_subtitle);
             h33 subtitleStyle = ((y73) composer.j(typography)).l;
-            q23.b(subtitle, null, ((iy) composer.j(ky.a)).A, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+            TextCalls.text(subtitle, null, ((iy) composer.j(ky.a)).A, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
             ky1.a(composer, zp2.e(modifier, 8.0F));
             boolean isExpanded = (Boolean) expanded.getValue();
             Object onExpandedChange = composer.P();
@@ -859,7 +859,7 @@ public abstract class SessionScreensKt {
                 onExpandedChange = new RememberedFunction(expanded, 29);
                 composer.k0(onExpandedChange);
             }
-            us.f(isExpanded, (uu0) onExpandedChange, null, es.e0(188491412, new ClipboardChooser(labelFor, seconds, expanded, choices, onChange), composer), composer, 3120);
+            DropdownBoxCalls.exposedDropdownMenuBox(isExpanded, (uu0) onExpandedChange, null, es.e0(188491412, new ClipboardChooser(labelFor, seconds, expanded, choices, onChange), composer), composer, 3120);
             composer.p(true);
         } else {
             composer.V();
@@ -890,7 +890,7 @@ public abstract class SessionScreensKt {
             dirty |= composer.h(onExport) ? 256 : 128;
         }
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            v80.a(onExport, es.e0(-48034581, new ContentLambda(15, onExport, cancel), composer), null, es.e0(-1140669783, new LambdaAction(onExport, 6), composer),
+            AlertDialogAndSizeCalls.alertDialog(onExport, es.e0(-48034581, new ContentLambda(15, onExport, cancel), composer), null, es.e0(-1140669783, new LambdaAction(onExport, 6), composer),
                     es.e0(2061662311, new KeyLabel(provider, 3), composer), ScreenContentSingletons.deleteConfirmText, null, 0L, 0L, 0L, 0L, null, composer,
                     dirty >> 6 & 0xe | 0x1b0c30, 16276);
         } else {
@@ -978,7 +978,7 @@ public abstract class SessionScreensKt {
                     icon = SessionIconCalls.folderSharedIcon();
                     break;
                 case "rdp":
-                    icon = zs.u();
+                    icon = CardFieldCalls.computerIcon();
                     break;
                 case "ssh":
                     icon = c02.v();
@@ -997,7 +997,7 @@ public abstract class SessionScreensKt {
             int boxKey = Long.hashCode(composer.T);
             e02 boxLocals = composer.l();
             ym1 modifier = ym1.a;
-            bn1 boxModifier = zs.F(composer, modifier);
+            bn1 boxModifier = CardFieldCalls.materializeModifier(composer, modifier);
             h20 factory = h10.b;
             composer.d0();
             if (composer.S) {
@@ -1028,7 +1028,7 @@ public abstract class SessionScreensKt {
             te2 rowPolicy = se2.a(start, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             e02 rowLocals = composer.l();
-            bn1 rowNodeModifier = zs.F(composer, rowModifier);
+            bn1 rowNodeModifier = CardFieldCalls.materializeModifier(composer, rowModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
@@ -1045,7 +1045,7 @@ public abstract class SessionScreensKt {
             dl1 badgePolicy = uo.d(kq.q, false);
             int badgeKey = Long.hashCode(composer.T);
             e02 badgeLocals = composer.l();
-            bn1 badgeNodeModifier = zs.F(composer, badgeModifier);
+            bn1 badgeNodeModifier = CardFieldCalls.materializeModifier(composer, badgeModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
@@ -1056,14 +1056,14 @@ public abstract class SessionScreensKt {
             c02.H(composer, setLocals, badgeLocals);
             as2.p(badgeKey, composer, setKeyHash, composer, applyKeyHash);
             c02.H(composer, setModifier, badgeNodeModifier);
-            x01.a(icon, null, zp2.h(modifier, 19.0F), accent, composer, 432, 0);
+            IconCalls.icon(icon, null, zp2.h(modifier, 19.0F), accent, composer, 432, 0);
             composer.p(true);
             ky1.a(composer, zp2.l(modifier, 14.0F));
             wa1 weight = new wa1(1.0F, true);
             ty textPolicy = ry.a(ii3.c, kq.y, composer, 0);
             int textKey = Long.hashCode(composer.T);
             e02 textLocals = composer.l();
-            bn1 textModifier = zs.F(composer, weight);
+            bn1 textModifier = CardFieldCalls.materializeModifier(composer, weight);
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
@@ -1077,11 +1077,11 @@ public abstract class SessionScreensKt {
             String name = connection.name;
             yt2 typography = a83.a;
             h33 nameStyle = ((y73) composer.j(typography)).j;
-            q23.b(name, null, 0L, 0L, pr0.h, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 1572864, 0, 131006);
+            TextCalls.text(name, null, 0L, 0L, pr0.h, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 1572864, 0, 131006);
             te2 detailPolicy = se2.a(start, centerVertically, composer, 48);
             int detailKey = Long.hashCode(composer.T);
             e02 detailLocals = composer.l();
-            bn1 detailModifier = zs.F(composer, modifier);
+            bn1 detailModifier = CardFieldCalls.materializeModifier(composer, modifier);
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
@@ -1094,7 +1094,7 @@ public abstract class SessionScreensKt {
             c02.H(composer, setModifier, detailModifier);
             String protocolLabel = protocol.toUpperCase(locale);
             h33 protocolStyle = ((y73) composer.j(typography)).o;
-            q23.b(protocolLabel, null, accent, 0L, pr0.p, null, e12.q(0.8), null, 0L, 0, false, 0, 0, protocolStyle, composer, 102236160, 0, 130746);
+            TextCalls.text(protocolLabel, null, accent, 0L, pr0.p, null, TextFieldCalls.sp(0.8), null, 0L, 0, false, 0, 0, protocolStyle, composer, 102236160, 0, 130746);
             StringBuilder builder = new StringBuilder();
             builder.append(connection.host);
             Number port = connection.port;
@@ -1108,7 +1108,7 @@ public abstract class SessionScreensKt {
                 composer.a0(-1556088563);
                 String addressText = "  \u00b7  ".concat(address);
                 h33 addressStyle = ((y73) composer.j(typography)).l;
-                q23.b(addressText, null, ((iy) composer.j(ky.a)).A, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, addressStyle, composer, 0, 24576,
+                TextCalls.text(addressText, null, ((iy) composer.j(ky.a)).A, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, addressStyle, composer, 0, 24576,
                         114682);
             } else {
                 composer.a0(-1597432829);
@@ -1120,7 +1120,7 @@ public abstract class SessionScreensKt {
             // when sshKey is set.
             if (j51.O(connection.passwordMode, "encrypted")) {
                 composer.a0(1863605439);
-                x01.a(SessionIconCalls.lockIcon(), null, zp2.h(modifier, 14.0F), dy.b(0.4F, ((iy) composer.j(ky.a)).a), composer, 432, 0);
+                IconCalls.icon(SessionIconCalls.lockIcon(), null, zp2.h(modifier, 14.0F), dy.b(0.4F, ((iy) composer.j(ky.a)).a), composer, 432, 0);
             } else {
                 composer.a0(1821701437);
             }
@@ -1128,7 +1128,7 @@ public abstract class SessionScreensKt {
             String sshKey = connection.sshKey;
             if (sshKey != null && !ju2.y0(sshKey)) {
                 composer.a0(1863901117);
-                x01.a(KeyIcon.key(), null, zp2.h(modifier, 14.0F), dy.b(0.4F, ((iy) composer.j(ky.a)).a), composer, 432, 0);
+                IconCalls.icon(KeyIcon.key(), null, zp2.h(modifier, 14.0F), dy.b(0.4F, ((iy) composer.j(ky.a)).a), composer, 432, 0);
             } else {
                 composer.a0(1821701437);
             }
@@ -1150,7 +1150,7 @@ public abstract class SessionScreensKt {
                 onDismissMenu = new ProfileRowUpdate(menuExpanded, 5);
                 composer.k0(onDismissMenu);
             }
-            ha.a(isMenuExpanded, (ju0) onDismissMenu, null, 0L, null, null, null, 0L, 0.0F,
+            DropdownMenuCalls.dropdownMenu(isMenuExpanded, (ju0) onDismissMenu, null, 0L, null, null, null, 0L, 0.0F,
                     es.e0(-396107418, new CloseDialogAction(onOpen, menuExpanded, confirmDelete, 0), composer), composer, 48);
             composer.p(true);
         } else {
@@ -1220,7 +1220,7 @@ public abstract class SessionScreensKt {
             int boxKey = Long.hashCode(composer.T);
             e02 boxLocals = composer.l();
             ym1 modifier = ym1.a;
-            bn1 boxModifier = zs.F(composer, modifier);
+            bn1 boxModifier = CardFieldCalls.materializeModifier(composer, modifier);
             h20 factory = h10.b;
             composer.d0();
             if (composer.S) {
@@ -1250,7 +1250,7 @@ public abstract class SessionScreensKt {
             te2 rowPolicy = se2.a(ii3.a, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             e02 rowLocals = composer.l();
-            bn1 rowNodeModifier = zs.F(composer, rowModifier);
+            bn1 rowNodeModifier = CardFieldCalls.materializeModifier(composer, rowModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
@@ -1267,7 +1267,7 @@ public abstract class SessionScreensKt {
             dl1 badgePolicy = uo.d(kq.q, false);
             int badgeKey = Long.hashCode(composer.T);
             e02 badgeLocals = composer.l();
-            bn1 badgeNodeModifier = zs.F(composer, badgeModifier);
+            bn1 badgeNodeModifier = CardFieldCalls.materializeModifier(composer, badgeModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
@@ -1280,14 +1280,14 @@ public abstract class SessionScreensKt {
             c02.H(composer, setModifier, badgeNodeModifier);
             VectorIcon keyIcon = KeyIcon.key();
             long primary = ((iy) composer.j(colorScheme)).a;
-            x01.a(keyIcon, null, zp2.h(modifier, 19.0F), primary, composer, 432, 0);
+            IconCalls.icon(keyIcon, null, zp2.h(modifier, 19.0F), primary, composer, 432, 0);
             composer.p(true);
             ky1.a(composer, zp2.l(modifier, 14.0F));
             wa1 weight = new wa1(1.0F, true);
             ty textPolicy = ry.a(ii3.c, kq.y, composer, 0);
             int textKey = Long.hashCode(composer.T);
             e02 textLocals = composer.l();
-            bn1 textModifier = zs.F(composer, weight);
+            bn1 textModifier = CardFieldCalls.materializeModifier(composer, weight);
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
@@ -1301,12 +1301,12 @@ public abstract class SessionScreensKt {
             String name = credential.name;
             yt2 typography = a83.a;
             h33 nameStyle = ((y73) composer.j(typography)).j;
-            q23.b(name, null, 0L, 0L, pr0.h, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 1572864, 0, 131006);
+            TextCalls.text(name, null, 0L, 0L, pr0.h, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 1572864, 0, 131006);
             if (!ju2.y0(credential.username)) {
                 composer.a0(363811098);
                 String username = credential.username;
                 h33 usernameStyle = ((y73) composer.j(typography)).l;
-                q23.b(username, null, ((iy) composer.j(colorScheme)).A, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, usernameStyle, composer, 0, 0, 131066);
+                TextCalls.text(username, null, ((iy) composer.j(colorScheme)).A, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, usernameStyle, composer, 0, 0, 131066);
             } else {
                 composer.a0(318973287);
             }
@@ -1327,7 +1327,7 @@ public abstract class SessionScreensKt {
                 onDismissMenu = new ProfileRowUpdate(menuExpanded, 8);
                 composer.k0(onDismissMenu);
             }
-            ha.a(isMenuExpanded, (ju0) onDismissMenu, null, 0L, null, null, null, 0L, 0.0F,
+            DropdownMenuCalls.dropdownMenu(isMenuExpanded, (ju0) onDismissMenu, null, 0L, null, null, null, 0L, 0.0F,
                     es.e0(-1306634170, new CloseDialogAction(onOpen, menuExpanded, confirmDelete, 1), composer), composer, 48);
             composer.p(true);
         } else {
@@ -1378,7 +1378,7 @@ public abstract class SessionScreensKt {
                 composer.k0(rememberedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-            x01.a(icon, null, cw2.a(size, d93.a, handler), tint, composer, 48, 0);
+            IconCalls.icon(icon, null, cw2.a(size, d93.a, handler), tint, composer, 48, 0);
         } else {
             composer.V();
         }
@@ -1736,7 +1736,7 @@ public abstract class SessionScreensKt {
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             long container = ((iy) composer.j(ky.a)).y;
             je2 shape = ke2.a(12.0F);
-            uv2.a(ii3.K(zp2.d(ym1.a, 1.0F), 16.0F), shape, container, 0L, 0.0F, es.e0(1464894052, new KeyLabel(text, 4), composer), composer, 12582918,
+            SurfaceCalls.surface(ii3.K(zp2.d(ym1.a, 1.0F), 16.0F), shape, container, 0L, 0.0F, es.e0(1464894052, new KeyLabel(text, 4), composer), composer, 12582918,
                     120);
         } else {
             composer.V();
@@ -1783,7 +1783,7 @@ public abstract class SessionScreensKt {
             ty columnPolicy = ry.a(ii3.c, kq.y, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             e02 columnLocals = composer.l();
-            bn1 columnModifier = zs.F(composer, padded);
+            bn1 columnModifier = CardFieldCalls.materializeModifier(composer, padded);
             h20 factory = h10.b;
             composer.d0();
             if (composer.S) {
@@ -1805,14 +1805,14 @@ public abstract class SessionScreensKt {
             String label = groupName.toUpperCase(Locale.ROOT);
             yt2 typography = a83.a;
             h33 labelStyle = ((y73) composer.j(typography)).o;
-            long spacing = e12.q(0.9);
-            q23.b(label, null, ((iy) composer.j(ky.a)).s, 0L, null, null, spacing, null, 0L, 0, false, 0, 0, labelStyle, composer, 100663296, 0,
+            long spacing = TextFieldCalls.sp(0.9);
+            TextCalls.text(label, null, ((iy) composer.j(ky.a)).s, 0L, null, null, spacing, null, 0L, 0, false, 0, 0, labelStyle, composer, 100663296, 0,
                     130810);
             om centerVertically = kq.w;
             te2 rowPolicy = se2.a(ii3.a, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             e02 rowLocals = composer.l();
-            bn1 rowModifier = zs.F(composer, modifier);
+            bn1 rowModifier = CardFieldCalls.materializeModifier(composer, modifier);
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
@@ -1827,7 +1827,7 @@ public abstract class SessionScreensKt {
             pr0 medium = pr0.f;
             // dirtyAll >> 3 & 0xe hands statusText's field (bits 4-6) to the text call as its
             // first field, so 32 becomes 4.
-            q23.b(statusText, new wa1(1.0F, true), 0L, 0L, medium, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer,
+            TextCalls.text(statusText, new wa1(1.0F, true), 0L, 0L, medium, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer,
                     dirtyAll >> 3 & 0xe | 0x180000, 0, 131004);
             // The copy button needs actionButton true and a non-null context. A caller relying on
             // the defaults (false, null) never gets it.
@@ -1841,7 +1841,7 @@ public abstract class SessionScreensKt {
                     onCopy = new CopyAction(copyContext, groupName, statusText, 10);
                     composer.k0(onCopy);
                 }
-                wk1.l((ju0) onCopy, null, false, null, null, null, ScreenContentSingletons.copyFieldButtonContent, composer, 805306368, 510);
+                TextAndIconButtonCalls.textButton((ju0) onCopy, null, false, null, null, null, ScreenContentSingletons.copyFieldButtonContent, composer, 805306368, 510);
             } else {
                 composer.a0(-2108456852);
             }
@@ -1864,9 +1864,9 @@ public abstract class SessionScreensKt {
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             String upper = text.toUpperCase(Locale.ROOT);
             h33 style = ((y73) composer.j(a83.a)).o;
-            long spacing = e12.q(1.1);
+            long spacing = TextFieldCalls.sp(1.1);
             long color = ((iy) composer.j(ky.a)).s;
-            q23.b(upper, ii3.O(ym1.a, 0.0F, 0.0F, 0.0F, 8.0F, 7), color, 0L, null, null, spacing, null, 0L, 0, false, 0, 0, style, composer,
+            TextCalls.text(upper, ii3.O(ym1.a, 0.0F, 0.0F, 0.0F, 8.0F, 7), color, 0L, null, null, spacing, null, 0L, 0, false, 0, 0, style, composer,
                     100663344, 0, 130808);
         } else {
             composer.V();
@@ -1931,7 +1931,7 @@ public abstract class SessionScreensKt {
             long unfocusedContainer = ((iy) composer.j(colorScheme)).r;
             long transparent = dy.h;
             long unspecified = dy.i;
-            f03 colors = uh0.v((iy) composer.j(colorScheme), (b33) composer.j(c33.a))
+            TextFieldColorOverrides colors = TextFieldSchemeDefaults.textFieldColors((iy) composer.j(colorScheme), (b33) composer.j(c33.a))
                     .a(unspecified, unspecified, unspecified, unspecified, focusedBorder, focusedContainer, unfocusedContainer, unspecified, unspecified,
                     unspecified, null, transparent, transparent, transparent, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
                     unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
@@ -1939,7 +1939,7 @@ public abstract class SessionScreensKt {
                     unspecified, unspecified, unspecified);
             // dirtyAll << 12 & 0x70000000 moves trailing's field (bits 16-18) up to bits 28-30,
             // e.g. 0x20000 becomes 0x20000000.
-            e12.e(value, onValueChange, modifier, false, null, es.e0(-1022033781, new KeyLabel(placeholder, 10), composer), trailing, transformation,
+            TextFieldCalls.textField(value, onValueChange, modifier, false, null, es.e0(-1022033781, new KeyLabel(placeholder, 10), composer), trailing, transformation,
                     keyboardOptions, null, true, 0, 0, shape, colors,
                     composer, dirtyAll & 0xe | 0xc001b0 | dirtyAll << 12 & 0x70000000);
         } else {
@@ -1969,7 +1969,7 @@ public abstract class SessionScreensKt {
                 onExpandedChange = new RememberedFunction(expanded, 24);
                 composer.k0(onExpandedChange);
             }
-            us.f(isExpanded, (uu0) onExpandedChange, null, es.e0(-1936471491, new ComposeLambdaContent(title, onSelect, options, currentLabel, expanded), composer),
+            DropdownBoxCalls.exposedDropdownMenuBox(isExpanded, (uu0) onExpandedChange, null, es.e0(-1936471491, new ComposeLambdaContent(title, onSelect, options, currentLabel, expanded), composer),
                     composer, 3120);
         } else {
             composer.V();
@@ -1997,7 +1997,7 @@ public abstract class SessionScreensKt {
             int boxKey = Long.hashCode(composer.T);
             e02 boxLocals = composer.l();
             ym1 modifier = ym1.a;
-            bn1 boxModifier = zs.F(composer, modifier);
+            bn1 boxModifier = CardFieldCalls.materializeModifier(composer, modifier);
             h20 factory = h10.b;
             composer.d0();
             if (composer.S) {
@@ -2028,7 +2028,7 @@ public abstract class SessionScreensKt {
             te2 rowPolicy = se2.a(ii3.a, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             e02 rowLocals = composer.l();
-            bn1 rowNodeModifier = zs.F(composer, rowModifier);
+            bn1 rowNodeModifier = CardFieldCalls.materializeModifier(composer, rowModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
@@ -2043,7 +2043,7 @@ public abstract class SessionScreensKt {
             if (expanded) {
                 arrow = ClipIconFabCalls.keyboardArrowDownIcon();
             } else {
-                arrow = us.b;
+                arrow = DropdownBoxCalls.keyboardArrowRight;
                 // The arrow vector is built once and cached.
                 if (arrow == null) {
                     UntintedIconBuilder builder = new UntintedIconBuilder("Filled.KeyboardArrowRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -2060,22 +2060,22 @@ public abstract class SessionScreensKt {
                     path.add(ClosePathNode.close);
                     UntintedIconBuilder.addPath(builder, path, fill);
                     arrow = builder.b();
-                    us.b = arrow;
+                    DropdownBoxCalls.keyboardArrowRight = arrow;
                 }
             }
             yt2 colorScheme = ky.a;
-            x01.a(arrow, null, null, ((iy) composer.j(colorScheme)).A, composer, 48, 4);
+            IconCalls.icon(arrow, null, null, ((iy) composer.j(colorScheme)).A, composer, 48, 4);
             ky1.a(composer, zp2.l(modifier, 8.0F));
             VectorIcon folderIcon = ClipIconFabCalls.folderIcon();
             long folderColor = AppLogoAndColors.folderColor;
-            x01.a(folderIcon, null, zp2.h(modifier, 22.0F), folderColor, composer, 432, 0);
+            IconCalls.icon(folderIcon, null, zp2.h(modifier, 22.0F), folderColor, composer, 432, 0);
             ky1.a(composer, zp2.l(modifier, 12.0F));
             String name = session.name;
             h33 nameStyle = ((y73) composer.j(a83.a)).h;
-            q23.b(name, null, 0L, 0L, pr0.h, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 1572864, 0, 131006);
+            TextCalls.text(name, null, 0L, 0L, pr0.h, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 1572864, 0, 131006);
             ky1.a(composer, zp2.l(modifier, 8.0F));
             long badgeColor = ((iy) composer.j(colorScheme)).r;
-            uv2.a(null, ke2.a, badgeColor, 0L, 0.0F, es.e0(1393652561, new ComposeFunction(14, session), composer), composer, 12582912, 121);
+            SurfaceCalls.surface(null, ke2.a, badgeColor, 0L, 0.0F, es.e0(1393652561, new ComposeFunction(14, session), composer), composer, 12582912, 121);
             composer.p(true);
             boolean isMenuExpanded = (Boolean) menuExpanded.getValue();
             Object onDismissMenu = composer.P();
@@ -2083,7 +2083,7 @@ public abstract class SessionScreensKt {
                 onDismissMenu = new ProfileRowUpdate(menuExpanded, 2);
                 composer.k0(onDismissMenu);
             }
-            ha.a(isMenuExpanded, (ju0) onDismissMenu, null, 0L, null, null, null, 0L, 0.0F,
+            DropdownMenuCalls.dropdownMenu(isMenuExpanded, (ju0) onDismissMenu, null, 0L, null, null, null, 0L, 0.0F,
                     es.e0(1443181495, new ScreenActions(onSelect, onKillAll, menuExpanded, 4), composer), composer, 48);
             composer.p(true);
         } else {
@@ -2144,7 +2144,7 @@ public abstract class SessionScreensKt {
                 onExpandedChange = new RememberedFunction(expanded, 25);
                 composer.k0(onExpandedChange);
             }
-            us.f(isExpanded, (uu0) onExpandedChange, null, es.e0(-193437042, new BastionPicker(label, expanded, onChange, connections), composer), composer, 3120);
+            DropdownBoxCalls.exposedDropdownMenuBox(isExpanded, (uu0) onExpandedChange, null, es.e0(-193437042, new BastionPicker(label, expanded, onChange, connections), composer), composer, 3120);
         } else {
             composer.V();
         }
@@ -2182,7 +2182,7 @@ public abstract class SessionScreensKt {
                 onExpandedChange = new RememberedFunction(expanded, 28);
                 composer.k0(onExpandedChange);
             }
-            us.f(isExpanded, (uu0) onExpandedChange, null, es.e0(1214002824, new OptionListContent(options, current, expanded, onChange, 2), composer), composer, 3120);
+            DropdownBoxCalls.exposedDropdownMenuBox(isExpanded, (uu0) onExpandedChange, null, es.e0(1214002824, new OptionListContent(options, current, expanded, onChange, 2), composer), composer, 3120);
         } else {
             composer.V();
         }
@@ -2200,7 +2200,7 @@ public abstract class SessionScreensKt {
             te2 rowPolicy = se2.a(ii3.d, kq.v, composer, 6);
             int rowKey = Long.hashCode(composer.T);
             e02 rowLocals = composer.l();
-            bn1 rowModifier = zs.F(composer, padded);
+            bn1 rowModifier = CardFieldCalls.materializeModifier(composer, padded);
             h20 factory = h10.b;
             composer.d0();
             if (composer.S) {
@@ -2213,7 +2213,7 @@ public abstract class SessionScreensKt {
             c02.H(composer, h10.f, rowKey);
             c02.G(composer, h10.g);
             c02.H(composer, h10.c, rowModifier);
-            k52.a(null, 0L, 3.0F, 0L, 0, 0.0F, composer, 384, 59);
+            ProgressIndicatorCalls.circularProgressIndicator(null, 0L, 3.0F, 0L, 0, 0.0F, composer, 384, 59);
             composer.p(true);
         } else {
             composer.V();
@@ -2261,7 +2261,7 @@ public abstract class SessionScreensKt {
             dl1 boxPolicy = uo.d(kq.d, false);
             int boxKey = Long.hashCode(composer.T);
             e02 boxLocals = composer.l();
-            bn1 boxModifier = zs.F(composer, rootModifier);
+            bn1 boxModifier = CardFieldCalls.materializeModifier(composer, rootModifier);
             h20 factory = h10.b;
             composer.d0();
             if (composer.S) {
@@ -2295,7 +2295,7 @@ public abstract class SessionScreensKt {
             ty columnPolicy = ry.a(ii3.c, kq.y, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             e02 columnLocals = composer.l();
-            bn1 columnModifier = zs.F(composer, contentModifier);
+            bn1 columnModifier = CardFieldCalls.materializeModifier(composer, contentModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
@@ -2312,19 +2312,19 @@ public abstract class SessionScreensKt {
             yt2 typography = a83.a;
             h33 headlineStyle = ((y73) composer.j(typography)).e;
             pr0 bold = pr0.q;
-            long headlineSpacing = e12.q(-0.6);
-            long headlineHeight = e12.r(38);
-            q23.b(headline, null, colors.o, 0L, bold, null, headlineSpacing, null, headlineHeight, 0, false, 0, 0, headlineStyle, composer, 1572864, 48, 128698);
+            long headlineSpacing = TextFieldCalls.sp(-0.6);
+            long headlineHeight = TextFieldCalls.sp(38);
+            TextCalls.text(headline, null, colors.o, 0L, bold, null, headlineSpacing, null, headlineHeight, 0, false, 0, 0, headlineStyle, composer, 1572864, 48, 128698);
             ky1.a(composer, zp2.e(modifier, 10.0F));
             String subhead = c02.J(composer, R.string.login_subhead);
             h33 subheadStyle = ((y73) composer.j(typography)).k;
-            q23.b(subhead, null, colors.s, 0L, null, null, 0L, null, e12.r(20), 0, false, 0, 0, subheadStyle, composer, 0, 48, 129018);
+            TextCalls.text(subhead, null, colors.s, 0L, null, null, 0L, null, TextFieldCalls.sp(20), 0, false, 0, 0, subheadStyle, composer, 0, 48, 129018);
             ky1.a(composer, zp2.e(modifier, 28.0F));
             bn1 providersModifier = zp2.d(modifier, 1.0F);
             te2 providersPolicy = se2.a(new gj(12.0F, new cj(0)), kq.v, composer, 6);
             int providersKey = Long.hashCode(composer.T);
             e02 providersLocals = composer.l();
-            bn1 providersNodeModifier = zs.F(composer, providersModifier);
+            bn1 providersNodeModifier = CardFieldCalls.materializeModifier(composer, providersModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
@@ -2348,7 +2348,7 @@ public abstract class SessionScreensKt {
             te2 dividerPolicy = se2.a(start, centerVertically, composer, 48);
             int dividerKey = Long.hashCode(composer.T);
             e02 dividerLocals = composer.l();
-            bn1 dividerModifier = zs.F(composer, modifier);
+            bn1 dividerModifier = CardFieldCalls.materializeModifier(composer, modifier);
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
@@ -2362,9 +2362,9 @@ public abstract class SessionScreensKt {
             ii3.f(ue2.a(1.0F), 0.0F, colors.A, composer, 0, 2);
             String dividerText = c02.J(composer, R.string.or_sign_in_with_email).toUpperCase(Locale.ROOT);
             h33 dividerStyle = ((y73) composer.j(typography)).o;
-            long dividerSpacing = e12.q(1.2);
+            long dividerSpacing = TextFieldCalls.sp(1.2);
             long dividerColor = colors.s;
-            q23.b(dividerText, ii3.M(modifier, 12.0F, 0.0F, 2), dividerColor, 0L, null, null, dividerSpacing, null, 0L, 0, false, 0, 0, dividerStyle, composer, 100663344, 0,
+            TextCalls.text(dividerText, ii3.M(modifier, 12.0F, 0.0F, 2), dividerColor, 0L, null, null, dividerSpacing, null, 0L, 0, false, 0, 0, dividerStyle, composer, 100663344, 0,
                     130808);
             ii3.f(ue2.a(1.0F), 0.0F, colors.A, composer, 0, 2);
             composer.p(true);
@@ -2425,7 +2425,7 @@ public abstract class SessionScreensKt {
             dl1 buttonPolicy = uo.d(kq.q, false);
             int buttonKey = Long.hashCode(composer.T);
             e02 buttonLocals = composer.l();
-            bn1 buttonNodeModifier = zs.F(composer, buttonModifier);
+            bn1 buttonNodeModifier = CardFieldCalls.materializeModifier(composer, buttonModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
@@ -2439,7 +2439,7 @@ public abstract class SessionScreensKt {
             te2 buttonRowPolicy = se2.a(start, centerVertically, composer, 48);
             int buttonRowKey = Long.hashCode(composer.T);
             e02 buttonRowLocals = composer.l();
-            bn1 buttonRowModifier = zs.F(composer, modifier);
+            bn1 buttonRowModifier = CardFieldCalls.materializeModifier(composer, modifier);
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
@@ -2453,7 +2453,7 @@ public abstract class SessionScreensKt {
             String signIn = c02.J(composer, R.string.sign_in);
             h33 signInStyle = ((y73) composer.j(typography)).h;
             pr0 semiBold = pr0.h;
-            q23.b(signIn, null, canSubmit ? dy.e : muted, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, signInStyle, composer, 1572864, 0, 131002);
+            TextCalls.text(signIn, null, canSubmit ? dy.e : muted, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, signInStyle, composer, 1572864, 0, 131002);
             ky1.a(composer, zp2.l(modifier, 10.0F));
             VectorIcon arrow = ii3.o0;
             // The arrow vector is built once and cached.
@@ -2476,13 +2476,13 @@ public abstract class SessionScreensKt {
                 arrow = builder.b();
                 ii3.o0 = arrow;
             }
-            x01.a(arrow, null, zp2.h(modifier, 18.0F), canSubmit ? dy.e : muted, composer, 432, 0);
+            IconCalls.icon(arrow, null, zp2.h(modifier, 18.0F), canSubmit ? dy.e : muted, composer, 432, 0);
             composer.p(true);
             composer.p(true);
             if (loading) {
                 composer.a0(260511472);
                 ky1.a(composer, zp2.e(modifier, 14.0F));
-                k52.c(ClipIconFabCalls.clip(zp2.d(modifier, 1.0F), ke2.a), 0L, 0L, 0, 0.0F, composer, 0);
+                ProgressIndicatorCalls.linearProgressIndicator(ClipIconFabCalls.clip(zp2.d(modifier, 1.0F), ke2.a), 0L, 0L, 0, 0.0F, composer, 0);
             } else {
                 composer.a0(246961217);
             }
@@ -2495,14 +2495,14 @@ public abstract class SessionScreensKt {
                 composer.a0(260691148);
                 ky1.a(composer, zp2.e(modifier, 16.0F));
                 long errorContainer = colors.y;
-                uv2.a(null, ke2.a(14.0F), errorContainer, 0L, 0.0F, es.e0(-300393702, new ContentLambda(20, colors, error), composer), composer, 12582912, 121);
+                SurfaceCalls.surface(null, ke2.a(14.0F), errorContainer, 0L, 0.0F, es.e0(-300393702, new ContentLambda(20, colors, error), composer), composer, 12582912, 121);
             }
             composer.p(false);
             ky1.a(composer, zp2.e(modifier, 36.0F));
             h33 protocolsStyle = ((y73) composer.j(typography)).o;
-            long protocolsSpacing = e12.q(1.1);
-            long protocolsHeight = e12.r(18);
-            q23.b("SSH \u00b7 SFTP \u00b7 FTP \u00b7 RDP \u00b7 VNC \u00b7 TELNET \u00b7 SERIAL \u00b7 WEB", null,
+            long protocolsSpacing = TextFieldCalls.sp(1.1);
+            long protocolsHeight = TextFieldCalls.sp(18);
+            TextCalls.text("SSH \u00b7 SFTP \u00b7 FTP \u00b7 RDP \u00b7 VNC \u00b7 TELNET \u00b7 SERIAL \u00b7 WEB", null,
                     dy.b(0.75F, muted), 0L, null, null, protocolsSpacing, null, protocolsHeight, 0, false, 0, 0, protocolsStyle, composer, 100663302, 48, 128762);
             ky1.a(composer, zp2.e(modifier, 10.0F));
             h33 linkStyle = ((y73) composer.j(typography)).l;
@@ -2513,7 +2513,7 @@ public abstract class SessionScreensKt {
                 onOpenSite = new OpenWebsite(context, 3);
                 composer.k0(onOpenSite);
             }
-            q23.b("connection-manager.example", ii3.u(modifier, false, null, (ju0) onOpenSite, 15), linkColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextCalls.text("connection-manager.example", ii3.u(modifier, false, null, (ju0) onOpenSite, 15), linkColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     linkStyle, composer, 6, 0, 131064);
             composer.p(true);
             composer.p(true);
@@ -2556,7 +2556,7 @@ public abstract class SessionScreensKt {
                 composer.k0(effect);
             }
             j51.F(composer, (yu0) effect, d93.a);
-            zs.b(ii3.K(zp2.d(ym1.a, 1.0F), 16.0F), ke2.a(24.0F), us.k(dy.b(0.4F, ((iy) composer.j(ky.a)).c), composer), null,
+            CardFieldCalls.card(ii3.K(zp2.d(ym1.a, 1.0F), 16.0F), ke2.a(24.0F), DropdownBoxCalls.cardColors(dy.b(0.4F, ((iy) composer.j(ky.a)).c), composer), null,
                     es.e0(-951415424, new SearchFieldContent(placeholder, text, focusState, query, focused, onCloseSearch), composer), composer, 196614, 24);
         } else {
             composer.V();
@@ -2574,7 +2574,7 @@ public abstract class SessionScreensKt {
             Context context = (Context) composer.j(f8.b);
             long surface = ((iy) composer.j(ky.a)).r;
             je2 shape = ke2.a(14.0F);
-            uv2.a(ii3.L(zp2.d(ym1.a, 1.0F), 16.0F, 8.0F), shape, surface, 0L, 0.0F, es.e0(1480995652, new ComposeFunction(13, context), composer),
+            SurfaceCalls.surface(ii3.L(zp2.d(ym1.a, 1.0F), 16.0F, 8.0F), shape, surface, 0L, 0.0F, es.e0(1480995652, new ComposeFunction(13, context), composer),
                     composer, 12582918, 120);
         } else {
             composer.V();
@@ -2615,7 +2615,7 @@ public abstract class SessionScreensKt {
             ty columnPolicy = ry.a(ii3.c, kq.y, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             e02 columnLocals = composer.l();
-            bn1 columnModifier = zs.F(composer, padded);
+            bn1 columnModifier = CardFieldCalls.materializeModifier(composer, padded);
             h20 factory = h10.b;
             composer.d0();
             if (composer.S) {
@@ -2636,9 +2636,9 @@ public abstract class SessionScreensKt {
             String label = c02.J(composer, R.string.password).toUpperCase(Locale.ROOT);
             yt2 typography = a83.a;
             h33 labelStyle = ((y73) composer.j(typography)).o;
-            long spacing = e12.q(0.9);
+            long spacing = TextFieldCalls.sp(0.9);
             yt2 colorScheme = ky.a;
-            q23.b(label, null, ((iy) composer.j(colorScheme)).s, 0L, null, null, spacing, null, 0L, 0, false, 0, 0, labelStyle, composer, 100663296, 0,
+            TextCalls.text(label, null, ((iy) composer.j(colorScheme)).s, 0L, null, null, spacing, null, 0L, 0, false, 0, 0, labelStyle, composer, 100663296, 0,
                     130810);
             // The branch order matters. "empty" and "dpapi" are reported before any decryption
             // result, and a locked "encrypted" value shows the hint. Only after that does a null
@@ -2646,22 +2646,22 @@ public abstract class SessionScreensKt {
             // "plain" mode.
             if (j51.O(mode, "empty")) {
                 composer.a0(1559275143);
-                q23.b(c02.J(composer, R.string.no_password), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                TextCalls.text(c02.J(composer, R.string.no_password), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((y73) composer.j(typography)).k, composer, 0, 0, 131070);
                 composer.p(false);
             } else if (j51.O(mode, "dpapi")) {
                 composer.a0(1559278991);
-                q23.b(c02.J(composer, R.string.stored_windows_only), null, ((iy) composer.j(colorScheme)).f, 0L, null, null, 0L, null, 0L, 0,
+                TextCalls.text(c02.J(composer, R.string.stored_windows_only), null, ((iy) composer.j(colorScheme)).f, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 0, 0, 262138);
                 composer.p(false);
             } else if (j51.O(mode, "encrypted") && !unlocked) {
                 composer.a0(1559283627);
-                q23.b(c02.J(composer, R.string.hidden_enter_mp), null, ((iy) composer.j(colorScheme)).f, 0L, null, null, 0L, null, 0L, 0,
+                TextCalls.text(c02.J(composer, R.string.hidden_enter_mp), null, ((iy) composer.j(colorScheme)).f, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 0, 0, 262138);
                 composer.p(false);
             } else if (plain == null) {
                 composer.a0(1559287497);
-                q23.b(c02.J(composer, R.string.could_not_decrypt), null, ((iy) composer.j(colorScheme)).w, 0L, null, null, 0L, null, 0L, 0,
+                TextCalls.text(c02.J(composer, R.string.could_not_decrypt), null, ((iy) composer.j(colorScheme)).w, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 0, 0, 262138);
                 composer.p(false);
             } else {
@@ -2670,7 +2670,7 @@ public abstract class SessionScreensKt {
                 te2 rowPolicy = se2.a(ii3.a, centerVertically, composer, 48);
                 int rowKey = Long.hashCode(composer.T);
                 e02 rowLocals = composer.l();
-                bn1 rowModifier = zs.F(composer, modifier);
+                bn1 rowModifier = CardFieldCalls.materializeModifier(composer, modifier);
                 composer.d0();
                 if (composer.S) {
                     composer.k(factory);
@@ -2686,13 +2686,13 @@ public abstract class SessionScreensKt {
                 String shown = ((Boolean) revealed.getValue()).booleanValue() ? plain
                         : "\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022";
                 h33 valueStyle = ((y73) composer.j(typography)).j;
-                q23.b(shown, new wa1(1.0F, true), 0L, 0L, null, gx2.c, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 130940);
+                TextCalls.text(shown, new wa1(1.0F, true), 0L, 0L, null, gx2.c, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 130940);
                 Object onToggle = composer.P();
                 if (onToggle == empty) {
                     onToggle = new RememberedAction(revealed, 25);
                     composer.k0(onToggle);
                 }
-                wk1.l((ju0) onToggle, null, false, null, null, null, es.e0(-869386706, new IndexedFunction3(5, revealed), composer), composer, 805306374,
+                TextAndIconButtonCalls.textButton((ju0) onToggle, null, false, null, null, null, es.e0(-869386706, new IndexedFunction3(5, revealed), composer), composer, 805306374,
                         510);
                 // The copy action is rebuilt when context or the plain text changes.
                 boolean copyChanged = composer.h(context) | composer.f(plain);
@@ -2701,7 +2701,7 @@ public abstract class SessionScreensKt {
                     onCopy = new DispatchTask(22, context, plain);
                     composer.k0(onCopy);
                 }
-                wk1.l((ju0) onCopy, null, false, null, null, null, ScreenContentSingletons.copyPasswordButtonContent, composer, 805306368, 510);
+                TextAndIconButtonCalls.textButton((ju0) onCopy, null, false, null, null, null, ScreenContentSingletons.copyPasswordButtonContent, composer, 805306368, 510);
                 composer.p(true);
                 composer.p(false);
             }

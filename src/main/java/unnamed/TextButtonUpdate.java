@@ -8,13 +8,13 @@ public final class TextButtonUpdate implements yu0 {
     private final bn1 modifier;
     private final boolean enabled;
     private final jo2 shape;
-    private final pq colors;
+    private final PackedButtonColors colors;
     private final ix1 contentPadding;
     private final zu0 content;
     private final int changed;
     private final int defaults;
 
-    public TextButtonUpdate(ju0 onClick, bn1 modifier, boolean enabled, jo2 shape, pq colors, ix1 contentPadding, zu0 content, int changed, int defaults) {
+    public TextButtonUpdate(ju0 onClick, bn1 modifier, boolean enabled, jo2 shape, PackedButtonColors colors, ix1 contentPadding, zu0 content, int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;

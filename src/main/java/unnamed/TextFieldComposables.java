@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A text field as the human-named screens call it: material3 OutlinedTextField with the same 20 parameters (and default
- * bits at the real 23 positions) as zs.d, which it is.
+ * bits at the real 23 positions) as CardFieldCalls.outlinedTextField, which it is.
  */
 public final class TextFieldComposables {
     private TextFieldComposables() {
@@ -12,7 +12,7 @@ public final class TextFieldComposables {
             Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object supportingText, boolean isError,
             Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
             Object interactionSource, Object shape, Object composer, int changed, int changed1, int defaults) {
-        zs.d(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon, supportingText, isError,
+        CardFieldCalls.outlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon, supportingText, isError,
                 visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, composer, changed,
                 changed1, defaults);
     }

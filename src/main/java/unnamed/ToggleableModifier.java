@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 /** The toggleable modifier: Modifier.toggleable(value, interactionSource, enabled, role, onValueChange). */
 public final class ToggleableModifier extends ScreenModifier {
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public ToggleableModifier(boolean value, uo1 interactionSource, boolean enabled, SemanticsRole role, uu0 onValueChange) {
+    public ToggleableModifier(boolean value, DefaultInteractionSource interactionSource, boolean enabled, SemanticsRole role, uu0 onValueChange) {
         super(ScreenCalls.toggleable(Modifier.Companion, value, interactionSource, enabled, role == null ? -1 : role.ordinal,
                 (kotlin.jvm.functions.Function1) onValueChange));
     }

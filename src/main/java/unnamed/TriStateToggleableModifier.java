@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 /** The tri-state toggleable modifier: Modifier.triStateToggleable(state, indication, enabled, role, onClick). */
 public final class TriStateToggleableModifier extends ScreenModifier {
-    public TriStateToggleableModifier(ToggleableStateHolder state, Object interactionSource, be2 indication, boolean enabled, SemanticsRole role, ju0 onClick) {
+    public TriStateToggleableModifier(ToggleableStateHolder state, Object interactionSource, Indication indication, boolean enabled, SemanticsRole role, ju0 onClick) {
         super(ScreenCalls.triStateToggleable(Modifier.Companion, state.value, (Indication) ComposeBridge.unwrap(indication), enabled,
                 role == null ? -1 : role.ordinal, onClick));
     }

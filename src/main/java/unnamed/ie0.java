@@ -1,6 +1,6 @@
 package unnamed;
 
-/** DpSize under the screens' name: b the width, a the height of a packed size (us.e). */
+/** DpSize under the screens' name: b the width, a the height of a packed size (DropdownBoxCalls.dpSize). */
 public final class ie0 {
     private ie0() {
     }

@@ -56,9 +56,9 @@ object ii3 {
         ),
     )
 
-    /** BorderStroke(width, color), as bo (Surface and the buttons unwrap it). */
+    /** BorderStroke(width, color), as BorderStrokeHolder (Surface and the buttons unwrap it). */
     @JvmStatic
-    fun e(width: Float, color: Long): bo = bo(BorderStroke(width.dp, ShimSupport.color(color)))
+    fun e(width: Float, color: Long): BorderStrokeHolder = BorderStrokeHolder(BorderStroke(width.dp, ShimSupport.color(color)))
 
     /** HorizontalDivider: bit 2 of default is the thickness, bit 4 the color. */
     @JvmStatic
@@ -84,8 +84,8 @@ object ii3 {
     )
 
     @JvmStatic
-    fun R(contract: CatalogFileContracts, onResult: Any?, composer: Any?): zi1 = ComposeBridge.call(composer) {
-        zi1(rememberLauncherForActivityResult(contract.contract as ActivityResultContract<Any?, Any?>) { (onResult as Function1<Any?, Any?>).invoke(it) })
+    fun R(contract: CatalogFileContracts, onResult: Any?, composer: Any?): RememberedDocumentLauncher = ComposeBridge.call(composer) {
+        RememberedDocumentLauncher(rememberLauncherForActivityResult(contract.contract as ActivityResultContract<Any?, Any?>) { (onResult as Function1<Any?, Any?>).invoke(it) })
     }
 
     @JvmField

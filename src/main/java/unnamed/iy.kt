@@ -23,17 +23,17 @@ class iy(@JvmField val scheme: ColorScheme) {
     @JvmField val B = scheme.outlineVariant.value.toLong()
 
     @JvmField
-    var c0: zk2? = null
+    var c0: PackedChipColors? = null
 
     /** The cached outlined button (X), text button (Y) and icon button (f0) colors, as material3 keeps them on the scheme. */
     @JvmField
-    var X: pq? = null
+    var X: PackedButtonColors? = null
 
     @JvmField
-    var Y: pq? = null
+    var Y: PackedButtonColors? = null
 
     @JvmField
-    var f0: t01? = null
+    var f0: PackedIconButtonColors? = null
 
     companion object {
         private val cache = WeakHashMap<ColorScheme, iy>()

@@ -9,11 +9,11 @@ public final class wj2 extends an1 {
     public aw1 B;
     public boolean C;
     public rn0 D;
-    public uo1 E;
+    public DefaultInteractionSource E;
     public boolean F;
     public f9 G;
 
-    public final void W0(f9 spec, rn0 behavior, uo1 source, aw1 mode, ik2 target, boolean reversed, boolean enabled) {
+    public final void W0(f9 spec, rn0 behavior, DefaultInteractionSource source, aw1 mode, ik2 target, boolean reversed, boolean enabled) {
         this.A = target;
         this.B = mode;
         this.C = enabled;

@@ -257,7 +257,7 @@ public class SshSessionTest {
             assertNotNull(new PrefsStore(context, 0).prefs.getDecryptedString("127.0.0.1:" + target.getPort()));
             assertEquals("over the chain", roundTrip(listenPort, "over the chain"));
             // Each hop was reached through the one before it.
-            assertEquals(Arrays.asList("s0 connect 127.0.0.1:" + jump2.getPort(), "AccessibilityNodeInfoHolder connect 127.0.0.1:" + target.getPort(), "s2 connect 127.0.0.1:" + echoPort),
+            assertEquals(Arrays.asList("s0 connect 127.0.0.1:" + jump2.getPort(), "s1 connect 127.0.0.1:" + target.getPort(), "s2 connect 127.0.0.1:" + echoPort),
                     new ArrayList<>(new java.util.LinkedHashSet<>(forwardRequests)));
         } finally {
             holder.disconnectAll();

@@ -77,7 +77,7 @@ import unnamed.VaultViewModel
 import unnamed.d70
 import unnamed.d93
 import unnamed.g00
-import unnamed.kg0
+import unnamed.DrawerStateHolder
 import unnamed.sv0
 
 /** The app's start: creates the vault view model and hosts the Compose screens (and the biometric prompt, which needs a FragmentActivity). */
@@ -199,7 +199,7 @@ class MainActivity : FragmentActivity() {
                     .invoke(ScreenPadding(padding), sv0.of(currentComposer), 0)
             }
         }
-        val routes = remember(cell) { ComposeLambdaContent(this, d70.of(scope), kg0(drawerState), g00(catalog as ComposableLambda), cell, 2) }
+        val routes = remember(cell) { ComposeLambdaContent(this, d70.of(scope), DrawerStateHolder(drawerState), g00(catalog as ComposableLambda), cell, 2) }
         val target = (state.value as AppSettings).target
         LaunchedEffect(target?.javaClass) { if (drawerState.isOpen) drawerState.close() } // another screen (the drawer's Settings item) shows closed
         ModalNavigationDrawer(

@@ -1,0 +1,10 @@
+package unnamed
+
+/** The default (filled) TextField colors of a color scheme (textFieldColors; TextFieldColorOverrides resolves them) and the Job key (jobKey). */
+object TextFieldSchemeDefaults {
+    @JvmStatic
+    fun textFieldColors(scheme: iy?, selectionColors: b33?): TextFieldColorOverrides = TextFieldColorOverrides(null, selectionColors)
+
+    @JvmField
+    val jobKey: kotlinx.coroutines.Job.Key = kotlinx.coroutines.Job
+}
