@@ -13,11 +13,11 @@ public final class BasicTextFieldCalls {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void basicTextField(String value, uu0 onValueChange, Object modifier, boolean enabled, boolean readOnly, h33 textStyle, w81 keyboardOptions,
-            r81 keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object onTextLayout,
+    public static void basicTextField(String value, uu0 onValueChange, Object modifier, boolean enabled, boolean readOnly, TextStyle textStyle, KeyboardTypeOptions keyboardOptions,
+            DoneKeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object onTextLayout,
             Object interactionSource, Object cursorBrush, Object decorationBox, Object composer, int changed, int changed1, int defaults) {
         ScreenCalls.basicTextField(value, (kotlin.jvm.functions.Function1) onValueChange, modifier, enabled, readOnly,
-                textStyle == null ? null : textStyle.value, keyboardOptions == null ? null : keyboardOptions.value,
+                textStyle, keyboardOptions == null ? null : keyboardOptions.value,
                 keyboardActions == null ? null : keyboardActions.value, singleLine, maxLines, minLines, defaults, composer);
     }
 }

@@ -19,7 +19,7 @@ public final class ButtonDefaultValues {
     }
 
     /** The scheme's default button colors. */
-    public static PackedButtonColors defaultButtonColors(iy scheme) {
+    public static PackedButtonColors defaultButtonColors(SchemeColors scheme) {
         return ScreenCalls.buttonColors(ButtonDefaults.INSTANCE.getDefaultButtonColors$material3(scheme.scheme));
     }
 }

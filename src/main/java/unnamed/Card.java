@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.activity.result.contract.ActivityResultContract;
-
-import androidx.compose.foundation.Indication;
-
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -11,8 +7,12 @@ import android.graphics.Matrix;
 import android.os.Build;
 import android.view.View;
 
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.compose.foundation.Indication;
+import androidx.compose.material3.tokens.ShapeKeyTokens;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-
+import androidx.compose.ui.text.TextStyle;
 import com.bursusofts.bursucm.MainActivity;
 import com.bursusofts.bursucm.R;
 
@@ -35,27 +35,27 @@ public abstract class Card {
     public static final ti0 UndefinedToken;
     public static final ti0 ReusableClaimedToken;
     public static final BooleanFlag DisabledState;
-    public static final jy SurfaceContainerHighestColor;
-    public static final jy SurfaceVariantColor;
+    public static final ColorSchemeKeyToken SurfaceContainerHighestColor;
+    public static final ColorSchemeKeyToken SurfaceVariantColor;
     public static final float DisabledAlpha;
     public static final float ThicknessSmall;
     public static final float OneDp;
-    public static final jy OnSecondaryContainerColor;
-    public static final jy SecondaryContainerColor;
+    public static final ColorSchemeKeyToken OnSecondaryContainerColor;
+    public static final ColorSchemeKeyToken SecondaryContainerColor;
     public static final float FabSize;
-    public static final qo2 CornerFullShape;
-    public static final jy SelectedContentColor;
-    public static final qo2 CornerLargeEndShape;
+    public static final ShapeKeyTokens CornerFullShape;
+    public static final ColorSchemeKeyToken SelectedContentColor;
+    public static final ShapeKeyTokens CornerLargeEndShape;
     public static final float FullCircleDegrees;
-    public static final jy OnSurfaceVariantColor;
-    public static final jy ContentColor;
-    public static final jy ContentColorAlias;
+    public static final ColorSchemeKeyToken OnSurfaceVariantColor;
+    public static final ColorSchemeKeyToken ContentColor;
+    public static final ColorSchemeKeyToken ContentColorAlias;
     public static final float DisabledAlphaAlt;
-    public static final jy DefaultContentColor;
-    public static final jy OutlineVariantColor;
+    public static final ColorSchemeKeyToken DefaultContentColor;
+    public static final ColorSchemeKeyToken OutlineVariantColor;
     public static final xm2[] EmptyDescriptors;
     public static final LongKeyedTable EmptyLookupTable;
-    public static final jy DefaultTextColor;
+    public static final ColorSchemeKeyToken DefaultTextColor;
     public static final float DisabledAlphaAlt2;
     public static final EmptyDefaultsMarker EmptyDefaults;
 
@@ -83,26 +83,26 @@ public abstract class Card {
         UndefinedToken = new ti0("UNDEFINED", 1);
         ReusableClaimedToken = new ti0("REUSABLE_CLAIMED", 1);
         DisabledState = new BooleanFlag(false);
-        SurfaceContainerHighestColor = jy.SurfaceContainerHighest;
-        SurfaceVariantColor = jy.SurfaceVariant;
+        SurfaceContainerHighestColor = ColorSchemeKeyToken.SurfaceContainerHighest;
+        SurfaceVariantColor = ColorSchemeKeyToken.SurfaceVariant;
         DisabledAlpha = 0.38F;
         ThicknessSmall = 6.0F;
         OneDp = 1.0F;
-        OnSecondaryContainerColor = jy.OnSecondaryContainer;
-        SecondaryContainerColor = jy.SecondaryContainer;
+        OnSecondaryContainerColor = ColorSchemeKeyToken.OnSecondaryContainer;
+        SecondaryContainerColor = ColorSchemeKeyToken.SecondaryContainer;
         FabSize = 56.0F;
-        CornerFullShape = qo2.CornerFull;
+        CornerFullShape = ShapeKeyTokens.CornerFull;
         // Each alias copies a field assigned earlier in this block. Java rejects reading a blank
         // final before its assignment, so the order must stay.
         SelectedContentColor = OnSecondaryContainerColor;
-        CornerLargeEndShape = qo2.CornerLargeEnd;
+        CornerLargeEndShape = ShapeKeyTokens.CornerLargeEnd;
         FullCircleDegrees = 360.0F;
-        OnSurfaceVariantColor = jy.OnSurfaceVariant;
+        OnSurfaceVariantColor = ColorSchemeKeyToken.OnSurfaceVariant;
         ContentColor = OnSurfaceVariantColor;
         ContentColorAlias = ContentColor;
         DisabledAlphaAlt = 0.38F;
         DefaultContentColor = ContentColorAlias;
-        OutlineVariantColor = jy.OutlineVariant;
+        OutlineVariantColor = ColorSchemeKeyToken.OutlineVariant;
         EmptyDescriptors = new xm2[0];
         EmptyLookupTable = new LongKeyedTable(0, new long[0], new Object[0]);
         DefaultTextColor = DefaultContentColor;
@@ -355,7 +355,7 @@ public abstract class Card {
         return CardFieldCalls.then(ym1.a, element);
     }
 
-    public static final void RemoteSessionContent(ju0 onClick, bn1 modifier, boolean enabled, jo2 shape, PackedButtonColors colors, ButtonHoverElevation elevation,
+    public static final void RemoteSessionContent(ju0 onClick, bn1 modifier, boolean enabled, Shape shape, PackedButtonColors colors, ButtonHoverElevation elevation,
             BorderStrokeHolder border, ix1 contentPadding, zu0 content, p10 composer, int changed, int defaults) {
         sv0 comp = (sv0) composer;
         comp.b0(-1310015664);
@@ -388,7 +388,7 @@ public abstract class Card {
         } else if ((changed & 0x180) == 0) {
             dirty |= comp.g(enabled) ? 256 : 128;
         }
-        jo2 currentShape;
+        Shape currentShape;
         if ((changed & 0xc00) == 0) {
             int shapeFlag;
             if ((defaults & 8) == 0) {
@@ -495,12 +495,12 @@ public abstract class Card {
                 }
                 if ((defaults & 8) != 0) {
                     kx1 buttonDefaults = ButtonDefaultValues.contentPadding;
-                    currentShape = cp2.b(ButtonTokenValues.buttonContainerShape, comp);
+                    currentShape = ShapeTokenCalls.tokenShape(ButtonTokenValues.buttonContainerShape, comp);
                     dirtyFlags &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
                     kx1 buttonDefaults = ButtonDefaultValues.contentPadding;
-                    currentColors = ButtonDefaultValues.defaultButtonColors((iy) comp.j(ky.a));
+                    currentColors = ButtonDefaultValues.defaultButtonColors((SchemeColors) comp.j(ColorSchemeCalls.localColorScheme));
                     dirtyFlags &= ~0xe000;
                 }
                 if ((defaults & 0x20) != 0) {
@@ -620,7 +620,7 @@ public abstract class Card {
         int dirty = (comp.f(icon) ? 4 : 2) | changed | (comp.h(onClick) ? 256 : 128);
         if (comp.S(dirty & 1, (dirty & 0x93) != 146)) {
             ym1 modifierCompanion = ym1.a;
-            bn1 boxModifier = ii3.u(ko.n(zp2.h(modifierCompanion, 42.0F), ArgbColorCalls.color(4280953386L), ke2.a), false, null, onClick, 15);
+            bn1 boxModifier = ii3.u(ko.n(zp2.h(modifierCompanion, 42.0F), ArgbColorCalls.color(4280953386L), RoundedShapes.circleShape), false, null, onClick, 15);
             dl1 measurePolicy = uo.d(kq.q, false);
             int compositeKeyHash = Long.hashCode(comp.T);
             e02 localMap = comp.l();
@@ -649,7 +649,7 @@ public abstract class Card {
         }
     }
 
-    public static final void SurfaceWithBorder(ju0 onClick, bn1 modifier, boolean enabled, PackedIconButtonColors colors, jo2 shape, yu0 content, p10 composer, int changed, int defaults) {
+    public static final void SurfaceWithBorder(ju0 onClick, bn1 modifier, boolean enabled, PackedIconButtonColors colors, Shape shape, yu0 content, p10 composer, int changed, int defaults) {
         sv0 comp = (sv0) composer;
         comp.b0(1413012038);
         int dirty;
@@ -679,7 +679,7 @@ public abstract class Card {
         // those arguments.
         int dirtyFlags = withEnabled | 0x16400;
         boolean defaultEnabled = true;
-        jo2 currentShape;
+        Shape currentShape;
         PackedIconButtonColors currentColors;
         if (comp.S(dirtyFlags & 1, (0x92493 & dirtyFlags) != 599186)) {
             comp.X();
@@ -698,27 +698,27 @@ public abstract class Card {
                 }
                 // The PackedIconButtonColors cached in colorScheme.f0 is built once, from the content color in place
                 // at the time.
-                long contentColor = ((dy) comp.j(l40.a)).a;
-                iy colorScheme = (iy) comp.j(ky.a);
+                long contentColor = ((BoxedColor) comp.j(ContentColorLocal.localContentColor)).value;
+                SchemeColors colorScheme = (SchemeColors) comp.j(ColorSchemeCalls.localColorScheme);
                 currentColors = colorScheme.f0;
                 if (currentColors == null) {
                     long transparent;
-                    currentColors = colorScheme.f0 = new PackedIconButtonColors(transparent = dy.h, contentColor, transparent, dy.b(0.38F, contentColor));
+                    currentColors = colorScheme.f0 = new PackedIconButtonColors(transparent = BoxedColor.transparent, contentColor, transparent, BoxedColor.copyWithAlpha(0.38F, contentColor));
                 }
                 long cachedContent = currentColors.b;
                 // When the current content color differs from the cached one, a fresh PackedIconButtonColors is built
                 // with it and with its 0.38-alpha disabled variant. That PackedIconButtonColors is not stored back,
                 // so the cache keeps the first color. A content color of 16L keeps the cached
                 // value.
-                if (!dy.c(cachedContent, contentColor)) {
-                    long disabledContent = dy.b(0.38F, contentColor);
+                if (!BoxedColor.sameColor(cachedContent, contentColor)) {
+                    long disabledContent = BoxedColor.copyWithAlpha(0.38F, contentColor);
                     long container = currentColors.a;
                     long disabledContainer = currentColors.c;
                     long newContent = contentColor != 16L ? contentColor : cachedContent;
                     long newDisabledContent = disabledContent == 16L ? currentColors.d : disabledContent;
                     currentColors = new PackedIconButtonColors(container, newContent, disabledContainer, newDisabledContent);
                 }
-                currentShape = cp2.b(ButtonTokenValues.iconButtonContainerShape, comp);
+                currentShape = ShapeTokenCalls.tokenShape(ButtonTokenValues.iconButtonContainerShape, comp);
                 flags = dirtyFlags & ~0x71c00;
                 enabled = defaultEnabled;
             }
@@ -737,7 +737,7 @@ public abstract class Card {
         }
     }
 
-    public static final void ContainerBox(bn1 modifier, ju0 onClick, boolean enabled, jo2 shape, PackedIconButtonColors colors, yu0 content, p10 composer, int changed) {
+    public static final void ContainerBox(bn1 modifier, ju0 onClick, boolean enabled, Shape shape, PackedIconButtonColors colors, yu0 content, p10 composer, int changed) {
         sv0 comp = (sv0) composer;
         comp.b0(-1134296466);
         int dirty;
@@ -800,7 +800,7 @@ public abstract class Card {
             c02.H(comp, h10.c, materialized);
             long contentColor = enabled ? colors.b : colors.d;
             // dirty >> 15 & 0x70 moves the content slot (bits 19 to 21) into bits 4 to 6.
-            SessionIconCalls.compositionLocalProvider(l40.a.a(new dy(contentColor)), content, comp, dirtyFlags >> 15 & 0x70 | 8);
+            SessionIconCalls.compositionLocalProvider(ContentColorLocal.localContentColor.a(new BoxedColor(contentColor)), content, comp, dirtyFlags >> 15 & 0x70 | 8);
             comp.p(true);
         } else {
             comp.V();
@@ -815,7 +815,7 @@ public abstract class Card {
         sv0 comp = (sv0) composer;
         comp.b0(-532764483);
         if (comp.S(changed & 1, changed != 0)) {
-            View view = (View) comp.j(f8.f);
+            View view = (View) comp.j(ContextViewLocals.localView);
             boolean viewChanged = comp.h(view);
             Object effect = comp.P();
             if (viewChanged || effect == o10.a) {
@@ -832,14 +832,14 @@ public abstract class Card {
         }
     }
 
-    public static final void OutlinedButton(ju0 onClick, bn1 modifier, boolean enabled, jo2 shape, PackedButtonColors colors, BorderStrokeHolder border, ix1 contentPadding, g00 content, p10 composer,
+    public static final void OutlinedButton(ju0 onClick, bn1 modifier, boolean enabled, Shape shape, PackedButtonColors colors, BorderStrokeHolder border, ix1 contentPadding, g00 content, p10 composer,
             int changed, int defaults) {
         sv0 comp = (sv0) composer;
         comp.b0(399974542);
         int withOnClick = changed | (comp.h(onClick) ? 4 : 2);
         int withModifier = ((changed & 0x30) == 0 ? withOnClick | (comp.f(modifier) ? 32 : 16) : withOnClick) | 0x180;
         int shapeFlag;
-        jo2 currentShape;
+        Shape currentShape;
         if ((defaults & 8) == 0) {
             currentShape = shape;
             if (comp.f(shape)) {
@@ -867,24 +867,24 @@ public abstract class Card {
             } else {
                 if ((defaults & 8) != 0) {
                     kx1 buttonDefaults = ButtonDefaultValues.contentPadding;
-                    currentShape = cp2.b(ButtonTokenValues.buttonContainerShape, comp);
+                    currentShape = ShapeTokenCalls.tokenShape(ButtonTokenValues.buttonContainerShape, comp);
                     dirty &= ~0x1c00;
                 }
                 kx1 buttonDefaults = ButtonDefaultValues.contentPadding;
-                iy colorScheme = (iy) comp.j(ky.a);
-                // These colors are computed once per iy instance and kept in colorScheme.X while
+                SchemeColors colorScheme = (SchemeColors) comp.j(ColorSchemeCalls.localColorScheme);
+                // These colors are computed once per SchemeColors instance and kept in colorScheme.X while
                 // that field is non-null.
                 currentColors = colorScheme.X;
                 if (currentColors == null) {
-                    long transparent = dy.h;
-                    long contentColor = ky.c(colorScheme, DefaultContentColor);
-                    long disabledSource = ky.c(colorScheme, Card.ContentColorAlias);
-                    long disabledContent = dy.b(DisabledAlphaAlt, disabledSource);
+                    long transparent = BoxedColor.transparent;
+                    long contentColor = ColorSchemeCalls.fromToken(colorScheme, DefaultContentColor);
+                    long disabledSource = ColorSchemeCalls.fromToken(colorScheme, Card.ContentColorAlias);
+                    long disabledContent = BoxedColor.copyWithAlpha(DisabledAlphaAlt, disabledSource);
                     currentColors = colorScheme.X = new PackedButtonColors(transparent, contentColor, transparent, disabledContent);
                 }
                 float borderWidth = ButtonTokenValues.outlinedButtonOutlineWidth;
                 comp.a0(-112346942);
-                long borderColor = ky.d(OutlineVariantColor, comp);
+                long borderColor = ColorSchemeCalls.tokenColor(OutlineVariantColor, comp);
                 comp.p(false);
                 currentBorder = ii3.e(borderWidth, borderColor);
                 flags = dirty & ~0x38e000;
@@ -985,7 +985,7 @@ public abstract class Card {
             }
             j51.F(comp, (yu0) stateEffect, state);
             invoke(comp, 0);
-            bn1 background = ko.n(zp2.c, dy.b, AnimationSpecCalls.rectangleShape);
+            bn1 background = ko.n(zp2.c, BoxedColor.black, AnimationSpecCalls.rectangleShape);
             Object sizeCallback = comp.P();
             if (sizeCallback == empty) {
                 sizeCallback = new SizeOffsetCallbacks(viewWidth, viewHeight, 0);
@@ -1014,7 +1014,7 @@ public abstract class Card {
             c02.G(comp, applyReuse);
             bd setModifier = h10.c;
             c02.H(comp, setModifier, materialized);
-            Context context = (Context) comp.j(f8.b);
+            Context context = (Context) comp.j(ContextViewLocals.localContext);
             String error = (String) session.errorMessage.getValue();
             jt2 widthValue;
             jt2 heightValue;
@@ -1057,7 +1057,7 @@ public abstract class Card {
             } else {
                 if (session.connectionState() == 0) {
                     comp.a0(1496709211);
-                    ProgressIndicatorCalls.circularProgressIndicator(null, dy.e, 0.0F, 0L, 0, 0.0F, comp, 48, 61);
+                    ProgressIndicatorCalls.circularProgressIndicator(null, BoxedColor.white, 0.0F, 0L, 0, 0.0F, comp, 48, 61);
                 } else {
                     comp.a0(1484957793);
                 }
@@ -1084,7 +1084,7 @@ public abstract class Card {
                 as2.p(rowKeyHash, comp, setKeyHash, comp, applyReuse);
                 c02.H(comp, setModifier, rowMaterialized);
                 // dirty >> 12 & 0xe moves onClose's slot (bits 13 to 15) into slot 0 of ClipIconFabCalls.smallFloatingActionButton.
-                ClipIconFabCalls.smallFloatingActionButton(onClose, null, null, ArgbColorCalls.color(2854363682L), dy.e, null, ii3.e, comp, dirty >> 12 & 0xe | 0xc06c00);
+                ClipIconFabCalls.smallFloatingActionButton(onClose, null, null, ArgbColorCalls.color(2854363682L), BoxedColor.white, null, ii3.e, comp, dirty >> 12 & 0xe | 0xc06c00);
                 boolean disconnectChanged = comp.h(session) | machineFlag == 4 | profileFlag == 32 | (dirty & 0xe000) == 16384;
                 Object disconnectAction = comp.P();
                 if (disconnectChanged || disconnectAction == empty) {
@@ -1226,7 +1226,7 @@ public abstract class Card {
                 }
                 uu0 onTextChange = (uu0) changeState;
                 bn1 fieldModifier = ko.r(zp2.h(ym1.a, 1.0F), focusRequester);
-                w81 keyboardOptions = new w81();
+                KeyboardTypeOptions keyboardOptions = new KeyboardTypeOptions();
                 boolean doneChanged = comp.h(session);
                 Object doneState = comp.P();
                 if (doneChanged || doneState == empty) {
@@ -1234,7 +1234,7 @@ public abstract class Card {
                     comp.k0(doneState);
                 }
                 uu0 onDone = (uu0) doneState;
-                BasicTextFieldCalls.basicTextField(text, onTextChange, fieldModifier, false, false, null, keyboardOptions, new r81(62, onDone), false, 0, 0, null, null, null, null,
+                BasicTextFieldCalls.basicTextField(text, onTextChange, fieldModifier, false, false, null, keyboardOptions, new DoneKeyboardActions(62, onDone), false, 0, 0, null, null, null, null,
                         null, comp, 0, 0, 65336);
             } else {
                 comp.a0(1484957793);
@@ -1432,9 +1432,9 @@ public abstract class Card {
             c02.H(comp, setModifier, materialized);
             String title = c02.J(comp, showGateway != 0 ? R.string.remote_grd_title : R.string.remote_connect_failed);
             long titleColor = ArgbColorCalls.color(4294937216L);
-            yt2 localTypography = a83.a;
-            h33 titleStyle = ((y73) comp.j(localTypography)).h;
-            TextCalls.text(title, null, titleColor, 0L, null, null, 0L, new yy2(3), 0L, 0, false, 0, 0, titleStyle, comp, 384, 0, 130042);
+            yt2 localTypography = TypographyStylesLocal.localTypography;
+            TextStyle titleStyle = ((TypographyStyles) comp.j(localTypography)).titleMedium;
+            TextCalls.text(title, null, titleColor, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, titleStyle, comp, 384, 0, 130042);
             ky1.a(comp, zp2.e(modifierCompanion, 10.0F));
             String body;
             if (showGateway != 0) {
@@ -1447,8 +1447,8 @@ public abstract class Card {
                 body = cleaned;
             }
             long bodyColor = ArgbColorCalls.color(4288585374L);
-            h33 bodyStyle = ((y73) comp.j(localTypography)).l;
-            TextCalls.text(body, zp2.m(520.0F), bodyColor, 0L, null, null, 0L, new yy2(3), 0L, 0, false, 0, 0, bodyStyle, comp, 432, 0, 130040);
+            TextStyle bodyStyle = ((TypographyStyles) comp.j(localTypography)).bodySmall;
+            TextCalls.text(body, zp2.m(520.0F), bodyColor, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, bodyStyle, comp, 432, 0, 130040);
             if (showGateway != 0) {
                 comp.a0(-497211512);
                 comp.p(false);
@@ -1469,8 +1469,8 @@ public abstract class Card {
                 comp.a0(-496951886);
                 ky1.a(comp, zp2.e(modifierCompanion, 14.0F));
                 long hintColor = ArgbColorCalls.color(4287269514L);
-                h33 hintStyle = ((y73) comp.j(localTypography)).l;
-                TextCalls.text(hint, zp2.m(520.0F), hintColor, 0L, null, null, 0L, new yy2(3), 0L, 0, false, 0, 0, hintStyle, comp, 432, 0, 130040);
+                TextStyle hintStyle = ((TypographyStyles) comp.j(localTypography)).bodySmall;
+                TextCalls.text(hint, zp2.m(520.0F), hintColor, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, hintStyle, comp, 432, 0, 130040);
             } else {
                 comp.a0(-520625811);
             }
@@ -1499,7 +1499,7 @@ public abstract class Card {
                     // padding and the 0x100 slot, which is 2+4+8+32+64+128+256. The false and null
                     // arguments here are therefore replaced by defaults; only onClick, colors and
                     // content are taken as passed.
-                    RemoteSessionContent(currentBack, null, false, null, ButtonDefaultValues.buttonColors(ArgbColorCalls.color(4280953386L), dy.e, comp), null, null, null, ii3.g, comp,
+                    RemoteSessionContent(currentBack, null, false, null, ButtonDefaultValues.buttonColors(ArgbColorCalls.color(4280953386L), BoxedColor.white, comp), null, null, null, ii3.g, comp,
                             dirty >> 3 & 0xe | 0x30000000, 494);
                 } else {
                     comp.a0(399406903);
@@ -1511,7 +1511,7 @@ public abstract class Card {
                 kx1 buttonDefaults = ButtonDefaultValues.contentPadding;
                 // 805306368 is 0x30000000, the same content-slot mark as above, with no slot given
                 // for onClick.
-                RemoteSessionContent(currentOpen, null, false, null, ButtonDefaultValues.buttonColors(AppLogoAndColors.protocolColor("rdp"), dy.e, comp), null, null, null, ii3.h, comp, 805306368, 494);
+                RemoteSessionContent(currentOpen, null, false, null, ButtonDefaultValues.buttonColors(AppLogoAndColors.protocolColor("rdp"), BoxedColor.white, comp), null, null, null, ii3.h, comp, 805306368, 494);
                 comp.p(true);
             } else {
                 comp.a0(-520625811);
@@ -1612,7 +1612,7 @@ public abstract class Card {
             if (isExpanded) {
                 comp.a0(123474057);
                 long panelColor = ArgbColorCalls.color(4061402132L);
-                je2 panelShape = ke2.a(18.0F);
+                Shape panelShape = RoundedShapes.roundedCornerShape(18.0F);
                 RdpPanelContent panelContent = new RdpPanelContent(onSendKey, onControlKeys, onSetKeyboardVisible, expanded, shortcuts, onSendSequence);
                 expandedValue = expanded;
                 SurfaceCalls.surface(null, panelShape, panelColor, 0L, 0.0F, es.e0(-926281073, panelContent, comp), comp, 12583296, 121);
@@ -1624,7 +1624,7 @@ public abstract class Card {
             comp.p(false);
             // The handle is drawn at alpha 1 while expanded and at 0.45 while collapsed.
             bn1 handleModifier = ko.n(ko.l(zp2.h(modifierCompanion, 46.0F), ((Boolean) expandedValue.getValue()).booleanValue() ? 1.0F : 0.45F),
-                    ArgbColorCalls.color(3424262682L), ke2.a);
+                    ArgbColorCalls.color(3424262682L), RoundedShapes.circleShape);
             Object tapState = comp.P();
             if (tapState == empty) {
                 tapState = new RdpPanelTapHandler(3, expandedValue);
@@ -1669,7 +1669,7 @@ public abstract class Card {
         }
     }
 
-    public static final void TextButton(ju0 onClick, bn1 modifier, boolean enabled, jo2 shape, PackedButtonColors colors, ix1 contentPadding, zu0 content, p10 composer, int changed,
+    public static final void TextButton(ju0 onClick, bn1 modifier, boolean enabled, Shape shape, PackedButtonColors colors, ix1 contentPadding, zu0 content, p10 composer, int changed,
             int defaults) {
         sv0 comp = (sv0) composer;
         comp.b0(-1061374109);
@@ -1693,7 +1693,7 @@ public abstract class Card {
         }
         int dirtyFlags = flags | 0x6000000;
         bn1 currentModifier;
-        jo2 currentShape;
+        Shape currentShape;
         PackedButtonColors currentColors;
         if (comp.S(dirtyFlags & 1, (0x12492493 & dirtyFlags) != 306783378)) {
             comp.X();
@@ -1706,16 +1706,16 @@ public abstract class Card {
                 currentModifier = modifier;
             } else {
                 kx1 buttonDefaults = ButtonDefaultValues.contentPadding;
-                currentShape = cp2.b(ButtonTokenValues.buttonContainerShape, comp);
-                iy colorScheme = (iy) comp.j(ky.a);
+                currentShape = ShapeTokenCalls.tokenShape(ButtonTokenValues.buttonContainerShape, comp);
+                SchemeColors colorScheme = (SchemeColors) comp.j(ColorSchemeCalls.localColorScheme);
                 // These are cached in colorScheme.Y the same way as in OutlinedButton, with
-                // jy.Primary as the content color.
+                // ColorSchemeKeyToken.Primary as the content color.
                 currentColors = colorScheme.Y;
                 if (currentColors == null) {
-                    long transparent = dy.h;
-                    long contentColor = ky.c(colorScheme, jy.Primary);
-                    long disabledSource = ky.c(colorScheme, DefaultTextColor);
-                    long disabledContent = dy.b(DisabledAlphaAlt2, disabledSource);
+                    long transparent = BoxedColor.transparent;
+                    long contentColor = ColorSchemeCalls.fromToken(colorScheme, ColorSchemeKeyToken.Primary);
+                    long disabledSource = ColorSchemeCalls.fromToken(colorScheme, DefaultTextColor);
+                    long disabledContent = BoxedColor.copyWithAlpha(DisabledAlphaAlt2, disabledSource);
                     currentColors = colorScheme.Y = new PackedButtonColors(transparent, contentColor, transparent, disabledContent);
                 }
                 finalFlags = dirtyFlags & ~0xfc00;
@@ -1740,13 +1740,13 @@ public abstract class Card {
     }
 
     /** TextButton under the name the human-named screens call it. */
-    public static final void clickableLabel(ju0 onClick, bn1 modifier, boolean enabled, jo2 shape, PackedButtonColors colors, ix1 contentPadding, zu0 content,
+    public static final void clickableLabel(ju0 onClick, bn1 modifier, boolean enabled, Shape shape, PackedButtonColors colors, ix1 contentPadding, zu0 content,
             p10 composer, int changed, int defaults) {
         TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
     }
 
     /** IconButton (SurfaceWithBorder) under the name the human-named screens call it; the content may be any composable block. */
-    public static final void clickableContent(ju0 onClick, bn1 modifier, boolean enabled, PackedIconButtonColors colors, jo2 shape, kotlin.jvm.functions.Function2 content,
+    public static final void clickableContent(ju0 onClick, bn1 modifier, boolean enabled, PackedIconButtonColors colors, Shape shape, kotlin.jvm.functions.Function2 content,
             p10 composer, int changed, int defaults) {
         yu0 block = content instanceof yu0 ? (yu0) content : (c, flags) -> content.invoke(ComposeBridge.real(c), flags);
         SurfaceWithBorder(onClick, modifier, enabled, colors, shape, block, composer, changed, defaults);

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import com.bursusofts.bursucm.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
-
 // Composable lambda bodies shared by several screens; {@code kind} selects which one runs.
 public final class ComposeLambdaContent implements zu0 {
     /**
@@ -52,7 +53,7 @@ public final class ComposeLambdaContent implements zu0 {
         // returns false, the only thing this pass does is call V().
         if (((sv0) composeScope).S(intValue & 1, (intValue & 19) != 18)) {
             bn1 modifier = DropdownBoxScope.menuAnchor(xl0Var, zp2.d(ym1.a, 1.0f));
-            je2 shape = ke2.a(16.0f);
+            Shape shape = RoundedShapes.roundedCornerShape(16.0f);
             TextFieldColorOverrides colors = DefaultTextFieldColors.colors((sv0) composeScope);
             rp1 gridState = this.state;
             // gridState goes both to the trailing content lambda and, below, to the menu's

@@ -1,18 +1,18 @@
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
+import androidx.compose.ui.graphics.Shape;
 /** Recomposes Card.ContainerBox (the icon button's box) with the arguments it was called with. */
 public final class ContainerBoxUpdate implements yu0 {
     private final bn1 modifier;
     private final ju0 onClick;
     private final boolean enabled;
-    private final jo2 shape;
+    private final Shape shape;
     private final PackedIconButtonColors colors;
     private final yu0 content;
     private final int changed;
 
-    public ContainerBoxUpdate(bn1 modifier, ju0 onClick, boolean enabled, jo2 shape, PackedIconButtonColors colors, yu0 content, int changed) {
+    public ContainerBoxUpdate(bn1 modifier, ju0 onClick, boolean enabled, Shape shape, PackedIconButtonColors colors, yu0 content, int changed) {
         this.modifier = modifier;
         this.onClick = onClick;
         this.enabled = enabled;

@@ -1,11 +1,10 @@
 package unnamed;
 
-import com.google.android.material.shape.CornerSize;
-
 import android.graphics.RectF;
 
-import java.util.Arrays;
+import com.google.android.material.shape.CornerSize;
 
+import java.util.Arrays;
 /**
  * Wraps another CornerSize and adds a fixed offset to its result.
  */

@@ -14,7 +14,7 @@ class PackedChipColors(
     fun a(
         c0: Long, c1: Long, c2: Long, c3: Long, c4: Long, c5: Long, c6: Long, c7: Long, c8: Long, c9: Long, c10: Long, c11: Long, c12: Long,
     ): PackedChipColors {
-        fun k(new: Long, old: Long) = if (new == dy.i) old else new
+        fun k(new: Long, old: Long) = if (new == BoxedColor.unspecified) old else new
         return PackedChipColors(
             k(c0, containerColor), k(c1, labelColor), k(c2, leadingIconColor), k(c3, trailingIconColor), k(c4, disabledContainerColor),
             k(c5, disabledLabelColor), k(c6, disabledLeadingIconColor), k(c7, disabledTrailingIconColor), k(c8, selectedContainerColor),

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidedValue;
 
-/** material3's LocalContentColor as the screens read it (as dy) and provide it (l40.a). */
+/** material3's LocalContentColor as the screens read it (as BoxedColor) and provide it (ContentColorLocal.localContentColor). */
 public final class ScreenLocals {
     private ScreenLocals() {
     }
@@ -11,12 +11,12 @@ public final class ScreenLocals {
     public static final class ContentColor extends yt2 {
         @Override
         public Object read(Composer composer) {
-            return new dy(ScreenCalls.contentColor(composer));
+            return new BoxedColor(ScreenCalls.contentColor(composer));
         }
 
         /** LocalContentColor provides the color. */
-        public ProvidedValue<?> a(dy color) {
-            return ScreenCalls.provideContentColor(color.a);
+        public ProvidedValue<?> a(BoxedColor color) {
+            return ScreenCalls.provideContentColor(color.value);
         }
     }
 }

@@ -140,7 +140,7 @@ object ScreenParts {
     @JvmStatic
     @Composable
     fun errorCardContent(colors: Any?, error: String?) {
-        val scheme = (colors as iy?)?.scheme ?: MaterialTheme.colorScheme
+        val scheme = (colors as SchemeColors?)?.scheme ?: MaterialTheme.colorScheme
         Row(Modifier.padding(14.dp), verticalAlignment = Alignment.CenterVertically) {
             Icon(Icons.Filled.ErrorOutline, null, tint = scheme.onErrorContainer)
             Spacer(Modifier.width(10.dp))

@@ -2,8 +2,8 @@ package unnamed
 
 import androidx.compose.ui.graphics.Shape
 
-/** A real Shape under the screens' shape name jo2. */
-class ScreenShape(@JvmField val value: Shape) : jo2, Shape by value, ComposeBridge.Wrapper {
+/** A real Shape, held so that it can be handed on unwrapped. */
+class ScreenShape(@JvmField val value: Shape) : Shape by value, ComposeBridge.Wrapper {
     override fun unwrap(): Any = value
     override fun equals(other: Any?): Boolean = other is ScreenShape && other.value == value
     override fun hashCode(): Int = value.hashCode()

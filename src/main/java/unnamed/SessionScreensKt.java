@@ -1,13 +1,16 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.vector.PathNode;
-
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.compose.foundation.text.selection.TextSelectionColors;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
 import com.bursusofts.bursucm.R;
 
 import java.util.ArrayList;
@@ -59,7 +62,7 @@ public abstract class SessionScreensKt {
             c02.G(composer, h10.g);
             c02.H(composer, h10.c, headerModifier);
             String title = c02.J(composer, R.string.port_forwards);
-            h33 titleStyle = ((y73) composer.j(a83.a)).m;
+            TextStyle titleStyle = ((TypographyStyles) composer.j(TypographyStylesLocal.localTypography)).labelLarge;
             TextCalls.text(title, new wa1(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
             boolean changed = composer.h(sessions);
             Object addAction = composer.P();
@@ -143,7 +146,7 @@ public abstract class SessionScreensKt {
                 String remotePortText = "";
                 // A port of 0 shows as an empty field; 8080 shows "8080".
                 String localPortText = localPort == 0 ? "" : String.valueOf(localPort);
-                w81 localKeyboard = new w81(3, 123);
+                KeyboardTypeOptions localKeyboard = new KeyboardTypeOptions(3, 123);
                 bn1 localWeight = ue2.a(1.0F);
                 boolean localFieldChanged = composer.h(sessions) | composer.d(index) | composer.f(forward);
                 Object onLocalPort = composer.P();
@@ -193,7 +196,7 @@ public abstract class SessionScreensKt {
                 if (remotePort != 0) {
                     remotePortText = String.valueOf(remotePort);
                 }
-                w81 remoteKeyboard = new w81(3, 123);
+                KeyboardTypeOptions remoteKeyboard = new KeyboardTypeOptions(3, 123);
                 bn1 remoteWeight = ue2.a(1.0F);
                 boolean remotePortChanged = composer.h(sessions) | composer.d(index) | composer.f(forward);
                 Object onRemotePort = composer.P();
@@ -274,11 +277,11 @@ public abstract class SessionScreensKt {
         // 128 | 1024 | 8192 = 0x2492 = 9362.
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             bn1 sized = zp2.e(modifier, 52.0F);
-            je2 shape = ke2.a(16.0F);
-            yt2 colorScheme = ky.a;
+            Shape shape = RoundedShapes.roundedCornerShape(16.0F);
+            yt2 colorScheme = ColorSchemeCalls.localColorScheme;
             // dirty >> 9 & 0xe moves onClick's field (bits 9-11) into the first field, so 2048
             // becomes 4. dirty & 0x380 keeps enabled's field in place.
-            SurfaceCalls.clickableSurface(onClick, sized, enabled, shape, ((iy) composer.j(colorScheme)).p, 0L, 0.0F, 1.0F, ii3.e(1.0F, ((iy) composer.j(colorScheme)).A), null,
+            SurfaceCalls.clickableSurface(onClick, sized, enabled, shape, ((SchemeColors) composer.j(colorScheme)).surface, 0L, 0.0F, 1.0F, ii3.e(1.0F, ((SchemeColors) composer.j(colorScheme)).outline), null,
                     es.e0(173926600, new ContentLambda(0, icon, description), composer), composer, dirty >> 9 & 0xe | 0xc00000 | dirty & 0x380, 608);
         } else {
             composer.V();
@@ -356,14 +359,14 @@ public abstract class SessionScreensKt {
             c02.H(composer, setLocals, columnLocals);
             as2.p(columnKey, composer, setKeyHash, composer, applyKeyHash);
             c02.H(composer, setModifier, columnModifier);
-            yt2 typography = a83.a;
-            h33 titleStyle = ((y73) composer.j(typography)).j;
+            yt2 typography = TypographyStylesLocal.localTypography;
+            TextStyle titleStyle = ((TypographyStyles) composer.j(typography)).bodyLarge;
             // dirty & 0xe passes title's field through unchanged.
-            TextCalls.text(title, null, 0L, 0L, pr0.f, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe | 0x180000, 0, 131006);
-            h33 subtitleStyle = ((y73) composer.j(typography)).l;
+            TextCalls.text(title, null, 0L, 0L, FontWeightValue.medium, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe | 0x180000, 0, 131006);
+            TextStyle subtitleStyle = ((TypographyStyles) composer.j(typography)).bodySmall;
             // dirty >> 3 & 0xe moves subtitle's field (bits 4-6) into the first field, so 32
             // becomes 4.
-            TextCalls.text(subtitle, null, ((iy) composer.j(ky.a)).A, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, dirty >> 3 & 0xe, 0,
+            TextCalls.text(subtitle, null, ((SchemeColors) composer.j(ColorSchemeCalls.localColorScheme)).outline, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, dirty >> 3 & 0xe, 0,
                     131066);
             composer.p(true);
             // dirty >> 6 & 0x7e moves checked and onSelect (bits 7-12) into the first two fields,
@@ -386,7 +389,7 @@ public abstract class SessionScreensKt {
         // With no arguments, the second value is false only when $changed is 0.
         if (composer.S($changed & 1, $changed != 0)) {
             TransitionFloatValue pulse = InfiniteTransitionCalls.animateFloat(InfiniteTransitionCalls.rememberInfiniteTransition(composer, 0), 0.3F, 0.9F, AnimationSpecCalls.infiniteRepeatableSpec(AnimationSpecCalls.tweenSpec(800, 6, null), 4), composer, 29112, 0);
-            long surface = ((iy) composer.j(ky.a)).r;
+            long surface = ((SchemeColors) composer.j(ColorSchemeCalls.localColorScheme)).r;
             ym1 modifier = ym1.a;
             bn1 padded = ii3.K(zp2.d(modifier, 1.0F), 16.0F);
             ty listPolicy = ry.a(new gj(14.0F, new cj(0)), start, composer, 6);
@@ -433,7 +436,7 @@ public abstract class SessionScreensKt {
                 bn1 avatarSize = zp2.h(modifier, 32.0F);
                 float alpha = ((Number) pulse.d.getValue()).floatValue();
                 py1 alphaState = pulse.d;
-                uo.a(ko.n(avatarSize, dy.b(alpha, surface), ke2.a), composer, 0);
+                uo.a(ko.n(avatarSize, BoxedColor.copyWithAlpha(alpha, surface), RoundedShapes.circleShape), composer, 0);
                 wa1 weight = new wa1(1.0F, true);
                 ty linesPolicy = ry.a(new gj(6.0F, new cj(0)), start, composer, 6);
                 int linesKey = Long.hashCode(composer.T);
@@ -449,12 +452,12 @@ public abstract class SessionScreensKt {
                 c02.H(composer, setLocals, linesLocals);
                 as2.p(linesKey, composer, setKeyHash, composer, applyKeyHash);
                 c02.H(composer, setModifier, linesModifier);
-                uo.a(ko.n(zp2.e(zp2.d(modifier, 0.55F), 14.0F), dy.b(((Number) alphaState.getValue()).floatValue(), surface), ke2.a(4.0F)),
+                uo.a(ko.n(zp2.e(zp2.d(modifier, 0.55F), 14.0F), BoxedColor.copyWithAlpha(((Number) alphaState.getValue()).floatValue(), surface), RoundedShapes.roundedCornerShape(4.0F)),
                         composer, 0);
                 // The second line uses the pulsing alpha times 0.7, e.g. 0.9 gives 0.63, so it
                 // stays fainter than the first.
-                uo.a(ko.n(zp2.e(zp2.d(modifier, 0.35F), 10.0F), dy.b(((Number) alphaState.getValue()).floatValue() * 0.7F, surface),
-                        ke2.a(4.0F)), composer, 0);
+                uo.a(ko.n(zp2.e(zp2.d(modifier, 0.35F), 10.0F), BoxedColor.copyWithAlpha(((Number) alphaState.getValue()).floatValue() * 0.7F, surface),
+                        RoundedShapes.roundedCornerShape(4.0F)), composer, 0);
                 composer.p(true);
                 composer.p(true);
             }
@@ -557,8 +560,8 @@ public abstract class SessionScreensKt {
             bd setModifier = h10.c;
             c02.H(composer, setModifier, columnModifier);
             String title = c02.J(composer, R.string.sessions);
-            h33 titleStyle = ((y73) composer.j(a83.a)).o;
-            TextCalls.text(title, null, ((iy) composer.j(ky.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+            TextStyle titleStyle = ((TypographyStyles) composer.j(TypographyStylesLocal.localTypography)).labelSmall;
+            TextCalls.text(title, null, ((SchemeColors) composer.j(ColorSchemeCalls.localColorScheme)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             bn1 scrollRow = ii3.O(j51.r0(zp2.d(modifier, 1.0F), j51.o0(composer), false), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             cj startAlignment = new cj(0);
             te2 rowPolicy = se2.a(new gj(8.0F, startAlignment), kq.v, composer, 6);
@@ -618,29 +621,29 @@ public abstract class SessionScreensKt {
                 g00 label = es.e0(515100801, new ComposeFunction(11, entry), composer);
                 g00 leadingIcon = es.e0(827585157, new ComposeFunction(12, icon), composer);
                 g00 trailingIcon = es.e0(905706246, new ContentLambda(17, onDelete, entry), composer);
-                yt2 colorScheme = ky.a;
-                long container = dy.b(0.4F, ((iy) composer.j(colorScheme)).c);
-                long unspecified = dy.i;
-                iy scheme = (iy) composer.j(colorScheme);
+                yt2 colorScheme = ColorSchemeCalls.localColorScheme;
+                long container = BoxedColor.copyWithAlpha(0.4F, ((SchemeColors) composer.j(colorScheme)).primaryContainer);
+                long unspecified = BoxedColor.unspecified;
+                SchemeColors scheme = (SchemeColors) composer.j(colorScheme);
                 PackedChipColors chipColors = scheme.c0;
                 // Default chip colors are built once and cached on the color scheme.
                 if (chipColors == null) {
-                    long transparent = dy.h;
-                    long labelColor = ky.c(scheme, ScreenContentSingletons.unselectedLabelTextColor);
-                    long leadingColor = ky.c(scheme, ScreenContentSingletons.unselectedLeadingIconColor);
-                    long trailingColor = ky.c(scheme, ScreenContentSingletons.unselectedTrailingIconColor);
-                    long disabledLabelBase = ky.c(scheme, ScreenContentSingletons.disabledLabelTextColor);
-                    long disabledLabel = dy.b(ScreenContentSingletons.disabledLabelTextOpacity, disabledLabelBase);
-                    long disabledLeadingBase = ky.c(scheme, ScreenContentSingletons.disabledLeadingIconColor);
-                    long disabledLeading = dy.b(ScreenContentSingletons.disabledLeadingIconOpacity, disabledLeadingBase);
-                    long disabledTrailingBase = ky.c(scheme, ScreenContentSingletons.disabledTrailingIconColor);
-                    long disabledTrailing = dy.b(ScreenContentSingletons.disabledTrailingIconOpacity, disabledTrailingBase);
-                    long selectedContainer = ky.c(scheme, ScreenContentSingletons.flatSelectedContainerColor);
-                    long disabledSelectedBase = ky.c(scheme, ScreenContentSingletons.flatDisabledSelectedContainerColor);
-                    long disabledSelected = dy.b(ScreenContentSingletons.flatDisabledSelectedContainerOpacity, disabledSelectedBase);
-                    long selectedLabel = ky.c(scheme, ScreenContentSingletons.selectedLabelTextColor);
-                    long selectedLeading = ky.c(scheme, ScreenContentSingletons.selectedLeadingIconColor);
-                    long selectedTrailing = ky.c(scheme, ScreenContentSingletons.selectedTrailingIconColor);
+                    long transparent = BoxedColor.transparent;
+                    long labelColor = ColorSchemeCalls.fromToken(scheme, ScreenContentSingletons.unselectedLabelTextColor);
+                    long leadingColor = ColorSchemeCalls.fromToken(scheme, ScreenContentSingletons.unselectedLeadingIconColor);
+                    long trailingColor = ColorSchemeCalls.fromToken(scheme, ScreenContentSingletons.unselectedTrailingIconColor);
+                    long disabledLabelBase = ColorSchemeCalls.fromToken(scheme, ScreenContentSingletons.disabledLabelTextColor);
+                    long disabledLabel = BoxedColor.copyWithAlpha(ScreenContentSingletons.disabledLabelTextOpacity, disabledLabelBase);
+                    long disabledLeadingBase = ColorSchemeCalls.fromToken(scheme, ScreenContentSingletons.disabledLeadingIconColor);
+                    long disabledLeading = BoxedColor.copyWithAlpha(ScreenContentSingletons.disabledLeadingIconOpacity, disabledLeadingBase);
+                    long disabledTrailingBase = ColorSchemeCalls.fromToken(scheme, ScreenContentSingletons.disabledTrailingIconColor);
+                    long disabledTrailing = BoxedColor.copyWithAlpha(ScreenContentSingletons.disabledTrailingIconOpacity, disabledTrailingBase);
+                    long selectedContainer = ColorSchemeCalls.fromToken(scheme, ScreenContentSingletons.flatSelectedContainerColor);
+                    long disabledSelectedBase = ColorSchemeCalls.fromToken(scheme, ScreenContentSingletons.flatDisabledSelectedContainerColor);
+                    long disabledSelected = BoxedColor.copyWithAlpha(ScreenContentSingletons.flatDisabledSelectedContainerOpacity, disabledSelectedBase);
+                    long selectedLabel = ColorSchemeCalls.fromToken(scheme, ScreenContentSingletons.selectedLabelTextColor);
+                    long selectedLeading = ColorSchemeCalls.fromToken(scheme, ScreenContentSingletons.selectedLeadingIconColor);
+                    long selectedTrailing = ColorSchemeCalls.fromToken(scheme, ScreenContentSingletons.selectedTrailingIconColor);
                     chipColors = new PackedChipColors(transparent, labelColor, leadingColor, trailingColor, transparent, disabledLabel, disabledLeading, disabledTrailing,
                             selectedContainer, disabledSelected, selectedLabel, selectedLeading, selectedTrailing);
                     scheme.c0 = chipColors;
@@ -717,7 +720,7 @@ public abstract class SessionScreensKt {
                 composer.k0(rememberedMenu);
             }
             rp1 menuExpanded = (rp1) rememberedMenu;
-            Context context = (Context) composer.j(f8.b);
+            Context context = (Context) composer.j(ContextViewLocals.localContext);
             Object rememberedMessage = composer.P();
             if (rememberedMessage == empty) {
                 rememberedMessage = s02.R(null);
@@ -846,12 +849,12 @@ public abstract class SessionScreensKt {
             c02.G(composer, h10.g);
             c02.H(composer, h10.c, columnModifier);
             String title = c02.J(composer, R.string.clipboard_clear_title);
-            yt2 typography = a83.a;
-            h33 titleStyle = ((y73) composer.j(typography)).j;
-            TextCalls.text(title, null, 0L, 0L, pr0.f, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+            yt2 typography = TypographyStylesLocal.localTypography;
+            TextStyle titleStyle = ((TypographyStyles) composer.j(typography)).bodyLarge;
+            TextCalls.text(title, null, 0L, 0L, FontWeightValue.medium, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
             String subtitle = c02.J(composer, R.string.clipboard_clear_subtitle);
-            h33 subtitleStyle = ((y73) composer.j(typography)).l;
-            TextCalls.text(subtitle, null, ((iy) composer.j(ky.a)).A, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+            TextStyle subtitleStyle = ((TypographyStyles) composer.j(typography)).bodySmall;
+            TextCalls.text(subtitle, null, ((SchemeColors) composer.j(ColorSchemeCalls.localColorScheme)).outline, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
             ky1.a(composer, zp2.e(modifier, 8.0F));
             boolean isExpanded = (Boolean) expanded.getValue();
             Object onExpandedChange = composer.P();
@@ -912,7 +915,7 @@ public abstract class SessionScreensKt {
                 | (composer.h(setBusy) ? 67108864 : 33554432) | (composer.h(setStatus) ? 536870912 : 268435456);
         // Ten fields; all must read unchanged: mask 0x12492493 against 0x12492492.
         if (composer.S(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-            Context context = (Context) composer.j(f8.b);
+            Context context = (Context) composer.j(ContextViewLocals.localContext);
             c02.a(null, es.e0(528526490, new AccountListCapture(syncError, setStatus, payload), composer), null, null, null, 0, 0L, 0L, null,
                     es.e0(1774479983, new ConnectionDetailsContent(payload, onImportDone, onWorkspaceImport, onWorkspaceExport, context, onWorkspaceCancel, setBusy,
                     onCancel, onExportDone, 0), composer), composer, 805306416, 509);
@@ -1041,7 +1044,7 @@ public abstract class SessionScreensKt {
             c02.H(composer, setModifier, rowNodeModifier);
             // The accent comes from the protocol string as stored, not the lower-cased key.
             long accent = AppLogoAndColors.protocolColor(protocol);
-            bn1 badgeModifier = ko.n(zp2.h(modifier, 36.0F), dy.b(0.12F, accent), ke2.a(11.0F));
+            bn1 badgeModifier = ko.n(zp2.h(modifier, 36.0F), BoxedColor.copyWithAlpha(0.12F, accent), RoundedShapes.roundedCornerShape(11.0F));
             dl1 badgePolicy = uo.d(kq.q, false);
             int badgeKey = Long.hashCode(composer.T);
             e02 badgeLocals = composer.l();
@@ -1075,9 +1078,9 @@ public abstract class SessionScreensKt {
             as2.p(textKey, composer, setKeyHash, composer, applyKeyHash);
             c02.H(composer, setModifier, textModifier);
             String name = connection.name;
-            yt2 typography = a83.a;
-            h33 nameStyle = ((y73) composer.j(typography)).j;
-            TextCalls.text(name, null, 0L, 0L, pr0.h, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 1572864, 0, 131006);
+            yt2 typography = TypographyStylesLocal.localTypography;
+            TextStyle nameStyle = ((TypographyStyles) composer.j(typography)).bodyLarge;
+            TextCalls.text(name, null, 0L, 0L, FontWeightValue.semiBold, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 1572864, 0, 131006);
             te2 detailPolicy = se2.a(start, centerVertically, composer, 48);
             int detailKey = Long.hashCode(composer.T);
             e02 detailLocals = composer.l();
@@ -1093,8 +1096,8 @@ public abstract class SessionScreensKt {
             as2.p(detailKey, composer, setKeyHash, composer, applyKeyHash);
             c02.H(composer, setModifier, detailModifier);
             String protocolLabel = protocol.toUpperCase(locale);
-            h33 protocolStyle = ((y73) composer.j(typography)).o;
-            TextCalls.text(protocolLabel, null, accent, 0L, pr0.p, null, TextFieldCalls.sp(0.8), null, 0L, 0, false, 0, 0, protocolStyle, composer, 102236160, 0, 130746);
+            TextStyle protocolStyle = ((TypographyStyles) composer.j(typography)).labelSmall;
+            TextCalls.text(protocolLabel, null, accent, 0L, FontWeightValue.bold, null, TextFieldCalls.sp(0.8), null, 0L, 0, false, 0, 0, protocolStyle, composer, 102236160, 0, 130746);
             StringBuilder builder = new StringBuilder();
             builder.append(connection.host);
             Number port = connection.port;
@@ -1107,8 +1110,8 @@ public abstract class SessionScreensKt {
             if (!ju2.y0(address)) {
                 composer.a0(-1556088563);
                 String addressText = "  \u00b7  ".concat(address);
-                h33 addressStyle = ((y73) composer.j(typography)).l;
-                TextCalls.text(addressText, null, ((iy) composer.j(ky.a)).A, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, addressStyle, composer, 0, 24576,
+                TextStyle addressStyle = ((TypographyStyles) composer.j(typography)).bodySmall;
+                TextCalls.text(addressText, null, ((SchemeColors) composer.j(ColorSchemeCalls.localColorScheme)).outline, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, addressStyle, composer, 0, 24576,
                         114682);
             } else {
                 composer.a0(-1597432829);
@@ -1120,7 +1123,7 @@ public abstract class SessionScreensKt {
             // when sshKey is set.
             if (j51.O(connection.passwordMode, "encrypted")) {
                 composer.a0(1863605439);
-                IconCalls.icon(SessionIconCalls.lockIcon(), null, zp2.h(modifier, 14.0F), dy.b(0.4F, ((iy) composer.j(ky.a)).a), composer, 432, 0);
+                IconCalls.icon(SessionIconCalls.lockIcon(), null, zp2.h(modifier, 14.0F), BoxedColor.copyWithAlpha(0.4F, ((SchemeColors) composer.j(ColorSchemeCalls.localColorScheme)).a), composer, 432, 0);
             } else {
                 composer.a0(1821701437);
             }
@@ -1128,7 +1131,7 @@ public abstract class SessionScreensKt {
             String sshKey = connection.sshKey;
             if (sshKey != null && !ju2.y0(sshKey)) {
                 composer.a0(1863901117);
-                IconCalls.icon(KeyIcon.key(), null, zp2.h(modifier, 14.0F), dy.b(0.4F, ((iy) composer.j(ky.a)).a), composer, 432, 0);
+                IconCalls.icon(KeyIcon.key(), null, zp2.h(modifier, 14.0F), BoxedColor.copyWithAlpha(0.4F, ((SchemeColors) composer.j(ColorSchemeCalls.localColorScheme)).a), composer, 432, 0);
             } else {
                 composer.a0(1821701437);
             }
@@ -1169,7 +1172,7 @@ public abstract class SessionScreensKt {
                 | (composer.h(onOpen) ? 16384 : 8192) | (composer.h(onBastion) ? 131072 : 65536);
         // Mask 0x12491 leaves out the first field, so profile never forces the body to run.
         if (composer.S(dirty & 1, (0x12491 & dirty) != 74896)) {
-            Context context = (Context) composer.j(f8.b);
+            Context context = (Context) composer.j(ContextViewLocals.localContext);
             c02.a(null, es.e0(-1976398342, new AccountListCapture(status, onOpen, onBastion), composer), null, null, null, 0, 0L, 0L, null,
                     es.e0(631197967, new ProfileContent(status, context, isDefault, onSelect, 0), composer), composer, 805306416, 509);
         } else {
@@ -1262,8 +1265,8 @@ public abstract class SessionScreensKt {
             as2.p(rowKey, composer, setKeyHash, composer, applyKeyHash);
             c02.H(composer, setModifier, rowNodeModifier);
             bn1 badgeSize = zp2.h(modifier, 36.0F);
-            yt2 colorScheme = ky.a;
-            bn1 badgeModifier = ko.n(badgeSize, dy.b(0.1F, ((iy) composer.j(colorScheme)).a), ke2.a(11.0F));
+            yt2 colorScheme = ColorSchemeCalls.localColorScheme;
+            bn1 badgeModifier = ko.n(badgeSize, BoxedColor.copyWithAlpha(0.1F, ((SchemeColors) composer.j(colorScheme)).a), RoundedShapes.roundedCornerShape(11.0F));
             dl1 badgePolicy = uo.d(kq.q, false);
             int badgeKey = Long.hashCode(composer.T);
             e02 badgeLocals = composer.l();
@@ -1279,7 +1282,7 @@ public abstract class SessionScreensKt {
             as2.p(badgeKey, composer, setKeyHash, composer, applyKeyHash);
             c02.H(composer, setModifier, badgeNodeModifier);
             VectorIcon keyIcon = KeyIcon.key();
-            long primary = ((iy) composer.j(colorScheme)).a;
+            long primary = ((SchemeColors) composer.j(colorScheme)).a;
             IconCalls.icon(keyIcon, null, zp2.h(modifier, 19.0F), primary, composer, 432, 0);
             composer.p(true);
             ky1.a(composer, zp2.l(modifier, 14.0F));
@@ -1299,14 +1302,14 @@ public abstract class SessionScreensKt {
             as2.p(textKey, composer, setKeyHash, composer, applyKeyHash);
             c02.H(composer, setModifier, textModifier);
             String name = credential.name;
-            yt2 typography = a83.a;
-            h33 nameStyle = ((y73) composer.j(typography)).j;
-            TextCalls.text(name, null, 0L, 0L, pr0.h, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 1572864, 0, 131006);
+            yt2 typography = TypographyStylesLocal.localTypography;
+            TextStyle nameStyle = ((TypographyStyles) composer.j(typography)).bodyLarge;
+            TextCalls.text(name, null, 0L, 0L, FontWeightValue.semiBold, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 1572864, 0, 131006);
             if (!ju2.y0(credential.username)) {
                 composer.a0(363811098);
                 String username = credential.username;
-                h33 usernameStyle = ((y73) composer.j(typography)).l;
-                TextCalls.text(username, null, ((iy) composer.j(colorScheme)).A, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, usernameStyle, composer, 0, 0, 131066);
+                TextStyle usernameStyle = ((TypographyStyles) composer.j(typography)).bodySmall;
+                TextCalls.text(username, null, ((SchemeColors) composer.j(colorScheme)).outline, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, usernameStyle, composer, 0, 0, 131066);
             } else {
                 composer.a0(318973287);
             }
@@ -1367,7 +1370,7 @@ public abstract class SessionScreensKt {
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             float threshold = ((zb0) composer.j(i20.h)).C(52.0F);
             VectorIcon icon = es.G();
-            long tint = ((iy) composer.j(ky.a)).B;
+            long tint = ((SchemeColors) composer.j(ColorSchemeCalls.localColorScheme)).outlineVariant;
             bn1 size = zp2.h(ym1.a, 22.0F);
             // The handler is rebuilt when the converted threshold changes or onClick's field reads
             // 4.
@@ -1734,8 +1737,8 @@ public abstract class SessionScreensKt {
         composer.b0(757142431);
         int dirty = (composer.f(text) ? 4 : 2) | $changed;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            long container = ((iy) composer.j(ky.a)).y;
-            je2 shape = ke2.a(12.0F);
+            long container = ((SchemeColors) composer.j(ColorSchemeCalls.localColorScheme)).y;
+            Shape shape = RoundedShapes.roundedCornerShape(12.0F);
             SurfaceCalls.surface(ii3.K(zp2.d(ym1.a, 1.0F), 16.0F), shape, container, 0L, 0.0F, es.e0(1464894052, new KeyLabel(text, 4), composer), composer, 12582918,
                     120);
         } else {
@@ -1803,10 +1806,10 @@ public abstract class SessionScreensKt {
             c02.H(composer, setModifier, columnModifier);
             // Locale.ROOT keeps upper-casing independent of the device locale.
             String label = groupName.toUpperCase(Locale.ROOT);
-            yt2 typography = a83.a;
-            h33 labelStyle = ((y73) composer.j(typography)).o;
+            yt2 typography = TypographyStylesLocal.localTypography;
+            TextStyle labelStyle = ((TypographyStyles) composer.j(typography)).labelSmall;
             long spacing = TextFieldCalls.sp(0.9);
-            TextCalls.text(label, null, ((iy) composer.j(ky.a)).s, 0L, null, null, spacing, null, 0L, 0, false, 0, 0, labelStyle, composer, 100663296, 0,
+            TextCalls.text(label, null, ((SchemeColors) composer.j(ColorSchemeCalls.localColorScheme)).s, 0L, null, null, spacing, null, 0L, 0, false, 0, 0, labelStyle, composer, 100663296, 0,
                     130810);
             om centerVertically = kq.w;
             te2 rowPolicy = se2.a(ii3.a, centerVertically, composer, 48);
@@ -1823,8 +1826,8 @@ public abstract class SessionScreensKt {
             c02.H(composer, setLocals, rowLocals);
             as2.p(rowKey, composer, setKeyHash, composer, applyKeyHash);
             c02.H(composer, setModifier, rowModifier);
-            h33 valueStyle = ((y73) composer.j(typography)).j;
-            pr0 medium = pr0.f;
+            TextStyle valueStyle = ((TypographyStyles) composer.j(typography)).bodyLarge;
+            FontWeightValue medium = FontWeightValue.medium;
             // dirtyAll >> 3 & 0xe hands statusText's field (bits 4-6) to the text call as its
             // first field, so 32 becomes 4.
             TextCalls.text(statusText, new wa1(1.0F, true), 0L, 0L, medium, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer,
@@ -1863,9 +1866,9 @@ public abstract class SessionScreensKt {
         int dirty = (composer.f(text) ? 4 : 2) | $changed;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             String upper = text.toUpperCase(Locale.ROOT);
-            h33 style = ((y73) composer.j(a83.a)).o;
+            TextStyle style = ((TypographyStyles) composer.j(TypographyStylesLocal.localTypography)).labelSmall;
             long spacing = TextFieldCalls.sp(1.1);
-            long color = ((iy) composer.j(ky.a)).s;
+            long color = ((SchemeColors) composer.j(ColorSchemeCalls.localColorScheme)).s;
             TextCalls.text(upper, ii3.O(ym1.a, 0.0F, 0.0F, 0.0F, 8.0F, 7), color, 0L, null, null, spacing, null, 0L, 0, false, 0, 0, style, composer,
                     100663344, 0, 130808);
         } else {
@@ -1922,16 +1925,16 @@ public abstract class SessionScreensKt {
                 trailing = null;
             }
             bn1 modifier = zp2.d(ym1.a, 1.0F);
-            je2 shape = ke2.a(16.0F);
-            de3 transformation = hidden ? new wy1() : kq.c0;
-            w81 keyboardOptions = new w81(keyboardType, 123);
-            yt2 colorScheme = ky.a;
-            long focusedBorder = dy.b(0.55F, ((iy) composer.j(colorScheme)).c);
-            long focusedContainer = ((iy) composer.j(colorScheme)).r;
-            long unfocusedContainer = ((iy) composer.j(colorScheme)).r;
-            long transparent = dy.h;
-            long unspecified = dy.i;
-            TextFieldColorOverrides colors = TextFieldSchemeDefaults.textFieldColors((iy) composer.j(colorScheme), (b33) composer.j(c33.a))
+            Shape shape = RoundedShapes.roundedCornerShape(16.0F);
+            VisualTransformation transformation = hidden ? new PasswordVisualTransformation() : kq.c0;
+            KeyboardTypeOptions keyboardOptions = new KeyboardTypeOptions(keyboardType, 123);
+            yt2 colorScheme = ColorSchemeCalls.localColorScheme;
+            long focusedBorder = BoxedColor.copyWithAlpha(0.55F, ((SchemeColors) composer.j(colorScheme)).primaryContainer);
+            long focusedContainer = ((SchemeColors) composer.j(colorScheme)).r;
+            long unfocusedContainer = ((SchemeColors) composer.j(colorScheme)).r;
+            long transparent = BoxedColor.transparent;
+            long unspecified = BoxedColor.unspecified;
+            TextFieldColorOverrides colors = TextFieldSchemeDefaults.textFieldColors((SchemeColors) composer.j(colorScheme), (TextSelectionColors) composer.j(SelectionColorsLocal.localTextSelectionColors))
                     .a(unspecified, unspecified, unspecified, unspecified, focusedBorder, focusedContainer, unfocusedContainer, unspecified, unspecified,
                     unspecified, null, transparent, transparent, transparent, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
                     unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
@@ -2048,7 +2051,7 @@ public abstract class SessionScreensKt {
                 if (arrow == null) {
                     UntintedIconBuilder builder = new UntintedIconBuilder("Filled.KeyboardArrowRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = PathFillTypeValues.nonZero;
-                    SolidColorFill fill = new SolidColorFill(dy.b);
+                    SolidColorFill fill = new SolidColorFill(BoxedColor.black);
                     ArrayList path = new ArrayList<>(32);
                     path.add(new PathNode.MoveTo(8.59F, 16.59F));
                     path.add(new PathNode.LineTo(13.17F, 12.0F));
@@ -2063,19 +2066,19 @@ public abstract class SessionScreensKt {
                     DropdownBoxCalls.keyboardArrowRight = arrow;
                 }
             }
-            yt2 colorScheme = ky.a;
-            IconCalls.icon(arrow, null, null, ((iy) composer.j(colorScheme)).A, composer, 48, 4);
+            yt2 colorScheme = ColorSchemeCalls.localColorScheme;
+            IconCalls.icon(arrow, null, null, ((SchemeColors) composer.j(colorScheme)).outline, composer, 48, 4);
             ky1.a(composer, zp2.l(modifier, 8.0F));
             VectorIcon folderIcon = ClipIconFabCalls.folderIcon();
             long folderColor = AppLogoAndColors.folderColor;
             IconCalls.icon(folderIcon, null, zp2.h(modifier, 22.0F), folderColor, composer, 432, 0);
             ky1.a(composer, zp2.l(modifier, 12.0F));
             String name = session.name;
-            h33 nameStyle = ((y73) composer.j(a83.a)).h;
-            TextCalls.text(name, null, 0L, 0L, pr0.h, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 1572864, 0, 131006);
+            TextStyle nameStyle = ((TypographyStyles) composer.j(TypographyStylesLocal.localTypography)).titleMedium;
+            TextCalls.text(name, null, 0L, 0L, FontWeightValue.semiBold, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 1572864, 0, 131006);
             ky1.a(composer, zp2.l(modifier, 8.0F));
-            long badgeColor = ((iy) composer.j(colorScheme)).r;
-            SurfaceCalls.surface(null, ke2.a, badgeColor, 0L, 0.0F, es.e0(1393652561, new ComposeFunction(14, session), composer), composer, 12582912, 121);
+            long badgeColor = ((SchemeColors) composer.j(colorScheme)).r;
+            SurfaceCalls.surface(null, RoundedShapes.circleShape, badgeColor, 0L, 0.0F, es.e0(1393652561, new ComposeFunction(14, session), composer), composer, 12582912, 121);
             composer.p(true);
             boolean isMenuExpanded = (Boolean) menuExpanded.getValue();
             Object onDismissMenu = composer.P();
@@ -2251,8 +2254,8 @@ public abstract class SessionScreensKt {
                 composer.k0(rememberedShowPassword);
             }
             rp1 showPassword = (rp1) rememberedShowPassword;
-            Context context = (Context) composer.j(f8.b);
-            iy colors = (iy) composer.j(ky.a);
+            Context context = (Context) composer.j(ContextViewLocals.localContext);
+            SchemeColors colors = (SchemeColors) composer.j(ColorSchemeCalls.localColorScheme);
             dn0 fillMaxSize = zp2.c;
             long background = colors.n;
             long surface = colors.r;
@@ -2281,12 +2284,12 @@ public abstract class SessionScreensKt {
             c02.H(composer, setModifier, boxModifier);
             ym1 modifier = ym1.a;
             bn1 glowModifier = zp2.e(zp2.d(modifier, 1.0F), 340.0F);
-            dy[] glowColors = new dy[2];
-            long glow = dy.b(0.14F, colors.a);
-            glowColors[0] = new dy(glow);
-            int unspecifiedColor = dy.j;
-            long transparent = dy.h;
-            glowColors[1] = new dy(transparent);
+            BoxedColor[] glowColors = new BoxedColor[2];
+            long glow = BoxedColor.copyWithAlpha(0.14F, colors.a);
+            glowColors[0] = new BoxedColor(glow);
+            int unspecifiedColor = BoxedColor.unusedZero;
+            long transparent = BoxedColor.transparent;
+            glowColors[1] = new BoxedColor(transparent);
             List glowList = es.T(glowColors);
             // Gradient center packed as an offset of (220, 120).
             long center = (long) Float.floatToRawIntBits(220.0F) << 32 | Float.floatToRawIntBits(120.0F) & 0xffffffffL;
@@ -2309,15 +2312,15 @@ public abstract class SessionScreensKt {
             AppLogoAndColors.logo(60.0F, null, composer, 6);
             ky1.a(composer, zp2.e(modifier, 22.0F));
             String headline = c02.J(composer, R.string.login_headline);
-            yt2 typography = a83.a;
-            h33 headlineStyle = ((y73) composer.j(typography)).e;
-            pr0 bold = pr0.q;
+            yt2 typography = TypographyStylesLocal.localTypography;
+            TextStyle headlineStyle = ((TypographyStyles) composer.j(typography)).headlineMedium;
+            FontWeightValue bold = FontWeightValue.w700;
             long headlineSpacing = TextFieldCalls.sp(-0.6);
             long headlineHeight = TextFieldCalls.sp(38);
-            TextCalls.text(headline, null, colors.o, 0L, bold, null, headlineSpacing, null, headlineHeight, 0, false, 0, 0, headlineStyle, composer, 1572864, 48, 128698);
+            TextCalls.text(headline, null, colors.onBackground, 0L, bold, null, headlineSpacing, null, headlineHeight, 0, false, 0, 0, headlineStyle, composer, 1572864, 48, 128698);
             ky1.a(composer, zp2.e(modifier, 10.0F));
             String subhead = c02.J(composer, R.string.login_subhead);
-            h33 subheadStyle = ((y73) composer.j(typography)).k;
+            TextStyle subheadStyle = ((TypographyStyles) composer.j(typography)).bodyMedium;
             TextCalls.text(subhead, null, colors.s, 0L, null, null, 0L, null, TextFieldCalls.sp(20), 0, false, 0, 0, subheadStyle, composer, 0, 48, 129018);
             ky1.a(composer, zp2.e(modifier, 28.0F));
             bn1 providersModifier = zp2.d(modifier, 1.0F);
@@ -2359,14 +2362,14 @@ public abstract class SessionScreensKt {
             c02.H(composer, setLocals, dividerLocals);
             as2.p(dividerKey, composer, setKeyHash, composer, applyKeyHash);
             c02.H(composer, setModifier, dividerModifier);
-            ii3.f(ue2.a(1.0F), 0.0F, colors.A, composer, 0, 2);
+            ii3.f(ue2.a(1.0F), 0.0F, colors.outline, composer, 0, 2);
             String dividerText = c02.J(composer, R.string.or_sign_in_with_email).toUpperCase(Locale.ROOT);
-            h33 dividerStyle = ((y73) composer.j(typography)).o;
+            TextStyle dividerStyle = ((TypographyStyles) composer.j(typography)).labelSmall;
             long dividerSpacing = TextFieldCalls.sp(1.2);
             long dividerColor = colors.s;
             TextCalls.text(dividerText, ii3.M(modifier, 12.0F, 0.0F, 2), dividerColor, 0L, null, null, dividerSpacing, null, 0L, 0, false, 0, 0, dividerStyle, composer, 100663344, 0,
                     130808);
-            ii3.f(ue2.a(1.0F), 0.0F, colors.A, composer, 0, 2);
+            ii3.f(ue2.a(1.0F), 0.0F, colors.outline, composer, 0, 2);
             composer.p(true);
             ky1.a(composer, zp2.e(modifier, 22.0F));
             UppercaseLabel(c02.J(composer, R.string.email_or_login), composer, 0);
@@ -2400,17 +2403,17 @@ public abstract class SessionScreensKt {
             } else {
                 canSubmit = false;
             }
-            bn1 buttonClip = ClipIconFabCalls.clip(zp2.e(zp2.d(modifier, 1.0F), 56.0F), ke2.a(16.0F));
+            bn1 buttonClip = ClipIconFabCalls.clip(zp2.e(zp2.d(modifier, 1.0F), 56.0F), RoundedShapes.roundedCornerShape(16.0F));
             ScreenBrush brush;
             if (canSubmit) {
-                dy[] gradient = new dy[2];
+                BoxedColor[] gradient = new BoxedColor[2];
                 long gradientStart = BrandGradient.gradientStart;
-                gradient[0] = new dy(gradientStart);
+                gradient[0] = new BoxedColor(gradientStart);
                 long gradientEnd = BrandGradient.gradientEnd;
-                gradient[1] = new dy(gradientEnd);
+                gradient[1] = new BoxedColor(gradientEnd);
                 brush = n9.v(es.T(gradient));
             } else {
-                brush = n9.v(es.T(new dy[]{new dy(surface), new dy(surface)}));
+                brush = n9.v(es.T(new BoxedColor[]{new BoxedColor(surface), new BoxedColor(surface)}));
             }
             bn1 buttonBackground = ko.m(buttonClip, brush);
             // The submit handler is rebuilt only when onSignIn changes (field reads 32). Email and
@@ -2451,16 +2454,16 @@ public abstract class SessionScreensKt {
             as2.p(buttonRowKey, composer, setKeyHash, composer, applyKeyHash);
             c02.H(composer, setModifier, buttonRowModifier);
             String signIn = c02.J(composer, R.string.sign_in);
-            h33 signInStyle = ((y73) composer.j(typography)).h;
-            pr0 semiBold = pr0.h;
-            TextCalls.text(signIn, null, canSubmit ? dy.e : muted, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, signInStyle, composer, 1572864, 0, 131002);
+            TextStyle signInStyle = ((TypographyStyles) composer.j(typography)).titleMedium;
+            FontWeightValue semiBold = FontWeightValue.semiBold;
+            TextCalls.text(signIn, null, canSubmit ? BoxedColor.white : muted, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, signInStyle, composer, 1572864, 0, 131002);
             ky1.a(composer, zp2.l(modifier, 10.0F));
             VectorIcon arrow = ii3.o0;
             // The arrow vector is built once and cached.
             if (arrow == null) {
                 UntintedIconBuilder builder = new UntintedIconBuilder("AutoMirrored.Filled.ArrowForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                 int defaultFillType = PathFillTypeValues.nonZero;
-                SolidColorFill fill = new SolidColorFill(dy.b);
+                SolidColorFill fill = new SolidColorFill(BoxedColor.black);
                 IconPathBuilder path = new IconPathBuilder(2);
                 path.k(12.0F, 4.0F);
                 path.j(-1.41F, 1.41F);
@@ -2476,13 +2479,13 @@ public abstract class SessionScreensKt {
                 arrow = builder.b();
                 ii3.o0 = arrow;
             }
-            IconCalls.icon(arrow, null, zp2.h(modifier, 18.0F), canSubmit ? dy.e : muted, composer, 432, 0);
+            IconCalls.icon(arrow, null, zp2.h(modifier, 18.0F), canSubmit ? BoxedColor.white : muted, composer, 432, 0);
             composer.p(true);
             composer.p(true);
             if (loading) {
                 composer.a0(260511472);
                 ky1.a(composer, zp2.e(modifier, 14.0F));
-                ProgressIndicatorCalls.linearProgressIndicator(ClipIconFabCalls.clip(zp2.d(modifier, 1.0F), ke2.a), 0L, 0L, 0, 0.0F, composer, 0);
+                ProgressIndicatorCalls.linearProgressIndicator(ClipIconFabCalls.clip(zp2.d(modifier, 1.0F), RoundedShapes.circleShape), 0L, 0L, 0, 0.0F, composer, 0);
             } else {
                 composer.a0(246961217);
             }
@@ -2495,17 +2498,17 @@ public abstract class SessionScreensKt {
                 composer.a0(260691148);
                 ky1.a(composer, zp2.e(modifier, 16.0F));
                 long errorContainer = colors.y;
-                SurfaceCalls.surface(null, ke2.a(14.0F), errorContainer, 0L, 0.0F, es.e0(-300393702, new ContentLambda(20, colors, error), composer), composer, 12582912, 121);
+                SurfaceCalls.surface(null, RoundedShapes.roundedCornerShape(14.0F), errorContainer, 0L, 0.0F, es.e0(-300393702, new ContentLambda(20, colors, error), composer), composer, 12582912, 121);
             }
             composer.p(false);
             ky1.a(composer, zp2.e(modifier, 36.0F));
-            h33 protocolsStyle = ((y73) composer.j(typography)).o;
+            TextStyle protocolsStyle = ((TypographyStyles) composer.j(typography)).labelSmall;
             long protocolsSpacing = TextFieldCalls.sp(1.1);
             long protocolsHeight = TextFieldCalls.sp(18);
             TextCalls.text("SSH \u00b7 SFTP \u00b7 FTP \u00b7 RDP \u00b7 VNC \u00b7 TELNET \u00b7 SERIAL \u00b7 WEB", null,
-                    dy.b(0.75F, muted), 0L, null, null, protocolsSpacing, null, protocolsHeight, 0, false, 0, 0, protocolsStyle, composer, 100663302, 48, 128762);
+                    BoxedColor.copyWithAlpha(0.75F, muted), 0L, null, null, protocolsSpacing, null, protocolsHeight, 0, false, 0, 0, protocolsStyle, composer, 100663302, 48, 128762);
             ky1.a(composer, zp2.e(modifier, 10.0F));
-            h33 linkStyle = ((y73) composer.j(typography)).l;
+            TextStyle linkStyle = ((TypographyStyles) composer.j(typography)).bodySmall;
             long linkColor = colors.a;
             boolean contextChanged = composer.h(context);
             Object onOpenSite = composer.P();
@@ -2556,7 +2559,7 @@ public abstract class SessionScreensKt {
                 composer.k0(effect);
             }
             j51.F(composer, (yu0) effect, d93.a);
-            CardFieldCalls.card(ii3.K(zp2.d(ym1.a, 1.0F), 16.0F), ke2.a(24.0F), DropdownBoxCalls.cardColors(dy.b(0.4F, ((iy) composer.j(ky.a)).c), composer), null,
+            CardFieldCalls.card(ii3.K(zp2.d(ym1.a, 1.0F), 16.0F), RoundedShapes.roundedCornerShape(24.0F), DropdownBoxCalls.cardColors(BoxedColor.copyWithAlpha(0.4F, ((SchemeColors) composer.j(ColorSchemeCalls.localColorScheme)).primaryContainer), composer), null,
                     es.e0(-951415424, new SearchFieldContent(placeholder, text, focusState, query, focused, onCloseSearch), composer), composer, 196614, 24);
         } else {
             composer.V();
@@ -2571,9 +2574,9 @@ public abstract class SessionScreensKt {
         sv0 composer = (sv0) $composer;
         composer.b0(-995774721);
         if (composer.S($changed & 1, $changed != 0)) {
-            Context context = (Context) composer.j(f8.b);
-            long surface = ((iy) composer.j(ky.a)).r;
-            je2 shape = ke2.a(14.0F);
+            Context context = (Context) composer.j(ContextViewLocals.localContext);
+            long surface = ((SchemeColors) composer.j(ColorSchemeCalls.localColorScheme)).r;
+            Shape shape = RoundedShapes.roundedCornerShape(14.0F);
             SurfaceCalls.surface(ii3.L(zp2.d(ym1.a, 1.0F), 16.0F, 8.0F), shape, surface, 0L, 0.0F, es.e0(1480995652, new ComposeFunction(13, context), composer),
                     composer, 12582918, 120);
         } else {
@@ -2634,11 +2637,11 @@ public abstract class SessionScreensKt {
             bd setModifier = h10.c;
             c02.H(composer, setModifier, columnModifier);
             String label = c02.J(composer, R.string.password).toUpperCase(Locale.ROOT);
-            yt2 typography = a83.a;
-            h33 labelStyle = ((y73) composer.j(typography)).o;
+            yt2 typography = TypographyStylesLocal.localTypography;
+            TextStyle labelStyle = ((TypographyStyles) composer.j(typography)).labelSmall;
             long spacing = TextFieldCalls.sp(0.9);
-            yt2 colorScheme = ky.a;
-            TextCalls.text(label, null, ((iy) composer.j(colorScheme)).s, 0L, null, null, spacing, null, 0L, 0, false, 0, 0, labelStyle, composer, 100663296, 0,
+            yt2 colorScheme = ColorSchemeCalls.localColorScheme;
+            TextCalls.text(label, null, ((SchemeColors) composer.j(colorScheme)).s, 0L, null, null, spacing, null, 0L, 0, false, 0, 0, labelStyle, composer, 100663296, 0,
                     130810);
             // The branch order matters. "empty" and "dpapi" are reported before any decryption
             // result, and a locked "encrypted" value shows the hint. Only after that does a null
@@ -2647,21 +2650,21 @@ public abstract class SessionScreensKt {
             if (j51.O(mode, "empty")) {
                 composer.a0(1559275143);
                 TextCalls.text(c02.J(composer, R.string.no_password), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((y73) composer.j(typography)).k, composer, 0, 0, 131070);
+                        ((TypographyStyles) composer.j(typography)).bodyMedium, composer, 0, 0, 131070);
                 composer.p(false);
             } else if (j51.O(mode, "dpapi")) {
                 composer.a0(1559278991);
-                TextCalls.text(c02.J(composer, R.string.stored_windows_only), null, ((iy) composer.j(colorScheme)).f, 0L, null, null, 0L, null, 0L, 0,
+                TextCalls.text(c02.J(composer, R.string.stored_windows_only), null, ((SchemeColors) composer.j(colorScheme)).secondary, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 0, 0, 262138);
                 composer.p(false);
             } else if (j51.O(mode, "encrypted") && !unlocked) {
                 composer.a0(1559283627);
-                TextCalls.text(c02.J(composer, R.string.hidden_enter_mp), null, ((iy) composer.j(colorScheme)).f, 0L, null, null, 0L, null, 0L, 0,
+                TextCalls.text(c02.J(composer, R.string.hidden_enter_mp), null, ((SchemeColors) composer.j(colorScheme)).secondary, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 0, 0, 262138);
                 composer.p(false);
             } else if (plain == null) {
                 composer.a0(1559287497);
-                TextCalls.text(c02.J(composer, R.string.could_not_decrypt), null, ((iy) composer.j(colorScheme)).w, 0L, null, null, 0L, null, 0L, 0,
+                TextCalls.text(c02.J(composer, R.string.could_not_decrypt), null, ((SchemeColors) composer.j(colorScheme)).error, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 0, 0, 262138);
                 composer.p(false);
             } else {
@@ -2685,8 +2688,8 @@ public abstract class SessionScreensKt {
                 // starts false and persists across passes.
                 String shown = ((Boolean) revealed.getValue()).booleanValue() ? plain
                         : "\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022";
-                h33 valueStyle = ((y73) composer.j(typography)).j;
-                TextCalls.text(shown, new wa1(1.0F, true), 0L, 0L, null, gx2.c, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 130940);
+                TextStyle valueStyle = ((TypographyStyles) composer.j(typography)).bodyLarge;
+                TextCalls.text(shown, new wa1(1.0F, true), 0L, 0L, null, FontFamilies.monospace, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 130940);
                 Object onToggle = composer.P();
                 if (onToggle == empty) {
                     onToggle = new RememberedAction(revealed, 25);

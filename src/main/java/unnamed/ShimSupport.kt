@@ -16,16 +16,16 @@ object ShimSupport {
     @JvmStatic
     fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 
-    /** A horizontal gradient over the screens' boxed colors (dy). */
+    /** A horizontal gradient over the screens' boxed colors (BoxedColor). */
     @JvmStatic
     fun horizontalGradient(colors: List<*>): Brush = Brush.horizontalGradient(colors.map { color(it) })
 
     /** The real modifier behind a screens' one (null is the empty modifier). */
     fun mod(value: Any?): Modifier = (ComposeBridge.unwrap(value) as Modifier?) ?: Modifier
 
-    /** A packed color, or a boxed one (dy). */
+    /** A packed color, or a boxed one (BoxedColor). */
     fun color(value: Any?): Color = when (value) {
-        is dy -> Color(value.a.toULong())
+        is BoxedColor -> Color(value.value.toULong())
         is Long -> Color(value.toULong())
         else -> value as Color
     }

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.TextUnit
  * material3 Text(String): text. The call keeps 14 of Text's parameters; a set bit of
  * default (at the real parameter's position: color 2, fontSize 4, fontWeight 6, fontFamily 7, letterSpacing 8,
  * decoration 9, lineHeight 11, overflow 12, softWrap 13, maxLines 14, minLines 15, style 17) gives its default. Where a
- * caller passes a text alignment (yy2) in the decoration's place, it is the alignment.
+ * caller passes a text alignment (TextAlignValue) in the decoration's place, it is the alignment.
  */
 object TextCalls {
     @JvmStatic
@@ -33,8 +33,8 @@ object TextCalls {
                 fontWeight = if (d(6)) null else ComposeBridge.unwrap(fontWeight) as FontWeight?,
                 fontFamily = if (d(7)) null else ComposeBridge.unwrap(fontFamily) as FontFamily?,
                 letterSpacing = if (d(8)) TextUnit.Unspecified else ShimSupport.textUnit(letterSpacing),
-                textDecoration = if (d(9) || decoration is yy2) null else ComposeBridge.unwrap(decoration) as TextDecoration?,
-                textAlign = (decoration as? yy2)?.align() ?: TextAlign.Unspecified,
+                textDecoration = if (d(9) || decoration is TextAlignValue) null else ComposeBridge.unwrap(decoration) as TextDecoration?,
+                textAlign = (decoration as? TextAlignValue)?.align() ?: TextAlign.Unspecified,
                 lineHeight = if (d(11)) TextUnit.Unspecified else ShimSupport.textUnit(lineHeight),
                 overflow = if (d(12)) TextOverflow.Clip else when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
                 softWrap = d(13) || softWrap,

@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.text.selection.TextSelectionColors
+
 /** The default (filled) TextField colors of a color scheme (textFieldColors; TextFieldColorOverrides resolves them) and the Job key (jobKey). */
 object TextFieldSchemeDefaults {
     @JvmStatic
-    fun textFieldColors(scheme: iy?, selectionColors: b33?): TextFieldColorOverrides = TextFieldColorOverrides(null, selectionColors)
+    fun textFieldColors(scheme: SchemeColors?, selectionColors: TextSelectionColors?): TextFieldColorOverrides = TextFieldColorOverrides(null, selectionColors)
 
     @JvmField
     val jobKey: kotlinx.coroutines.Job.Key = kotlinx.coroutines.Job

@@ -1,8 +1,6 @@
 package unnamed
 
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.text.input.TransformedText
 import androidx.compose.ui.text.input.VisualTransformation
 
 /** Alignments (w, v, y, z, A, d, q, u) and VisualTransformation.None (c0) under the obfuscated screens' name. */
@@ -23,10 +21,7 @@ object kq {
     val q: Alignment = Alignment.Center
 
     @JvmField
-    val c0: de3 = object : de3 {
-        override fun filter(text: AnnotatedString): TransformedText = VisualTransformation.None.filter(text)
-        override fun unwrap(): Any = VisualTransformation.None
-    }
+    val c0: VisualTransformation = VisualTransformation.None
 
     @JvmField
     val z = nm(Alignment.CenterHorizontally)

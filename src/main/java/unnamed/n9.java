@@ -6,7 +6,7 @@ public class n9 extends Sentinel implements EmptyKey {
         super("Empty");
     }
 
-    /** A horizontal gradient over the screens' boxed colors (dy), as the obfuscated screens make one. */
+    /** A horizontal gradient over the screens' boxed colors (BoxedColor), as the obfuscated screens make one. */
     public static ScreenBrush v(java.util.List colors) {
         return new ScreenBrush(ShimSupport.horizontalGradient(colors));
     }

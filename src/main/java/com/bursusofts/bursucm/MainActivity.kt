@@ -60,6 +60,7 @@ import unnamed.CatalogScreenContent
 import unnamed.ComposeBridge
 import unnamed.ComposeLambdaContent
 import unnamed.ComposerUtilsKt
+import unnamed.DrawerStateHolder
 import unnamed.IndexedFunction2
 import unnamed.MainActivityProvider
 import unnamed.PrefsStore
@@ -77,7 +78,6 @@ import unnamed.VaultViewModel
 import unnamed.d70
 import unnamed.d93
 import unnamed.g00
-import unnamed.DrawerStateHolder
 import unnamed.sv0
 
 /** The app's start: creates the vault view model and hosts the Compose screens (and the biometric prompt, which needs a FragmentActivity). */

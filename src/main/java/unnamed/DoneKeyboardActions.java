@@ -2,11 +2,11 @@ package unnamed;
 
 import androidx.compose.foundation.text.KeyboardActions;
 
-/** KeyboardActions under the screens' name: r81(mask, onDone) runs onDone on the Done action (the mask leaves the others unset). */
-public final class r81 implements ComposeBridge.Wrapper {
+/** KeyboardActions (value) that run onDone on the Done action (the mask leaves the others unset). */
+public final class DoneKeyboardActions implements ComposeBridge.Wrapper {
     public final KeyboardActions value;
 
-    public r81(int mask, uu0 onDone) {
+    public DoneKeyboardActions(int mask, uu0 onDone) {
         this.value = ScreenCalls.keyboardActions(onDone);
     }
 

@@ -3,8 +3,8 @@ package unnamed
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.text.input.KeyboardType
 
-/** KeyboardOptions(keyboardType) as the obfuscated screens build it; the type is KeyboardType's value (1 Text, 3 Number, 6 Email, ...). */
-class w81(type: Int, mask: Int) : ComposeBridge.Wrapper {
+/** KeyboardOptions(keyboardType) (value) built from KeyboardType's value (1 Text, 3 Number, 6 Email, ...); the mask is not used. */
+class KeyboardTypeOptions(type: Int, mask: Int) : ComposeBridge.Wrapper {
     /** The default options (a text keyboard). */
     constructor() : this(1, 0)
 

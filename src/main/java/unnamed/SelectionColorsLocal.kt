@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.foundation.text.selection.LocalTextSelectionColors
+import androidx.compose.runtime.Composer
+
+/** foundation's LocalTextSelectionColors (localTextSelectionColors), read as TextSelectionColors. */
+object SelectionColorsLocal {
+    @JvmField
+    val localTextSelectionColors: yt2 = object : yt2() {
+        override fun read(composer: Composer): Any? = ComposeBridge.call(composer) { LocalTextSelectionColors.current }
+    }
+}

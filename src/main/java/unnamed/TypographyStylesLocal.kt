@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composer
+
+/** material3's LocalTypography (localTypography), read as TypographyStyles. */
+object TypographyStylesLocal {
+    @JvmField
+    val localTypography: yt2 = object : yt2() {
+        override fun read(composer: Composer): Any? = TypographyStyles.of(ComposeBridge.call(composer) { MaterialTheme.typography })
+    }
+}
