@@ -2,7 +2,7 @@ package unnamed
 
 /** Composes an ActionCard again with the same arguments. */
 class ActionCardUpdate(
-    private val description: String?, private val modifier: bn1?, private val enabled: Boolean, private val onClick: ju0?, private val icon: g00?,
+    private val description: String?, private val modifier: ChainableModifier?, private val enabled: Boolean, private val onClick: ju0?, private val icon: g00?,
     private val changed: Int,
 ) : yu0 {
     override fun invoke(composer: Any?, ignored: Any?): Any? {

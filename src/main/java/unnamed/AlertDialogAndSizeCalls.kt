@@ -31,6 +31,6 @@ object AlertDialogAndSizeCalls {
 
     /** Modifier.onSizeChanged (the callback gets the boxed IntSize). */
     @JvmStatic
-    fun onSizeChanged(modifier: Any?, onSizeChanged: Any?): bn1 =
+    fun onSizeChanged(modifier: Any?, onSizeChanged: Any?): ChainableModifier =
         ScreenModifier.of(ShimSupport.mod(modifier).onSizeChanged(onSizeChanged as (androidx.compose.ui.unit.IntSize) -> Unit))
 }

@@ -17,8 +17,8 @@ public int size;
 
 public ArraySet(int capacity) {
   super();
-  this.hashes = ii3.j;
-  this.array = ii3.l;
+  this.hashes = FoundationCalls.emptyInts;
+  this.array = FoundationCalls.emptyObjects;
   if (capacity > 0) {
     this.hashes = new int[capacity];
     this.array = new Object[capacity];
@@ -182,8 +182,8 @@ public final boolean addAll(Collection collection) {
 @Override
 public final void clear() {
   if (this.size != 0) {
-    this.hashes = ii3.j;
-    this.array = ii3.l;
+    this.hashes = FoundationCalls.emptyInts;
+    this.array = FoundationCalls.emptyObjects;
     this.size = 0;
   }
 

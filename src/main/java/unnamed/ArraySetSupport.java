@@ -5,7 +5,7 @@ import java.util.Arrays;
 import kotlin.collections.CollectionsKt;
 
 /**
- * What androidx.collection's ArraySet (the copy) calls under the screens' shared short names: ii3.j / ii3.l are EMPTY_INTS /
+ * What androidx.collection's ArraySet (the copy) calls under the screens' shared short names: FoundationCalls.emptyInts / FoundationCalls.emptyObjects are EMPTY_INTS /
  * EMPTY_OBJECTS, j51.h0(set, key, hash) is indexOf(set.hashes, set.array, set.size, key, hash), vx.s0 is contains.
  */
 public final class ArraySetSupport {

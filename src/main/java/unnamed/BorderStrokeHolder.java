@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.BorderStroke;
 
-/** A button's border: one BorderStroke (ii3.e makes them; Surface and the buttons take the stroke out with unwrap). */
+/** A button's border: one BorderStroke (FoundationCalls.closeIcon makes them; Surface and the buttons take the stroke out with unwrap). */
 public final class BorderStrokeHolder implements ComposeBridge.Wrapper {
     public final BorderStroke value;
 

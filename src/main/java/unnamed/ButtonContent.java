@@ -3,11 +3,11 @@ package unnamed;
 /** A button's content block (the Surface's content): the content color and label style over a padded, centered Row of the content. */
 public final class ButtonContent implements yu0 {
     private final long contentColor;
-    private final ix1 contentPadding;
+    private final ButtonContentPadding contentPadding;
     private final zu0 content;
     public final int kind;
 
-    public ButtonContent(long contentColor, ix1 contentPadding, zu0 content, int kind) {
+    public ButtonContent(long contentColor, ButtonContentPadding contentPadding, zu0 content, int kind) {
         this.contentColor = contentColor;
         this.contentPadding = contentPadding;
         this.content = content;

@@ -7,8 +7,8 @@ import androidx.compose.material3.ButtonDefaults;
  * buttonColors(...) and defaultButtonColors(...).
  */
 public final class ButtonDefaultValues {
-    public static final kx1 contentPadding = new kx1(ButtonDefaults.INSTANCE.getContentPadding());
-    public static final kx1 textButtonContentPadding = new kx1(ButtonDefaults.INSTANCE.getTextButtonContentPadding());
+    public static final ButtonContentPaddingValue contentPadding = new ButtonContentPaddingValue(ButtonDefaults.INSTANCE.getContentPadding());
+    public static final ButtonContentPaddingValue textButtonContentPadding = new ButtonContentPaddingValue(ButtonDefaults.INSTANCE.getTextButtonContentPadding());
 
     private ButtonDefaultValues() {
     }

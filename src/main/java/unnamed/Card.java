@@ -296,8 +296,8 @@ public abstract class Card {
         return "Unknown";
     }
 
-    public static final bn1 withInteractionModifier(bn1 modifier, boolean value, DefaultInteractionSource interactionSource, boolean enabled, SemanticsRole role, uu0 onValueChange) {
-        return modifier.c(new ToggleableModifier(value, interactionSource, enabled, role, onValueChange));
+    public static final ChainableModifier withInteractionModifier(ChainableModifier modifier, boolean value, DefaultInteractionSource interactionSource, boolean enabled, SemanticsRole role, uu0 onValueChange) {
+        return modifier.andThen(new ToggleableModifier(value, interactionSource, enabled, role, onValueChange));
     }
 
     public static final String tokenDescription(byte token) {
@@ -342,7 +342,7 @@ public abstract class Card {
         }
     }
 
-    public static final bn1 triStateToggleable(ToggleableStateHolder state, Indication indication, boolean enabled, SemanticsRole role, ju0 onClick) {
+    public static final ChainableModifier triStateToggleable(ToggleableStateHolder state, Indication indication, boolean enabled, SemanticsRole role, ju0 onClick) {
         // The interaction source passed to TriStateToggleableModifier is always null. indication is passed through as
         // given, null included.
         if (indication != null) {
@@ -352,11 +352,11 @@ public abstract class Card {
             return new TriStateToggleableModifier(state, null, null, enabled, role, onClick);
         }
         ComposedTriStateToggleableModifier element = new ComposedTriStateToggleableModifier(indication, state, enabled, role, onClick);
-        return CardFieldCalls.then(ym1.a, element);
+        return CardFieldCalls.then(CompanionModifier.instance, element);
     }
 
-    public static final void RemoteSessionContent(ju0 onClick, bn1 modifier, boolean enabled, Shape shape, PackedButtonColors colors, ButtonHoverElevation elevation,
-            BorderStrokeHolder border, ix1 contentPadding, zu0 content, p10 composer, int changed, int defaults) {
+    public static final void RemoteSessionContent(ju0 onClick, ChainableModifier modifier, boolean enabled, Shape shape, PackedButtonColors colors, ButtonHoverElevation elevation,
+            BorderStrokeHolder border, ButtonContentPadding contentPadding, zu0 content, p10 composer, int changed, int defaults) {
         sv0 comp = (sv0) composer;
         comp.b0(-1310015664);
         int dirty;
@@ -372,7 +372,7 @@ public abstract class Card {
         // 0x10 colors, 0x20 elevation, 0x40 border and 0x80 contentPadding. Each default is
         // resolved in the branch at the bottom of this block.
         int modifierDefault = defaults & 2;
-        bn1 currentModifier;
+        ChainableModifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -461,7 +461,7 @@ public abstract class Card {
         }
         int dirtyFlags = (changed & 0x30000000) == 0 ? dirty | (comp.h(content) ? 536870912 : 268435456) : dirty;
         boolean alwaysTrue = true;
-        ix1 currentPadding;
+        ButtonContentPadding currentPadding;
         BorderStrokeHolder currentBorder;
         boolean currentEnabled;
         // Each parameter owns a three-bit slot: parameter n sits at bits 3n+1 to 3n+3, and bit 0
@@ -485,26 +485,26 @@ public abstract class Card {
                 currentPadding = contentPadding;
                 dirtyFlags = (defaults & 0x20) != 0 ? dirtyFlags & ~0x70000 : dirtyFlags;
             } else {
-                // Defaults are only computed on this path: modifier becomes ym1.a, enabled becomes
+                // Defaults are only computed on this path: modifier becomes CompanionModifier.instance, enabled becomes
                 // true, border becomes null and padding becomes ButtonDefaultValues.contentPadding.
                 if (modifierDefault != 0) {
-                    currentModifier = ym1.a;
+                    currentModifier = CompanionModifier.instance;
                 }
                 if (enabledDefault != 0) {
                     enabled = true;
                 }
                 if ((defaults & 8) != 0) {
-                    kx1 buttonDefaults = ButtonDefaultValues.contentPadding;
+                    ButtonContentPaddingValue buttonDefaults = ButtonDefaultValues.contentPadding;
                     currentShape = ShapeTokenCalls.tokenShape(ButtonTokenValues.buttonContainerShape, comp);
                     dirtyFlags &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
-                    kx1 buttonDefaults = ButtonDefaultValues.contentPadding;
+                    ButtonContentPaddingValue buttonDefaults = ButtonDefaultValues.contentPadding;
                     currentColors = ButtonDefaultValues.defaultButtonColors((SchemeColors) comp.j(ColorSchemeCalls.localColorScheme));
                     dirtyFlags &= ~0xe000;
                 }
                 if ((defaults & 0x20) != 0) {
-                    kx1 buttonDefaults = ButtonDefaultValues.contentPadding;
+                    ButtonContentPaddingValue buttonDefaults = ButtonDefaultValues.contentPadding;
                     float defaultElevation = j51.O;
                     currentElevation = new ButtonHoverElevation(defaultElevation);
                     dirtyFlags &= ~0x70000;
@@ -572,11 +572,11 @@ public abstract class Card {
                 }
                 Object animationState = comp.P();
                 if (animationState == empty) {
-                    animationState = new DpAnimatable(new fe0(target), ko.L, null, 12);
+                    animationState = new DpAnimatable(new BoxedDp(target), AppearanceModifiers.dpVectorConverter, null, 12);
                     comp.k0(animationState);
                 }
                 DpAnimatable animatable = (DpAnimatable) animationState;
-                fe0 targetDp = new fe0(target);
+                BoxedDp targetDp = new BoxedDp(target);
                 boolean shouldUpdate = comp.h(animatable) | comp.c(target) | ((elevationFlags & 0xe ^ 6) > 4 && comp.g(enabled) || (elevationFlags & 6) == 4)
                         | (((elevationFlags & 0x380 ^ 0x180) <= 256 || !comp.f(currentElevation)) && (elevationFlags & 0x180) != 256 ? false : alwaysTrue) | comp.h(lastInteraction);
                 Object animationEffect = comp.P();
@@ -590,9 +590,9 @@ public abstract class Card {
                 elevationState = animatable.c;
                 comp.p(false);
             }
-            // With no elevation state the shadow is 0. Otherwise the current animated fe0 value is
+            // With no elevation state the shadow is 0. Otherwise the current animated BoxedDp value is
             // used on each pass.
-            float shadowElevation = elevationState != null ? ((fe0) elevationState.valueState.getValue()).a : 0.0F;
+            float shadowElevation = elevationState != null ? ((BoxedDp) elevationState.valueState.getValue()).value : 0.0F;
             Object semanticsBlock = comp.P();
             if (semanticsBlock == empty) {
                 semanticsBlock = new ButtonRoleSemantics(16);
@@ -619,12 +619,12 @@ public abstract class Card {
         comp.b0(-5720126);
         int dirty = (comp.f(icon) ? 4 : 2) | changed | (comp.h(onClick) ? 256 : 128);
         if (comp.S(dirty & 1, (dirty & 0x93) != 146)) {
-            ym1 modifierCompanion = ym1.a;
-            bn1 boxModifier = ii3.u(ko.n(zp2.h(modifierCompanion, 42.0F), ArgbColorCalls.color(4280953386L), RoundedShapes.circleShape), false, null, onClick, 15);
-            dl1 measurePolicy = uo.d(kq.q, false);
+            CompanionModifier modifierCompanion = CompanionModifier.instance;
+            ChainableModifier boxModifier = FoundationCalls.clickable(AppearanceModifiers.background(DimensionModifiers.size(modifierCompanion, 42.0F), ArgbColorCalls.color(4280953386L), RoundedShapes.circleShape), false, null, onClick, 15);
+            BoxMeasurePolicyValue measurePolicy = BoxLayoutCalls.boxMeasurePolicy(LayoutAlignments.center, false);
             int compositeKeyHash = Long.hashCode(comp.T);
             e02 localMap = comp.l();
-            bn1 materialized = CardFieldCalls.materializeModifier(comp, boxModifier);
+            ChainableModifier materialized = CardFieldCalls.materializeModifier(comp, boxModifier);
             h20 factory = h10.b;
             comp.d0();
             if (comp.S) {
@@ -638,7 +638,7 @@ public abstract class Card {
             c02.H(comp, h10.f, keyHash);
             c02.G(comp, h10.g);
             c02.H(comp, h10.c, materialized);
-            IconCalls.icon(icon, null, zp2.h(modifierCompanion, 20.0F), tint, comp, dirty & 0xe | 0xdb0, 0);
+            IconCalls.icon(icon, null, DimensionModifiers.size(modifierCompanion, 20.0F), tint, comp, dirty & 0xe | 0xdb0, 0);
             comp.p(true);
         } else {
             comp.V();
@@ -649,7 +649,7 @@ public abstract class Card {
         }
     }
 
-    public static final void SurfaceWithBorder(ju0 onClick, bn1 modifier, boolean enabled, PackedIconButtonColors colors, Shape shape, yu0 content, p10 composer, int changed, int defaults) {
+    public static final void SurfaceWithBorder(ju0 onClick, ChainableModifier modifier, boolean enabled, PackedIconButtonColors colors, Shape shape, yu0 content, p10 composer, int changed, int defaults) {
         sv0 comp = (sv0) composer;
         comp.b0(1413012038);
         int dirty;
@@ -660,7 +660,7 @@ public abstract class Card {
         }
         int modifierDefault = defaults & 2;
         int withModifier;
-        bn1 currentModifier;
+        ChainableModifier currentModifier;
         if (modifierDefault != 0) {
             withModifier = dirty | 0x30;
             currentModifier = modifier;
@@ -691,7 +691,7 @@ public abstract class Card {
                 currentColors = colors;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = ym1.a;
+                    currentModifier = CompanionModifier.instance;
                 }
                 if (enabledDefault == 0) {
                     defaultEnabled = enabled;
@@ -737,7 +737,7 @@ public abstract class Card {
         }
     }
 
-    public static final void ContainerBox(bn1 modifier, ju0 onClick, boolean enabled, Shape shape, PackedIconButtonColors colors, yu0 content, p10 composer, int changed) {
+    public static final void ContainerBox(ChainableModifier modifier, ju0 onClick, boolean enabled, Shape shape, PackedIconButtonColors colors, yu0 content, p10 composer, int changed) {
         sv0 comp = (sv0) composer;
         comp.b0(-1134296466);
         int dirty;
@@ -772,18 +772,18 @@ public abstract class Card {
             DefaultInteractionSource interactionSource = (DefaultInteractionSource) remembered;
             comp.p(false);
             MinimumTouchTarget touchTarget = MinimumTouchTargetDefaults.minimumTouchTarget;
-            bn1 withTarget = modifier.c(InteractiveSizeModifiers.minimumInteractiveComponentSize);
+            ChainableModifier withTarget = modifier.andThen(InteractiveSizeModifiers.minimumInteractiveComponentSize);
             float padding = ButtonTokenValues.iconButtonLeadingSpace;
-            // DropdownBoxCalls.dpSize packs two values, ButtonTokenValues.iconButtonIconSize plus twice ButtonTokenValues.iconButtonLeadingSpace, and 40. ie0.b and ie0.a read them
-            // back for zp2.i.
+            // DropdownBoxCalls.dpSize packs two values, ButtonTokenValues.iconButtonIconSize plus twice ButtonTokenValues.iconButtonLeadingSpace, and 40. PackedDpSize.width and PackedDpSize.height read them
+            // back for DimensionModifiers.size.
             long size = DropdownBoxCalls.dpSize(ButtonTokenValues.iconButtonIconSize + (padding + padding), 40.0F);
-            dn0 sizeDefaults = zp2.a;
-            bn1 boxModifier = es.v(ii3.t(ko.n(ClipIconFabCalls.clip(zp2.i(withTarget, ie0.b(size), ie0.a(size)), shape), enabled ? colors.a : colors.c, shape), interactionSource,
+            FillSizeModifier sizeDefaults = DimensionModifiers.fullWidth;
+            ChainableModifier boxModifier = es.v(FoundationCalls.clickable(AppearanceModifiers.background(ClipIconFabCalls.clip(DimensionModifiers.size(withTarget, PackedDpSize.width(size), PackedDpSize.height(size)), shape), enabled ? colors.a : colors.c, shape), interactionSource,
                     RippleCalls.ripple(false, 0.0F, 7), enabled, new SemanticsRole(0), onClick, 8));
-            dl1 measurePolicy = uo.d(kq.q, false);
+            BoxMeasurePolicyValue measurePolicy = BoxLayoutCalls.boxMeasurePolicy(LayoutAlignments.center, false);
             int compositeKeyHash = ArgbColorCalls.currentCompositeKeyHash(comp);
             e02 localMap = comp.l();
-            bn1 materialized = CardFieldCalls.materializeModifier(comp, boxModifier);
+            ChainableModifier materialized = CardFieldCalls.materializeModifier(comp, boxModifier);
             h20 factory = h10.b;
             comp.d0();
             if (comp.S) {
@@ -832,7 +832,7 @@ public abstract class Card {
         }
     }
 
-    public static final void OutlinedButton(ju0 onClick, bn1 modifier, boolean enabled, Shape shape, PackedButtonColors colors, BorderStrokeHolder border, ix1 contentPadding, g00 content, p10 composer,
+    public static final void OutlinedButton(ju0 onClick, ChainableModifier modifier, boolean enabled, Shape shape, PackedButtonColors colors, BorderStrokeHolder border, ButtonContentPadding contentPadding, g00 content, p10 composer,
             int changed, int defaults) {
         sv0 comp = (sv0) composer;
         comp.b0(399974542);
@@ -854,7 +854,7 @@ public abstract class Card {
         int dirty = withModifier | shapeFlag | 0x6cb2000;
         PackedButtonColors currentColors;
         BorderStrokeHolder currentBorder;
-        ix1 currentPadding;
+        ButtonContentPadding currentPadding;
         if (comp.S(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             comp.X();
             int flags;
@@ -866,11 +866,11 @@ public abstract class Card {
                 currentPadding = contentPadding;
             } else {
                 if ((defaults & 8) != 0) {
-                    kx1 buttonDefaults = ButtonDefaultValues.contentPadding;
+                    ButtonContentPaddingValue buttonDefaults = ButtonDefaultValues.contentPadding;
                     currentShape = ShapeTokenCalls.tokenShape(ButtonTokenValues.buttonContainerShape, comp);
                     dirty &= ~0x1c00;
                 }
-                kx1 buttonDefaults = ButtonDefaultValues.contentPadding;
+                ButtonContentPaddingValue buttonDefaults = ButtonDefaultValues.contentPadding;
                 SchemeColors colorScheme = (SchemeColors) comp.j(ColorSchemeCalls.localColorScheme);
                 // These colors are computed once per SchemeColors instance and kept in colorScheme.X while
                 // that field is non-null.
@@ -886,7 +886,7 @@ public abstract class Card {
                 comp.a0(-112346942);
                 long borderColor = ColorSchemeCalls.tokenColor(OutlineVariantColor, comp);
                 comp.p(false);
-                currentBorder = ii3.e(borderWidth, borderColor);
+                currentBorder = FoundationCalls.borderStroke(borderWidth, borderColor);
                 flags = dirty & ~0x38e000;
                 currentPadding = ButtonDefaultValues.contentPadding;
                 enabled = true;
@@ -920,10 +920,10 @@ public abstract class Card {
             // must change together.
             String viewModelKey = as2.f("rdp-", machine.id, "-", profile.id);
             ViewModelStoreOwnerHolder storeOwner = ViewModelStoreOwnerLookup.current(comp);
-            // With no owner, cj.o receives the message and the function returns before any UI is
+            // With no owner, SpacedAlignment.throwIllegalState receives the message and the function returns before any UI is
             // emitted.
             if (storeOwner == null) {
-                cj.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                SpacedAlignment.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             CreationExtrasHolder extras = c02.w(storeOwner);
@@ -985,17 +985,17 @@ public abstract class Card {
             }
             j51.F(comp, (yu0) stateEffect, state);
             invoke(comp, 0);
-            bn1 background = ko.n(zp2.c, BoxedColor.black, AnimationSpecCalls.rectangleShape);
+            ChainableModifier background = AppearanceModifiers.background(DimensionModifiers.fullSize, BoxedColor.black, AnimationSpecCalls.rectangleShape);
             Object sizeCallback = comp.P();
             if (sizeCallback == empty) {
                 sizeCallback = new SizeOffsetCallbacks(viewWidth, viewHeight, 0);
                 comp.k0(sizeCallback);
             }
-            bn1 rootModifier = AlertDialogAndSizeCalls.onSizeChanged(background, (uu0) sizeCallback);
-            dl1 measurePolicy = uo.d(kq.q, false);
+            ChainableModifier rootModifier = AlertDialogAndSizeCalls.onSizeChanged(background, (uu0) sizeCallback);
+            BoxMeasurePolicyValue measurePolicy = BoxLayoutCalls.boxMeasurePolicy(LayoutAlignments.center, false);
             int compositeKeyHash = Long.hashCode(comp.T);
             e02 localMap = comp.l();
-            bn1 materialized = CardFieldCalls.materializeModifier(comp, rootModifier);
+            ChainableModifier materialized = CardFieldCalls.materializeModifier(comp, rootModifier);
             h20 factory = h10.b;
             comp.d0();
             if (comp.S) {
@@ -1067,12 +1067,12 @@ public abstract class Card {
             // keyboard row is shown instead.
             if (session.connectionState() != 1) {
                 comp.a0(879572649);
-                pm alignment = kq.d;
-                bn1 rowModifier = ii3.K(zo.a.a(alignment), 8.0F);
-                te2 rowPolicy = se2.a(new gj(8.0F, new cj(0)), kq.v, comp, 6);
+                BoxAlignment alignment = LayoutAlignments.topStart;
+                ChainableModifier rowModifier = FoundationCalls.padding(BoxScopeInstanceCalls.instance.align(alignment), 8.0F);
+                RowMeasurePolicyValue rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangementValue(8.0F, new SpacedAlignment(0)), LayoutAlignments.top, comp, 6);
                 int rowKeyHash = Long.hashCode(comp.T);
                 e02 rowLocals = comp.l();
-                bn1 rowMaterialized = CardFieldCalls.materializeModifier(comp, rowModifier);
+                ChainableModifier rowMaterialized = CardFieldCalls.materializeModifier(comp, rowModifier);
                 comp.d0();
                 if (comp.S) {
                     comp.k(factory);
@@ -1084,14 +1084,14 @@ public abstract class Card {
                 as2.p(rowKeyHash, comp, setKeyHash, comp, applyReuse);
                 c02.H(comp, setModifier, rowMaterialized);
                 // dirty >> 12 & 0xe moves onClose's slot (bits 13 to 15) into slot 0 of ClipIconFabCalls.smallFloatingActionButton.
-                ClipIconFabCalls.smallFloatingActionButton(onClose, null, null, ArgbColorCalls.color(2854363682L), BoxedColor.white, null, ii3.e, comp, dirty >> 12 & 0xe | 0xc06c00);
+                ClipIconFabCalls.smallFloatingActionButton(onClose, null, null, ArgbColorCalls.color(2854363682L), BoxedColor.white, null, FoundationCalls.closeIcon, comp, dirty >> 12 & 0xe | 0xc06c00);
                 boolean disconnectChanged = comp.h(session) | machineFlag == 4 | profileFlag == 32 | (dirty & 0xe000) == 16384;
                 Object disconnectAction = comp.P();
                 if (disconnectChanged || disconnectAction == empty) {
                     disconnectAction = new RdpCloseAction(session, machine, profile, onClose, 0);
                     comp.k0(disconnectAction);
                 }
-                ClipIconFabCalls.smallFloatingActionButton((ju0) disconnectAction, null, null, ArgbColorCalls.color(2854363682L), ArgbColorCalls.color(4294937216L), null, ii3.f, comp, 12610560);
+                ClipIconFabCalls.smallFloatingActionButton((ju0) disconnectAction, null, null, ArgbColorCalls.color(2854363682L), ArgbColorCalls.color(4294937216L), null, FoundationCalls.disconnectIcon, comp, 12610560);
                 comp.p(true);
             } else {
                 comp.a0(1484957793);
@@ -1192,7 +1192,7 @@ public abstract class Card {
                 entries[6] = rightEntry;
                 List shortcuts = es.T(entries);
                 inputVisible = showTextInput;
-                // KeyboardRow's slot 0 belongs to its zo.a receiver, so each parameter's slot is
+                // KeyboardRow's slot 0 belongs to its BoxScopeInstanceCalls.instance receiver, so each parameter's slot is
                 // one higher than its position. dirty >> 3 & 0x1c00 moves onClose from slot 4 to
                 // slot 3, the third parameter. 0x36 fills the receiver and first-parameter slots.
                 KeyboardRow(toggleInput, sendSequence, onClose, disconnectAndClose, shortcuts, comp, 0x36 | dirtyShifted & 0x1c00);
@@ -1225,7 +1225,7 @@ public abstract class Card {
                     comp.k0(changeState);
                 }
                 uu0 onTextChange = (uu0) changeState;
-                bn1 fieldModifier = ko.r(zp2.h(ym1.a, 1.0F), focusRequester);
+                ChainableModifier fieldModifier = AppearanceModifiers.focusRequester(DimensionModifiers.size(CompanionModifier.instance, 1.0F), focusRequester);
                 KeyboardTypeOptions keyboardOptions = new KeyboardTypeOptions();
                 boolean doneChanged = comp.h(session);
                 Object doneState = comp.P();
@@ -1276,11 +1276,11 @@ public abstract class Card {
             float offsetX = (viewWidth - remoteWidth * scale) / 2.0F;
             float offsetY = (viewHeight - remoteHeight * scale) / 2.0F;
             int frameVersion = ((Number) session.frameVersion.getValue()).intValue();
-            bn1 fillMaxSize = zp2.c;
-            dl1 measurePolicy = uo.d(kq.d, false);
+            ChainableModifier fillMaxSize = DimensionModifiers.fullSize;
+            BoxMeasurePolicyValue measurePolicy = BoxLayoutCalls.boxMeasurePolicy(LayoutAlignments.topStart, false);
             int compositeKeyHash = Long.hashCode(comp.T);
             e02 localMap = comp.l();
-            bn1 materialized = CardFieldCalls.materializeModifier(comp, fillMaxSize);
+            ChainableModifier materialized = CardFieldCalls.materializeModifier(comp, fillMaxSize);
             h20 factory = h10.b;
             comp.d0();
             if (comp.S) {
@@ -1305,8 +1305,8 @@ public abstract class Card {
                 comp.k0(handlerState);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerState;
-            i22 pointerInputs = cw2.a;
-            bn1 canvasModifier = fillMaxSize.c(new bw2(null, null, keys, handler, 3));
+            PointerInputMarker pointerInputs = PointerInputCalls.marker;
+            ChainableModifier canvasModifier = fillMaxSize.andThen(new PointerInputKeysModifier(null, null, keys, handler, 3));
             // frameVersion is an input of its own. A change in it alone yields a new RemoteFrameDrawer, even
             // when the frame, the geometry and the scale are unchanged.
             boolean drawChanged = comp.d(frameVersion) | comp.h(frame) | comp.d(remoteWidth) | comp.d(remoteHeight) | comp.c(offsetX) | comp.c(offsetY)
@@ -1405,13 +1405,13 @@ public abstract class Card {
             } else {
                 showGateway = 0;
             }
-            ym1 modifierCompanion = ym1.a;
-            bn1 columnModifier = ii3.L(modifierCompanion, 40.0F, 24.0F);
-            nm centerHorizontally = kq.z;
-            ty columnPolicy = ry.a(ii3.c, centerHorizontally, comp, 48);
+            CompanionModifier modifierCompanion = CompanionModifier.instance;
+            ChainableModifier columnModifier = FoundationCalls.padding(modifierCompanion, 40.0F, 24.0F);
+            HorizontalAlignmentValue centerHorizontally = LayoutAlignments.centerHorizontally;
+            ColumnMeasurePolicyValue columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(FoundationCalls.topArrangement, centerHorizontally, comp, 48);
             int compositeKeyHash = Long.hashCode(comp.T);
             e02 localMap = comp.l();
-            bn1 materialized = CardFieldCalls.materializeModifier(comp, columnModifier);
+            ChainableModifier materialized = CardFieldCalls.materializeModifier(comp, columnModifier);
             h20 factory = h10.b;
             comp.d0();
             if (comp.S) {
@@ -1435,7 +1435,7 @@ public abstract class Card {
             yt2 localTypography = TypographyStylesLocal.localTypography;
             TextStyle titleStyle = ((TypographyStyles) comp.j(localTypography)).titleMedium;
             TextCalls.text(title, null, titleColor, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, titleStyle, comp, 384, 0, 130042);
-            ky1.a(comp, zp2.e(modifierCompanion, 10.0F));
+            ky1.a(comp, DimensionModifiers.height(modifierCompanion, 10.0F));
             String body;
             if (showGateway != 0) {
                 comp.a0(-2094266339);
@@ -1448,7 +1448,7 @@ public abstract class Card {
             }
             long bodyColor = ArgbColorCalls.color(4288585374L);
             TextStyle bodyStyle = ((TypographyStyles) comp.j(localTypography)).bodySmall;
-            TextCalls.text(body, zp2.m(520.0F), bodyColor, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, bodyStyle, comp, 432, 0, 130040);
+            TextCalls.text(body, DimensionModifiers.widthIn(520.0F), bodyColor, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, bodyStyle, comp, 432, 0, 130040);
             if (showGateway != 0) {
                 comp.a0(-497211512);
                 comp.p(false);
@@ -1467,21 +1467,21 @@ public abstract class Card {
             }
             if (hint != null) {
                 comp.a0(-496951886);
-                ky1.a(comp, zp2.e(modifierCompanion, 14.0F));
+                ky1.a(comp, DimensionModifiers.height(modifierCompanion, 14.0F));
                 long hintColor = ArgbColorCalls.color(4287269514L);
                 TextStyle hintStyle = ((TypographyStyles) comp.j(localTypography)).bodySmall;
-                TextCalls.text(hint, zp2.m(520.0F), hintColor, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, hintStyle, comp, 432, 0, 130040);
+                TextCalls.text(hint, DimensionModifiers.widthIn(520.0F), hintColor, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, hintStyle, comp, 432, 0, 130040);
             } else {
                 comp.a0(-520625811);
             }
             comp.p(false);
             if (showGateway != 0) {
                 comp.a0(-496565595);
-                ky1.a(comp, zp2.e(modifierCompanion, 22.0F));
-                te2 rowPolicy = se2.a(new gj(12.0F, new cj(0)), kq.v, comp, 6);
+                ky1.a(comp, DimensionModifiers.height(modifierCompanion, 22.0F));
+                RowMeasurePolicyValue rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangementValue(12.0F, new SpacedAlignment(0)), LayoutAlignments.top, comp, 6);
                 int rowKeyHash = Long.hashCode(comp.T);
                 e02 rowLocals = comp.l();
-                bn1 rowMaterialized = CardFieldCalls.materializeModifier(comp, modifierCompanion);
+                ChainableModifier rowMaterialized = CardFieldCalls.materializeModifier(comp, modifierCompanion);
                 comp.d0();
                 if (comp.S) {
                     comp.k(factory);
@@ -1494,12 +1494,12 @@ public abstract class Card {
                 c02.H(comp, setModifier, rowMaterialized);
                 if (currentBack != null) {
                     comp.a0(423603643);
-                    kx1 buttonDefaults = ButtonDefaultValues.contentPadding;
+                    ButtonContentPaddingValue buttonDefaults = ButtonDefaultValues.contentPadding;
                     // 494 sets the default bits for modifier, enabled, shape, elevation, border,
                     // padding and the 0x100 slot, which is 2+4+8+32+64+128+256. The false and null
                     // arguments here are therefore replaced by defaults; only onClick, colors and
                     // content are taken as passed.
-                    RemoteSessionContent(currentBack, null, false, null, ButtonDefaultValues.buttonColors(ArgbColorCalls.color(4280953386L), BoxedColor.white, comp), null, null, null, ii3.g, comp,
+                    RemoteSessionContent(currentBack, null, false, null, ButtonDefaultValues.buttonColors(ArgbColorCalls.color(4280953386L), BoxedColor.white, comp), null, null, null, FoundationCalls.backLabel, comp,
                             dirty >> 3 & 0xe | 0x30000000, 494);
                 } else {
                     comp.a0(399406903);
@@ -1508,10 +1508,10 @@ public abstract class Card {
                 // currentOpen cannot be null here, because showGateway is 1 only when currentOpen
                 // was non-null.
                 currentOpen.getClass();
-                kx1 buttonDefaults = ButtonDefaultValues.contentPadding;
+                ButtonContentPaddingValue buttonDefaults = ButtonDefaultValues.contentPadding;
                 // 805306368 is 0x30000000, the same content-slot mark as above, with no slot given
                 // for onClick.
-                RemoteSessionContent(currentOpen, null, false, null, ButtonDefaultValues.buttonColors(AppLogoAndColors.protocolColor("rdp"), BoxedColor.white, comp), null, null, null, ii3.h, comp, 805306368, 494);
+                RemoteSessionContent(currentOpen, null, false, null, ButtonDefaultValues.buttonColors(AppLogoAndColors.protocolColor("rdp"), BoxedColor.white, comp), null, null, null, FoundationCalls.openLabel, comp, 805306368, 494);
                 comp.p(true);
             } else {
                 comp.a0(-520625811);
@@ -1530,7 +1530,7 @@ public abstract class Card {
     public static final void KeyboardRow(ju0 onSendKey, ju0 onSendSequence, ju0 onControlKeys, ju0 onSetKeyboardVisible, List shortcuts, p10 composer, int changed) {
         sv0 comp = (sv0) composer;
         comp.b0(1473043387);
-        zo boxScope = zo.a;
+        BoxScopeInstanceCalls boxScope = BoxScopeInstanceCalls.instance;
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (comp.f(boxScope) ? 4 : 2) | changed;
@@ -1574,19 +1574,19 @@ public abstract class Card {
                 comp.k0(dragYInit);
             }
             rp1 dragY = (rp1) wx1.t(noInputsY, (ju0) dragYInit, comp);
-            bn1 aligned = boxScope.a(kq.u);
+            ChainableModifier aligned = boxScope.align(LayoutAlignments.bottomEnd);
             boolean offsetChanged = comp.f(dragX) | comp.f(dragY);
             Object offsetLambda = comp.P();
             if (offsetChanged || offsetLambda == empty) {
                 offsetLambda = new SizeOffsetCallbacks(dragX, dragY, 1);
                 comp.k0(offsetLambda);
             }
-            bn1 columnModifier = ii3.K(ii3.I(ScreenContentSingletons.offset(aligned, (uu0) offsetLambda)), 14.0F);
-            nm alignEnd = kq.A;
-            ty columnPolicy = ry.a(ii3.c, alignEnd, comp, 48);
+            ChainableModifier columnModifier = FoundationCalls.padding(FoundationCalls.navigationBarsPadding(ScreenContentSingletons.offset(aligned, (uu0) offsetLambda)), 14.0F);
+            HorizontalAlignmentValue alignEnd = LayoutAlignments.end;
+            ColumnMeasurePolicyValue columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(FoundationCalls.topArrangement, alignEnd, comp, 48);
             int compositeKeyHash = Long.hashCode(comp.T);
             e02 localMap = comp.l();
-            bn1 materialized = CardFieldCalls.materializeModifier(comp, columnModifier);
+            ChainableModifier materialized = CardFieldCalls.materializeModifier(comp, columnModifier);
             h20 factory = h10.b;
             comp.d0();
             if (comp.S) {
@@ -1606,7 +1606,7 @@ public abstract class Card {
             bd setModifier = h10.c;
             c02.H(comp, setModifier, materialized);
             boolean isExpanded = (Boolean) expanded.getValue();
-            ym1 modifierCompanion = ym1.a;
+            CompanionModifier modifierCompanion = CompanionModifier.instance;
             jt2 expandedValue;
             // The panel is composed only while expanded. The spacer below it appears with it.
             if (isExpanded) {
@@ -1616,14 +1616,14 @@ public abstract class Card {
                 RdpPanelContent panelContent = new RdpPanelContent(onSendKey, onControlKeys, onSetKeyboardVisible, expanded, shortcuts, onSendSequence);
                 expandedValue = expanded;
                 SurfaceCalls.surface(null, panelShape, panelColor, 0L, 0.0F, es.e0(-926281073, panelContent, comp), comp, 12583296, 121);
-                ky1.a(comp, zp2.e(modifierCompanion, 10.0F));
+                ky1.a(comp, DimensionModifiers.height(modifierCompanion, 10.0F));
             } else {
                 expandedValue = expanded;
                 comp.a0(95496061);
             }
             comp.p(false);
             // The handle is drawn at alpha 1 while expanded and at 0.45 while collapsed.
-            bn1 handleModifier = ko.n(ko.l(zp2.h(modifierCompanion, 46.0F), ((Boolean) expandedValue.getValue()).booleanValue() ? 1.0F : 0.45F),
+            ChainableModifier handleModifier = AppearanceModifiers.background(AppearanceModifiers.alpha(DimensionModifiers.size(modifierCompanion, 46.0F), ((Boolean) expandedValue.getValue()).booleanValue() ? 1.0F : 0.45F),
                     ArgbColorCalls.color(3424262682L), RoundedShapes.circleShape);
             Object tapState = comp.P();
             if (tapState == empty) {
@@ -1632,18 +1632,18 @@ public abstract class Card {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) tapState;
             d93 unit = d93.a;
-            bn1 withTap = cw2.a(handleModifier, unit, handler);
+            ChainableModifier withTap = PointerInputCalls.pointerInput(handleModifier, unit, handler);
             boolean dragChanged = comp.f(dragX) | comp.f(dragY);
             Object dragState = comp.P();
             if (dragChanged || dragState == empty) {
                 dragState = new RdpPanelDragHandler(1, dragX, dragY);
                 comp.k0(dragState);
             }
-            bn1 withDrag = cw2.a(withTap, unit, (PointerInputEventHandler) dragState);
-            dl1 measurePolicy = uo.d(kq.q, false);
+            ChainableModifier withDrag = PointerInputCalls.pointerInput(withTap, unit, (PointerInputEventHandler) dragState);
+            BoxMeasurePolicyValue measurePolicy = BoxLayoutCalls.boxMeasurePolicy(LayoutAlignments.center, false);
             int boxKeyHash = Long.hashCode(comp.T);
             e02 boxLocals = comp.l();
-            bn1 boxMaterialized = CardFieldCalls.materializeModifier(comp, withDrag);
+            ChainableModifier boxMaterialized = CardFieldCalls.materializeModifier(comp, withDrag);
             comp.d0();
             if (comp.S) {
                 comp.k(factory);
@@ -1657,7 +1657,7 @@ public abstract class Card {
             VectorIcon icon = ((Boolean) expandedValue.getValue()).booleanValue() ? CardFieldCalls.closeIcon() : es.G();
             String description = c02.J(comp, R.string.session_controls);
             long iconTint = ArgbColorCalls.color(3875536895L);
-            IconCalls.icon(icon, description, zp2.h(modifierCompanion, 22.0F), iconTint, comp, 3456, 0);
+            IconCalls.icon(icon, description, DimensionModifiers.size(modifierCompanion, 22.0F), iconTint, comp, 3456, 0);
             comp.p(true);
             comp.p(true);
         } else {
@@ -1669,7 +1669,7 @@ public abstract class Card {
         }
     }
 
-    public static final void TextButton(ju0 onClick, bn1 modifier, boolean enabled, Shape shape, PackedButtonColors colors, ix1 contentPadding, zu0 content, p10 composer, int changed,
+    public static final void TextButton(ju0 onClick, ChainableModifier modifier, boolean enabled, Shape shape, PackedButtonColors colors, ButtonContentPadding contentPadding, zu0 content, p10 composer, int changed,
             int defaults) {
         sv0 comp = (sv0) composer;
         comp.b0(-1061374109);
@@ -1681,7 +1681,7 @@ public abstract class Card {
         }
         int flags = 0x1b25b0 | dirty;
         int paddingDefault = defaults & 0x80;
-        ix1 currentPadding;
+        ButtonContentPadding currentPadding;
         if (paddingDefault != 0) {
             flags = 0xdb25b0 | dirty;
             currentPadding = contentPadding;
@@ -1692,7 +1692,7 @@ public abstract class Card {
             currentPadding = contentPadding;
         }
         int dirtyFlags = flags | 0x6000000;
-        bn1 currentModifier;
+        ChainableModifier currentModifier;
         Shape currentShape;
         PackedButtonColors currentColors;
         if (comp.S(dirtyFlags & 1, (0x12492493 & dirtyFlags) != 306783378)) {
@@ -1705,7 +1705,7 @@ public abstract class Card {
                 finalFlags = dirtyFlags & ~0xfc00;
                 currentModifier = modifier;
             } else {
-                kx1 buttonDefaults = ButtonDefaultValues.contentPadding;
+                ButtonContentPaddingValue buttonDefaults = ButtonDefaultValues.contentPadding;
                 currentShape = ShapeTokenCalls.tokenShape(ButtonTokenValues.buttonContainerShape, comp);
                 SchemeColors colorScheme = (SchemeColors) comp.j(ColorSchemeCalls.localColorScheme);
                 // These are cached in colorScheme.Y the same way as in OutlinedButton, with
@@ -1722,7 +1722,7 @@ public abstract class Card {
                 // ButtonDefaultValues.textButtonContentPadding replaces the padding only when the 0x80 default bit is set. Modifier,
                 // shape, colors and enabled are always defaulted on this path.
                 currentPadding = paddingDefault != 0 ? ButtonDefaultValues.textButtonContentPadding : currentPadding;
-                currentModifier = ym1.a;
+                currentModifier = CompanionModifier.instance;
                 enabled = true;
             }
             comp.q();
@@ -1740,22 +1740,22 @@ public abstract class Card {
     }
 
     /** TextButton under the name the human-named screens call it. */
-    public static final void clickableLabel(ju0 onClick, bn1 modifier, boolean enabled, Shape shape, PackedButtonColors colors, ix1 contentPadding, zu0 content,
+    public static final void clickableLabel(ju0 onClick, ChainableModifier modifier, boolean enabled, Shape shape, PackedButtonColors colors, ButtonContentPadding contentPadding, zu0 content,
             p10 composer, int changed, int defaults) {
         TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
     }
 
     /** IconButton (SurfaceWithBorder) under the name the human-named screens call it; the content may be any composable block. */
-    public static final void clickableContent(ju0 onClick, bn1 modifier, boolean enabled, PackedIconButtonColors colors, Shape shape, kotlin.jvm.functions.Function2 content,
+    public static final void clickableContent(ju0 onClick, ChainableModifier modifier, boolean enabled, PackedIconButtonColors colors, Shape shape, kotlin.jvm.functions.Function2 content,
             p10 composer, int changed, int defaults) {
         yu0 block = content instanceof yu0 ? (yu0) content : (c, flags) -> content.invoke(ComposeBridge.real(c), flags);
         SurfaceWithBorder(onClick, modifier, enabled, colors, shape, block, composer, changed, defaults);
     }
 
     public static final void addSetProgressAction(AccessibilityNodeInfoHolder info, SemanticsNodeHolder node) {
-        // The action is added only when ii3.m accepts the node and its config holds a LabeledAccessibilityAction under
+        // The action is added only when FoundationCalls.isEnabled accepts the node and its config holds a LabeledAccessibilityAction under
         // SemanticsActionKeys.setProgress. Otherwise info is left untouched.
-        if (ii3.m(node)) {
+        if (FoundationCalls.isEnabled(node)) {
             SemanticsConfigHolder config = node.config;
             SemanticsPropertyKeyHolder setProgressKey = SemanticsActionKeys.setProgress;
             Object value = config.a.g(setProgressKey);
@@ -1814,20 +1814,20 @@ public abstract class Card {
         cb1.d(toIndex, size, ") is greater than size (", "toIndex (");
     }
 
-    public static final bn1 thenLayoutElement(bn1 modifier, d81 first, bc1 second, aw1 third, boolean flag) {
-        return modifier.c(new cc1(first, second, third, flag));
+    public static final ChainableModifier thenLayoutElement(ChainableModifier modifier, LayoutElementFirstPart first, LayoutElementSecondPart second, ScrollOrientation third, boolean flag) {
+        return modifier.andThen(new LayoutElementModifier(first, second, third, flag));
     }
 
     /**
      * This returns a new element that is not chained onto any modifier. onEvent goes in the first
-     * m81 argument, and the preview handler variant below fills the second.
+     * KeyEventModifier argument, and the preview handler variant below fills the second.
      */
-    public static final bn1 keyInputElement(uu0 onEvent) {
-        return new m81(onEvent, null);
+    public static final ChainableModifier keyInputElement(uu0 onEvent) {
+        return new KeyEventModifier(onEvent, null);
     }
 
-    public static final bn1 withPreviewKeyInput(bn1 modifier, uu0 onPreviewEvent) {
-        return modifier.c(new m81(null, onPreviewEvent));
+    public static final ChainableModifier withPreviewKeyInput(ChainableModifier modifier, uu0 onPreviewEvent) {
+        return modifier.andThen(new KeyEventModifier(null, onPreviewEvent));
     }
 
     // Resumes the continuation, dispatching or running it on the current event loop when possible.
@@ -1910,21 +1910,21 @@ public abstract class Card {
 
     public static int roundToInt(float value) {
         // Math.round rounds halves upward, so 2.5 gives 3 and -2.5 gives -2. Values beyond the int
-        // range clamp to Integer.MIN_VALUE or MAX_VALUE. NaN goes to cj.j, and 0 is returned only
-        // if cj.j returns.
+        // range clamp to Integer.MIN_VALUE or MAX_VALUE. NaN goes to SpacedAlignment.throwIllegalArgument, and 0 is returned only
+        // if SpacedAlignment.throwIllegalArgument returns.
         if (!Float.isNaN(value)) {
             return Math.round(value);
         }
-        cj.j("Cannot round NaN value.");
+        SpacedAlignment.throwIllegalArgument("Cannot round NaN value.");
         return 0;
     }
 
     public static long roundToLong(double value) {
-        // Same rules as roundToInt with long limits. NaN goes to cj.j.
+        // Same rules as roundToInt with long limits. NaN goes to SpacedAlignment.throwIllegalArgument.
         if (!Double.isNaN(value)) {
             return Math.round(value);
         }
-        cj.j("Cannot round NaN value.");
+        SpacedAlignment.throwIllegalArgument("Cannot round NaN value.");
         return 0L;
     }
 

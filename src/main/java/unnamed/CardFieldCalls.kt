@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.Shape
 @Suppress("UNCHECKED_CAST")
 object CardFieldCalls {
     @JvmStatic
-    fun materializeModifier(composer: Any?, modifier: Any?): bn1 = ScreenModifier.of(MaterializeSupport.materialize(ComposeBridge.real(composer), ShimSupport.mod(modifier)))
+    fun materializeModifier(composer: Any?, modifier: Any?): ChainableModifier = ScreenModifier.of(MaterializeSupport.materialize(ComposeBridge.real(composer), ShimSupport.mod(modifier)))
 
     @JvmStatic
     fun card(modifier: Any?, shape: Any?, colors: Any?, elevation: Any?, content: Any?, composer: Any?, changed: Int, default: Int) {
@@ -52,7 +52,7 @@ object CardFieldCalls {
 
     /** The two modifiers one after the other. */
     @JvmStatic
-    fun then(modifier: Any?, other: Any?): bn1 = ScreenModifier.of(ShimSupport.mod(modifier).then(ShimSupport.mod(other)))
+    fun then(modifier: Any?, other: Any?): ChainableModifier = ScreenModifier.of(ShimSupport.mod(modifier).then(ShimSupport.mod(other)))
 
     /** The close icon (the RDP session panel's handle while the panel is open). */
     @JvmStatic

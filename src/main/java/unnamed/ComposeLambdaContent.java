@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.graphics.Shape;
 
 import com.bursusofts.bursucm.MainActivity;
@@ -52,7 +53,7 @@ public final class ComposeLambdaContent implements zu0 {
         // bit is clear. For example, 18 & 19 = 18 gives false, while 4, 2 and 19 give true. When S
         // returns false, the only thing this pass does is call V().
         if (((sv0) composeScope).S(intValue & 1, (intValue & 19) != 18)) {
-            bn1 modifier = DropdownBoxScope.menuAnchor(xl0Var, zp2.d(ym1.a, 1.0f));
+            ChainableModifier modifier = DropdownBoxScope.menuAnchor(xl0Var, DimensionModifiers.fillMaxWidth(CompanionModifier.instance, 1.0f));
             Shape shape = RoundedShapes.roundedCornerShape(16.0f);
             TextFieldColorOverrides colors = DefaultTextFieldColors.colors((sv0) composeScope);
             rp1 gridState = this.state;
@@ -112,7 +113,7 @@ public final class ComposeLambdaContent implements zu0 {
                 EntryHandler uriHandler = (EntryHandler) act;
                 String intent = (String) str;
                 ju0 onOpenLink = (ju0) GridState;
-                ue2 scope = (ue2) o;
+                RowScopeCalls scope = (RowScopeCalls) o;
                 p10 composeScope = (p10) o2;
                 int changed = (Integer) o3;
                 // A null scope throws NullPointerException before any item is drawn.
@@ -161,7 +162,7 @@ public final class ComposeLambdaContent implements zu0 {
                 ju0 onOpenLink2 = (ju0) GridState;
                 rp1 gridState3 = (rp1) act;
                 rp1 gridState4 = (rp1) str;
-                uy uy1 = (uy) o;
+                ColumnScope uy1 = (ColumnScope) o;
                 p10 composeScope = (p10) o2;
                 int changed = (Integer) o3;
                 // A null uy1 throws NullPointerException before any option is drawn.
@@ -786,7 +787,7 @@ public final class ComposeLambdaContent implements zu0 {
                 ItemHandler actions = (ItemHandler) act;
                 String quickActionOpenVault = (String) str;
                 ju0 onMoreClick = (ju0) GridState;
-                ue2 scope = (ue2) o;
+                RowScopeCalls scope = (RowScopeCalls) o;
                 p10 composeScope = (p10) o2;
                 int changed = (Integer) o3;
                 // A null scope throws NullPointerException before any item is drawn.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.Shape;
 /** Recomposes Card.ContainerBox (the icon button's box) with the arguments it was called with. */
 public final class ContainerBoxUpdate implements yu0 {
-    private final bn1 modifier;
+    private final ChainableModifier modifier;
     private final ju0 onClick;
     private final boolean enabled;
     private final Shape shape;
@@ -12,7 +12,7 @@ public final class ContainerBoxUpdate implements yu0 {
     private final yu0 content;
     private final int changed;
 
-    public ContainerBoxUpdate(bn1 modifier, ju0 onClick, boolean enabled, Shape shape, PackedIconButtonColors colors, yu0 content, int changed) {
+    public ContainerBoxUpdate(ChainableModifier modifier, ju0 onClick, boolean enabled, Shape shape, PackedIconButtonColors colors, yu0 content, int changed) {
         this.modifier = modifier;
         this.onClick = onClick;
         this.enabled = enabled;

@@ -6,9 +6,9 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /** Animatable<Dp> (the converter, threshold and mask passed in are Dp's defaults); value is the Animatable, c is its state (a DpAnimationState). */
-class DpAnimatable(initial: fe0, converter: Any?, threshold: Any?, mask: Int) {
+class DpAnimatable(initial: BoxedDp, converter: Any?, threshold: Any?, mask: Int) {
     @JvmField
-    val value = Animatable(initial.a.dp, Dp.VectorConverter)
+    val value = Animatable(initial.value.dp, Dp.VectorConverter)
 
     @JvmField
     val c = DpAnimationState(this)

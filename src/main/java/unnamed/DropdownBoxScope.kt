@@ -28,7 +28,7 @@ class DropdownBoxScope(@JvmField val scope: ExposedDropdownMenuBoxScope) : Compo
     companion object {
         /** menuAnchor for an editable text field. */
         @JvmStatic
-        fun menuAnchor(scope: DropdownBoxScope, modifier: Modifier): bn1 =
+        fun menuAnchor(scope: DropdownBoxScope, modifier: Modifier): ChainableModifier =
             ScreenModifier.of(with(scope.scope) { modifier.menuAnchor(ExposedDropdownMenuAnchorType.PrimaryEditable) })
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 /** material3's minimum interactive size: minimumInteractiveComponentSize is Modifier.minimumInteractiveComponentSize(). */
 public final class InteractiveSizeModifiers {
-    public static final bn1 minimumInteractiveComponentSize = ScreenModifier.of(InteractiveComponentSizeKt.minimumInteractiveComponentSize(Modifier.Companion));
+    public static final ChainableModifier minimumInteractiveComponentSize = ScreenModifier.of(InteractiveComponentSizeKt.minimumInteractiveComponentSize(Modifier.Companion));
 
     private InteractiveSizeModifiers() {
     }

@@ -1,20 +1,24 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.ScrollableState;
+
 final class NodeElement3 extends fn1 {
-   public final ik2 target;
-   public final aw1 mode;
+   public final ScrollableState target;
+   public final ScrollOrientation mode;
    public final boolean enabled;
-   public final rn0 behavior;
+   public final FlingBehavior behavior;
    public final DefaultInteractionSource source;
    public final boolean reversed;
-   public final f9 spec;
+   public final BringIntoViewSpec spec;
 
    public NodeElement3(
-      f9 spec,
-      rn0 behavior,
+      BringIntoViewSpec spec,
+      FlingBehavior behavior,
       DefaultInteractionSource source,
-      aw1 mode,
-      ik2 target,
+      ScrollOrientation mode,
+      ScrollableState target,
       boolean enabled,
       boolean reversed
    ) {
@@ -63,7 +67,7 @@ final class NodeElement3 extends fn1 {
    @Override
    public final an1 f() {
       // Builds a new node from these values; g updates an existing node instead.
-      wj2 node = new wj2();
+      ScrollableElementNode node = new ScrollableElementNode();
       node.A = this.target;
       node.B = this.mode;
       node.C = this.enabled;
@@ -76,7 +80,7 @@ final class NodeElement3 extends fn1 {
 
    @Override
    public final void g(an1 node) {
-      final wj2 n = (wj2) node;
+      final ScrollableElementNode n = (ScrollableElementNode) node;
       // W0 takes reversed before enabled, the reverse of the field order.
       n.W0(this.spec, this.behavior, this.source, this.mode, this.target, this.reversed, this.enabled);
    }

@@ -5,17 +5,17 @@ import androidx.compose.ui.graphics.Shape;
 /** Recomposes Card.OutlinedButton with the arguments it was called with. */
 public final class OutlinedButtonUpdate implements yu0 {
     private final ju0 onClick;
-    private final bn1 modifier;
+    private final ChainableModifier modifier;
     private final boolean enabled;
     private final Shape shape;
     private final PackedButtonColors colors;
     private final BorderStrokeHolder border;
-    private final ix1 contentPadding;
+    private final ButtonContentPadding contentPadding;
     private final g00 content;
     private final int changed;
     private final int defaults;
 
-    public OutlinedButtonUpdate(ju0 onClick, bn1 modifier, boolean enabled, Shape shape, PackedButtonColors colors, BorderStrokeHolder border, ix1 contentPadding, g00 content, int changed,
+    public OutlinedButtonUpdate(ju0 onClick, ChainableModifier modifier, boolean enabled, Shape shape, PackedButtonColors colors, BorderStrokeHolder border, ButtonContentPadding contentPadding, g00 content, int changed,
             int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;

@@ -7,7 +7,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.ui.res.stringResource
 import com.bursusofts.bursucm.R
 
-/** The RDP screen's fixed icon blocks (ii3.e, ii3.f): 0 the close and 1 the disconnect icon of the buttons shown while not connected. */
+/** The RDP screen's fixed icon blocks (FoundationCalls.closeIcon, FoundationCalls.disconnectIcon): 0 the close and 1 the disconnect icon of the buttons shown while not connected. */
 class RemoteDesktopContent(@JvmField val kind: Int) : yu0 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         ComposeBridge.call(composer) {

@@ -5,18 +5,18 @@ import androidx.compose.ui.graphics.Shape;
 /** Recomposes Card.RemoteSessionContent (the button) with the arguments it was called with. */
 public final class RemoteSessionContentUpdate implements yu0 {
     private final ju0 onClick;
-    private final bn1 modifier;
+    private final ChainableModifier modifier;
     private final boolean enabled;
     private final Shape shape;
     private final PackedButtonColors colors;
     private final ButtonHoverElevation elevation;
     private final BorderStrokeHolder border;
-    private final ix1 contentPadding;
+    private final ButtonContentPadding contentPadding;
     private final zu0 content;
     private final int changed;
     private final int defaults;
 
-    public RemoteSessionContentUpdate(ju0 onClick, bn1 modifier, boolean enabled, Shape shape, PackedButtonColors colors, ButtonHoverElevation elevation, BorderStrokeHolder border, ix1 contentPadding, zu0 content,
+    public RemoteSessionContentUpdate(ju0 onClick, ChainableModifier modifier, boolean enabled, Shape shape, PackedButtonColors colors, ButtonHoverElevation elevation, BorderStrokeHolder border, ButtonContentPadding contentPadding, zu0 content,
             int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;

@@ -2,8 +2,8 @@ package unnamed
 
 import androidx.compose.ui.Alignment
 
-/** A real Alignment (two-dimensional, a Box's) under the screens' name pm. */
-class ScreenBoxAlignment(@JvmField val value: Alignment) : pm, Alignment by value, ComposeBridge.Wrapper {
+/** A real Alignment (two-dimensional, a Box's) under the screens' name BoxAlignment. */
+class ScreenBoxAlignment(@JvmField val value: Alignment) : BoxAlignment, Alignment by value, ComposeBridge.Wrapper {
     override fun unwrap(): Any = value
     override fun equals(other: Any?): Boolean = other is ScreenBoxAlignment && other.value == value
     override fun hashCode(): Int = value.hashCode()

@@ -100,6 +100,6 @@ object ScreenContentSingletons {
 
     /** Modifier.offset { IntOffset } (the block gives a boxed IntOffset). */
     @JvmStatic
-    fun offset(modifier: Any?, offset: Any?): bn1 =
+    fun offset(modifier: Any?, offset: Any?): ChainableModifier =
         ScreenModifier.of(ShimSupport.mod(modifier).offset(offset as androidx.compose.ui.unit.Density.() -> androidx.compose.ui.unit.IntOffset))
 }

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** A real Modifier under the screens' modifier names (bn1, Modifier, UiModifier): every call is handed on to it. */
-public class ScreenModifier implements bn1, Modifier, UiModifier, ComposeBridge.Wrapper {
+/** A real Modifier under the screens' modifier names (ChainableModifier, Modifier, UiModifier): every call is handed on to it. */
+public class ScreenModifier implements ChainableModifier, Modifier, UiModifier, ComposeBridge.Wrapper {
     public final androidx.compose.ui.Modifier value;
 
     public ScreenModifier(androidx.compose.ui.Modifier value) {

@@ -10,7 +10,7 @@ public final class SemanticsModifiers {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static bn1 semantics(Object modifier, boolean mergeDescendants, Function1 properties) {
+    public static ChainableModifier semantics(Object modifier, boolean mergeDescendants, Function1 properties) {
         return ScreenModifier.of(SemanticsModifierKt.semantics((Modifier) ComposeBridge.unwrap(modifier), mergeDescendants, properties));
     }
 }

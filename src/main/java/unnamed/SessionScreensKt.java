@@ -34,7 +34,7 @@ public abstract class SessionScreensKt {
     }
 
     public static final void SessionList(List sessions, uu0 onAction, p10 $composer, int $changed) {
-        om centerVertically = kq.w;
+        VerticalAlignmentValue centerVertically = LayoutAlignments.centerVertically;
         sv0 composer = (sv0) $composer;
         composer.b0(611858006);
         // Bit flags recording which arguments changed, so an unchanged call can be skipped.
@@ -44,11 +44,11 @@ public abstract class SessionScreensKt {
         // only when bit 0 is clear and both fields read unchanged: (dirty & 0x13) == 18, i.e. 2 |
         // 16. onAction is not compared, so its field comes only from $changed.
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            te2 headerPolicy = se2.a(ii3.a, centerVertically, composer, 48);
+            RowMeasurePolicyValue headerPolicy = RowMeasurePolicies.rowMeasurePolicy(FoundationCalls.startArrangement, centerVertically, composer, 48);
             int headerKey = Long.hashCode(composer.T);
             e02 headerLocals = composer.l();
-            ym1 modifier = ym1.a;
-            bn1 headerModifier = CardFieldCalls.materializeModifier(composer, modifier);
+            CompanionModifier modifier = CompanionModifier.instance;
+            ChainableModifier headerModifier = CardFieldCalls.materializeModifier(composer, modifier);
             h20 factory = h10.b;
             composer.d0();
             if (composer.S) {
@@ -63,7 +63,7 @@ public abstract class SessionScreensKt {
             c02.H(composer, h10.c, headerModifier);
             String title = c02.J(composer, R.string.port_forwards);
             TextStyle titleStyle = ((TypographyStyles) composer.j(TypographyStylesLocal.localTypography)).labelLarge;
-            TextCalls.text(title, new wa1(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+            TextCalls.text(title, new LayoutWeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
             boolean changed = composer.h(sessions);
             Object addAction = composer.P();
             n9 empty = o10.a;
@@ -85,11 +85,11 @@ public abstract class SessionScreensKt {
                     throw null;
                 }
                 PortForward forward = (PortForward) next;
-                bn1 itemPadding = ii3.M(zp2.d(modifier, 1.0F), 0.0F, 4.0F, 1);
-                ty columnPolicy = ry.a(ii3.c, kq.y, composer, 0);
+                ChainableModifier itemPadding = FoundationCalls.paddingWithDefaults(DimensionModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 1);
+                ColumnMeasurePolicyValue columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(FoundationCalls.topArrangement, LayoutAlignments.start, composer, 0);
                 int columnKey = Long.hashCode(composer.T);
                 e02 columnLocals = composer.l();
-                bn1 columnModifier = CardFieldCalls.materializeModifier(composer, itemPadding);
+                ChainableModifier columnModifier = CardFieldCalls.materializeModifier(composer, itemPadding);
                 h20 nodeFactory = h10.b;
                 composer.d0();
                 if (composer.S) {
@@ -107,10 +107,10 @@ public abstract class SessionScreensKt {
                 c02.G(composer, applyKeyHash);
                 bd setModifier = h10.c;
                 c02.H(composer, setModifier, columnModifier);
-                te2 firstRowPolicy = se2.a(new gj(6.0F, new cj(0)), centerVertically, composer, 54);
+                RowMeasurePolicyValue firstRowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangementValue(6.0F, new SpacedAlignment(0)), centerVertically, composer, 54);
                 int firstRowKey = Long.hashCode(composer.T);
                 e02 firstRowLocals = composer.l();
-                bn1 firstRowModifier = CardFieldCalls.materializeModifier(composer, modifier);
+                ChainableModifier firstRowModifier = CardFieldCalls.materializeModifier(composer, modifier);
                 composer.d0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -133,7 +133,7 @@ public abstract class SessionScreensKt {
                     onLocal = new PortForwardToggle(onAction, sessions, index, forward, 0);
                     composer.k0(onLocal);
                 }
-                FilterChipCalls.filterChip(isLocal, (ju0) onLocal, ScreenContentSingletons.localForwardChipLabel, zp2.e(modifier, 34.0F), false, null, null, null, null, composer, 3456, 0, 4080);
+                FilterChipCalls.filterChip(isLocal, (ju0) onLocal, ScreenContentSingletons.localForwardChipLabel, DimensionModifiers.height(modifier, 34.0F), false, null, null, null, null, composer, 3456, 0, 4080);
                 boolean isRemote = qu2.h0(forward.direction, "remote");
                 boolean remoteChanged = composer.h(sessions) | composer.d(index) | composer.f(forward);
                 Object onRemote = composer.P();
@@ -141,13 +141,13 @@ public abstract class SessionScreensKt {
                     onRemote = new PortForwardToggle(onAction, sessions, index, forward, 1);
                     composer.k0(onRemote);
                 }
-                FilterChipCalls.filterChip(isRemote, (ju0) onRemote, ScreenContentSingletons.remoteForwardChipLabel, zp2.e(modifier, 34.0F), false, null, null, null, null, composer, 3456, 0, 4080);
+                FilterChipCalls.filterChip(isRemote, (ju0) onRemote, ScreenContentSingletons.remoteForwardChipLabel, DimensionModifiers.height(modifier, 34.0F), false, null, null, null, null, composer, 3456, 0, 4080);
                 int localPort = forward.localPort;
                 String remotePortText = "";
                 // A port of 0 shows as an empty field; 8080 shows "8080".
                 String localPortText = localPort == 0 ? "" : String.valueOf(localPort);
                 KeyboardTypeOptions localKeyboard = new KeyboardTypeOptions(3, 123);
-                bn1 localWeight = ue2.a(1.0F);
+                ChainableModifier localWeight = RowScopeCalls.weight(1.0F);
                 boolean localFieldChanged = composer.h(sessions) | composer.d(index) | composer.f(forward);
                 Object onLocalPort = composer.P();
                 if (localFieldChanged || onLocalPort == empty) {
@@ -167,10 +167,10 @@ public abstract class SessionScreensKt {
                 }
                 TextAndIconButtonCalls.iconButton((ju0) onDelete, null, false, null, null, ScreenContentSingletons.deleteForwardIcon, composer, 1572864, 62);
                 composer.p(true);
-                te2 secondRowPolicy = se2.a(new gj(6.0F, new cj(0)), kq.v, composer, 6);
+                RowMeasurePolicyValue secondRowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangementValue(6.0F, new SpacedAlignment(0)), LayoutAlignments.top, composer, 6);
                 int secondRowKey = Long.hashCode(composer.T);
                 e02 secondRowLocals = composer.l();
-                bn1 secondRowModifier = CardFieldCalls.materializeModifier(composer, modifier);
+                ChainableModifier secondRowModifier = CardFieldCalls.materializeModifier(composer, modifier);
                 composer.d0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -182,7 +182,7 @@ public abstract class SessionScreensKt {
                 as2.p(secondRowKey, composer, setKeyHash, composer, applyKeyHash);
                 c02.H(composer, setModifier, secondRowModifier);
                 String remoteHost = forward.remoteHost;
-                bn1 hostWeight = ue2.a(1.5F);
+                ChainableModifier hostWeight = RowScopeCalls.weight(1.5F);
                 boolean hostChanged = composer.h(sessions) | composer.d(index) | composer.f(forward);
                 Object onHost = composer.P();
                 if (hostChanged || onHost == empty) {
@@ -197,7 +197,7 @@ public abstract class SessionScreensKt {
                     remotePortText = String.valueOf(remotePort);
                 }
                 KeyboardTypeOptions remoteKeyboard = new KeyboardTypeOptions(3, 123);
-                bn1 remoteWeight = ue2.a(1.0F);
+                ChainableModifier remoteWeight = RowScopeCalls.weight(1.0F);
                 boolean remotePortChanged = composer.h(sessions) | composer.d(index) | composer.f(forward);
                 Object onRemotePort = composer.P();
                 if (remotePortChanged || onRemotePort == empty) {
@@ -250,7 +250,7 @@ public abstract class SessionScreensKt {
         }
     }
 
-    public static final void ActionCard(String description, bn1 modifier, boolean enabled, ju0 onClick, g00 icon, p10 $composer, int $changed) {
+    public static final void ActionCard(String description, ChainableModifier modifier, boolean enabled, ju0 onClick, g00 icon, p10 $composer, int $changed) {
         sv0 composer = (sv0) $composer;
         composer.b0(1039977661);
         int dirty;
@@ -276,12 +276,12 @@ public abstract class SessionScreensKt {
         // Five fields; the second argument is false only when all of them read unchanged: 2 | 16 |
         // 128 | 1024 | 8192 = 0x2492 = 9362.
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            bn1 sized = zp2.e(modifier, 52.0F);
+            ChainableModifier sized = DimensionModifiers.height(modifier, 52.0F);
             Shape shape = RoundedShapes.roundedCornerShape(16.0F);
             yt2 colorScheme = ColorSchemeCalls.localColorScheme;
             // dirty >> 9 & 0xe moves onClick's field (bits 9-11) into the first field, so 2048
             // becomes 4. dirty & 0x380 keeps enabled's field in place.
-            SurfaceCalls.clickableSurface(onClick, sized, enabled, shape, ((SchemeColors) composer.j(colorScheme)).surface, 0L, 0.0F, 1.0F, ii3.e(1.0F, ((SchemeColors) composer.j(colorScheme)).outline), null,
+            SurfaceCalls.clickableSurface(onClick, sized, enabled, shape, ((SchemeColors) composer.j(colorScheme)).surface, 0L, 0.0F, 1.0F, FoundationCalls.borderStroke(1.0F, ((SchemeColors) composer.j(colorScheme)).outline), null,
                     es.e0(173926600, new ContentLambda(0, icon, description), composer), composer, dirty >> 9 & 0xe | 0xc00000 | dirty & 0x380, 608);
         } else {
             composer.V();
@@ -321,12 +321,12 @@ public abstract class SessionScreensKt {
         composer.b0(693766093);
         int dirty = $changed | (composer.f(title) ? 4 : 2) | (composer.f(subtitle) ? 32 : 16) | (composer.g(checked) ? 256 : 128) | (composer.h(onSelect) ? 2048 : 1024);
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            bn1 padded = ii3.M(zp2.d(ym1.a, 1.0F), 0.0F, 10.0F, 1);
-            om centerVertically = kq.w;
-            te2 rowPolicy = se2.a(ii3.a, centerVertically, composer, 48);
+            ChainableModifier padded = FoundationCalls.paddingWithDefaults(DimensionModifiers.fillMaxWidth(CompanionModifier.instance, 1.0F), 0.0F, 10.0F, 1);
+            VerticalAlignmentValue centerVertically = LayoutAlignments.centerVertically;
+            RowMeasurePolicyValue rowPolicy = RowMeasurePolicies.rowMeasurePolicy(FoundationCalls.startArrangement, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             e02 rowLocals = composer.l();
-            bn1 rowModifier = CardFieldCalls.materializeModifier(composer, padded);
+            ChainableModifier rowModifier = CardFieldCalls.materializeModifier(composer, padded);
             h20 factory = h10.b;
             composer.d0();
             if (composer.S) {
@@ -344,11 +344,11 @@ public abstract class SessionScreensKt {
             c02.G(composer, applyKeyHash);
             bd setModifier = h10.c;
             c02.H(composer, setModifier, rowModifier);
-            wa1 weight = new wa1(1.0F, true);
-            ty columnPolicy = ry.a(ii3.c, kq.y, composer, 0);
+            LayoutWeightModifier weight = new LayoutWeightModifier(1.0F, true);
+            ColumnMeasurePolicyValue columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(FoundationCalls.topArrangement, LayoutAlignments.start, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             e02 columnLocals = composer.l();
-            bn1 columnModifier = CardFieldCalls.materializeModifier(composer, weight);
+            ChainableModifier columnModifier = CardFieldCalls.materializeModifier(composer, weight);
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
@@ -383,19 +383,19 @@ public abstract class SessionScreensKt {
     }
 
     public static final void LoadingPlaceholder(p10 $composer, int $changed) {
-        nm start = kq.y;
+        HorizontalAlignmentValue start = LayoutAlignments.start;
         sv0 composer = (sv0) $composer;
         composer.b0(-753021232);
         // With no arguments, the second value is false only when $changed is 0.
         if (composer.S($changed & 1, $changed != 0)) {
             TransitionFloatValue pulse = InfiniteTransitionCalls.animateFloat(InfiniteTransitionCalls.rememberInfiniteTransition(composer, 0), 0.3F, 0.9F, AnimationSpecCalls.infiniteRepeatableSpec(AnimationSpecCalls.tweenSpec(800, 6, null), 4), composer, 29112, 0);
             long surface = ((SchemeColors) composer.j(ColorSchemeCalls.localColorScheme)).r;
-            ym1 modifier = ym1.a;
-            bn1 padded = ii3.K(zp2.d(modifier, 1.0F), 16.0F);
-            ty listPolicy = ry.a(new gj(14.0F, new cj(0)), start, composer, 6);
+            CompanionModifier modifier = CompanionModifier.instance;
+            ChainableModifier padded = FoundationCalls.padding(DimensionModifiers.fillMaxWidth(modifier, 1.0F), 16.0F);
+            ColumnMeasurePolicyValue listPolicy = ColumnMeasurePolicies.columnMeasurePolicy(new SpacedArrangementValue(14.0F, new SpacedAlignment(0)), start, composer, 6);
             int listKey = Long.hashCode(composer.T);
             e02 listLocals = composer.l();
-            bn1 listModifier = CardFieldCalls.materializeModifier(composer, padded);
+            ChainableModifier listModifier = CardFieldCalls.materializeModifier(composer, padded);
             h20 factory = h10.b;
             composer.d0();
             if (composer.S) {
@@ -411,11 +411,11 @@ public abstract class SessionScreensKt {
             composer.a0(-334164785);
             // Always eight skeleton rows.
             for (int row = 0; row < 8; row++) {
-                om centerVertically = kq.w;
-                te2 rowPolicy = se2.a(new gj(16.0F, new cj(0)), centerVertically, composer, 54);
+                VerticalAlignmentValue centerVertically = LayoutAlignments.centerVertically;
+                RowMeasurePolicyValue rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangementValue(16.0F, new SpacedAlignment(0)), centerVertically, composer, 54);
                 int rowKey = Long.hashCode(composer.T);
                 e02 rowLocals = composer.l();
-                bn1 rowModifier = CardFieldCalls.materializeModifier(composer, modifier);
+                ChainableModifier rowModifier = CardFieldCalls.materializeModifier(composer, modifier);
                 h20 rowFactory = h10.b;
                 composer.d0();
                 if (composer.S) {
@@ -433,15 +433,15 @@ public abstract class SessionScreensKt {
                 c02.G(composer, applyKeyHash);
                 bd setModifier = h10.c;
                 c02.H(composer, setModifier, rowModifier);
-                bn1 avatarSize = zp2.h(modifier, 32.0F);
+                ChainableModifier avatarSize = DimensionModifiers.size(modifier, 32.0F);
                 float alpha = ((Number) pulse.d.getValue()).floatValue();
                 py1 alphaState = pulse.d;
-                uo.a(ko.n(avatarSize, BoxedColor.copyWithAlpha(alpha, surface), RoundedShapes.circleShape), composer, 0);
-                wa1 weight = new wa1(1.0F, true);
-                ty linesPolicy = ry.a(new gj(6.0F, new cj(0)), start, composer, 6);
+                BoxLayoutCalls.box(AppearanceModifiers.background(avatarSize, BoxedColor.copyWithAlpha(alpha, surface), RoundedShapes.circleShape), composer, 0);
+                LayoutWeightModifier weight = new LayoutWeightModifier(1.0F, true);
+                ColumnMeasurePolicyValue linesPolicy = ColumnMeasurePolicies.columnMeasurePolicy(new SpacedArrangementValue(6.0F, new SpacedAlignment(0)), start, composer, 6);
                 int linesKey = Long.hashCode(composer.T);
                 e02 linesLocals = composer.l();
-                bn1 linesModifier = CardFieldCalls.materializeModifier(composer, weight);
+                ChainableModifier linesModifier = CardFieldCalls.materializeModifier(composer, weight);
                 composer.d0();
                 if (composer.S) {
                     composer.k(rowFactory);
@@ -452,11 +452,11 @@ public abstract class SessionScreensKt {
                 c02.H(composer, setLocals, linesLocals);
                 as2.p(linesKey, composer, setKeyHash, composer, applyKeyHash);
                 c02.H(composer, setModifier, linesModifier);
-                uo.a(ko.n(zp2.e(zp2.d(modifier, 0.55F), 14.0F), BoxedColor.copyWithAlpha(((Number) alphaState.getValue()).floatValue(), surface), RoundedShapes.roundedCornerShape(4.0F)),
+                BoxLayoutCalls.box(AppearanceModifiers.background(DimensionModifiers.height(DimensionModifiers.fillMaxWidth(modifier, 0.55F), 14.0F), BoxedColor.copyWithAlpha(((Number) alphaState.getValue()).floatValue(), surface), RoundedShapes.roundedCornerShape(4.0F)),
                         composer, 0);
                 // The second line uses the pulsing alpha times 0.7, e.g. 0.9 gives 0.63, so it
                 // stays fainter than the first.
-                uo.a(ko.n(zp2.e(zp2.d(modifier, 0.35F), 10.0F), BoxedColor.copyWithAlpha(((Number) alphaState.getValue()).floatValue() * 0.7F, surface),
+                BoxLayoutCalls.box(AppearanceModifiers.background(DimensionModifiers.height(DimensionModifiers.fillMaxWidth(modifier, 0.35F), 10.0F), BoxedColor.copyWithAlpha(((Number) alphaState.getValue()).floatValue() * 0.7F, surface),
                         RoundedShapes.roundedCornerShape(4.0F)), composer, 0);
                 composer.p(true);
                 composer.p(true);
@@ -536,12 +536,12 @@ public abstract class SessionScreensKt {
         composer.b0(-809114241);
         int dirty = $changed | (composer.h(onEdit) ? 4 : 2) | (composer.h(onDelete) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            ym1 modifier = ym1.a;
-            bn1 padded = ii3.L(zp2.d(modifier, 1.0F), 16.0F, 4.0F);
-            ty columnPolicy = ry.a(ii3.c, kq.y, composer, 0);
+            CompanionModifier modifier = CompanionModifier.instance;
+            ChainableModifier padded = FoundationCalls.padding(DimensionModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 4.0F);
+            ColumnMeasurePolicyValue columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(FoundationCalls.topArrangement, LayoutAlignments.start, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             e02 columnLocals = composer.l();
-            bn1 columnModifier = CardFieldCalls.materializeModifier(composer, padded);
+            ChainableModifier columnModifier = CardFieldCalls.materializeModifier(composer, padded);
             h20 factory = h10.b;
             composer.d0();
             if (composer.S) {
@@ -562,12 +562,12 @@ public abstract class SessionScreensKt {
             String title = c02.J(composer, R.string.sessions);
             TextStyle titleStyle = ((TypographyStyles) composer.j(TypographyStylesLocal.localTypography)).labelSmall;
             TextCalls.text(title, null, ((SchemeColors) composer.j(ColorSchemeCalls.localColorScheme)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-            bn1 scrollRow = ii3.O(j51.r0(zp2.d(modifier, 1.0F), j51.o0(composer), false), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            cj startAlignment = new cj(0);
-            te2 rowPolicy = se2.a(new gj(8.0F, startAlignment), kq.v, composer, 6);
+            ChainableModifier scrollRow = FoundationCalls.paddingWithDefaults(j51.r0(DimensionModifiers.fillMaxWidth(modifier, 1.0F), j51.o0(composer), false), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            SpacedAlignment startAlignment = new SpacedAlignment(0);
+            RowMeasurePolicyValue rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangementValue(8.0F, startAlignment), LayoutAlignments.top, composer, 6);
             int rowKey = Long.hashCode(composer.T);
             e02 rowLocals = composer.l();
-            bn1 rowModifier = CardFieldCalls.materializeModifier(composer, scrollRow);
+            ChainableModifier rowModifier = CardFieldCalls.materializeModifier(composer, scrollRow);
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
@@ -736,7 +736,7 @@ public abstract class SessionScreensKt {
                 onFirstResult = new EditorActionRunner(onToggleJump, context, message);
                 composer.k0(onFirstResult);
             }
-            RememberedDocumentLauncher firstLauncher = ii3.R(firstContract, (uu0) onFirstResult, composer);
+            RememberedDocumentLauncher firstLauncher = FoundationCalls.rememberLauncherForActivityResult(firstContract, (uu0) onFirstResult, composer);
             CatalogFileContracts secondContract = new CatalogFileContracts(1);
             boolean secondChanged = (dirty2 & 0x70) == 32 | composer.h(context);
             Object onSecondResult = composer.P();
@@ -744,7 +744,7 @@ public abstract class SessionScreensKt {
                 onSecondResult = new EditorActionRunner(context, onJumpSelect, message, 13);
                 composer.k0(onSecondResult);
             }
-            RememberedDocumentLauncher secondLauncher = ii3.R(secondContract, (uu0) onSecondResult, composer);
+            RememberedDocumentLauncher secondLauncher = FoundationCalls.rememberLauncherForActivityResult(secondContract, (uu0) onSecondResult, composer);
             // The dialog exists only while message holds a string. Both result handlers are given
             // message.
             String value = (String) message.getValue();
@@ -830,12 +830,12 @@ public abstract class SessionScreensKt {
                 composer.k0(rememberedLabelFor);
             }
             uu0 labelFor = (uu0) rememberedLabelFor;
-            ym1 modifier = ym1.a;
-            bn1 padded = ii3.M(zp2.d(modifier, 1.0F), 0.0F, 8.0F, 1);
-            ty columnPolicy = ry.a(ii3.c, kq.y, composer, 0);
+            CompanionModifier modifier = CompanionModifier.instance;
+            ChainableModifier padded = FoundationCalls.paddingWithDefaults(DimensionModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 1);
+            ColumnMeasurePolicyValue columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(FoundationCalls.topArrangement, LayoutAlignments.start, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             e02 columnLocals = composer.l();
-            bn1 columnModifier = CardFieldCalls.materializeModifier(composer, padded);
+            ChainableModifier columnModifier = CardFieldCalls.materializeModifier(composer, padded);
             h20 factory = h10.b;
             composer.d0();
             if (composer.S) {
@@ -855,7 +855,7 @@ public abstract class SessionScreensKt {
             String subtitle = c02.J(composer, R.string.clipboard_clear_subtitle);
             TextStyle subtitleStyle = ((TypographyStyles) composer.j(typography)).bodySmall;
             TextCalls.text(subtitle, null, ((SchemeColors) composer.j(ColorSchemeCalls.localColorScheme)).outline, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
-            ky1.a(composer, zp2.e(modifier, 8.0F));
+            ky1.a(composer, DimensionModifiers.height(modifier, 8.0F));
             boolean isExpanded = (Boolean) expanded.getValue();
             Object onExpandedChange = composer.P();
             if (onExpandedChange == empty) {
@@ -996,11 +996,11 @@ public abstract class SessionScreensKt {
                     icon = c02.v();
                     break;
             }
-            dl1 boxPolicy = uo.d(kq.d, false);
+            BoxMeasurePolicyValue boxPolicy = BoxLayoutCalls.boxMeasurePolicy(LayoutAlignments.topStart, false);
             int boxKey = Long.hashCode(composer.T);
             e02 boxLocals = composer.l();
-            ym1 modifier = ym1.a;
-            bn1 boxModifier = CardFieldCalls.materializeModifier(composer, modifier);
+            CompanionModifier modifier = CompanionModifier.instance;
+            ChainableModifier boxModifier = CardFieldCalls.materializeModifier(composer, modifier);
             h20 factory = h10.b;
             composer.d0();
             if (composer.S) {
@@ -1018,20 +1018,20 @@ public abstract class SessionScreensKt {
             c02.G(composer, applyKeyHash);
             bd setModifier = h10.c;
             c02.H(composer, setModifier, boxModifier);
-            bn1 fillWidth = zp2.d(modifier, 1.0F);
+            ChainableModifier fillWidth = DimensionModifiers.fillMaxWidth(modifier, 1.0F);
             Object onLongClick = composer.P();
             if (onLongClick == empty) {
                 onLongClick = new ProfileRowUpdate(menuExpanded, 4);
                 composer.k0(onLongClick);
             }
             // Rows are indented by their nesting depth.
-            bn1 rowModifier = ii3.L(ii3.O(ii3.v(fillWidth, (ju0) onLongClick, onSelect, 239), host.depth * 16 + 24, 0.0F, 0.0F, 0.0F, 14), 16.0F, 12.0F);
-            om centerVertically = kq.w;
-            dj start = ii3.a;
-            te2 rowPolicy = se2.a(start, centerVertically, composer, 48);
+            ChainableModifier rowModifier = FoundationCalls.padding(FoundationCalls.paddingWithDefaults(FoundationCalls.combinedClickable(fillWidth, (ju0) onLongClick, onSelect, 239), host.depth * 16 + 24, 0.0F, 0.0F, 0.0F, 14), 16.0F, 12.0F);
+            VerticalAlignmentValue centerVertically = LayoutAlignments.centerVertically;
+            HorizontalArrangementValue start = FoundationCalls.startArrangement;
+            RowMeasurePolicyValue rowPolicy = RowMeasurePolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             e02 rowLocals = composer.l();
-            bn1 rowNodeModifier = CardFieldCalls.materializeModifier(composer, rowModifier);
+            ChainableModifier rowNodeModifier = CardFieldCalls.materializeModifier(composer, rowModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
@@ -1044,11 +1044,11 @@ public abstract class SessionScreensKt {
             c02.H(composer, setModifier, rowNodeModifier);
             // The accent comes from the protocol string as stored, not the lower-cased key.
             long accent = AppLogoAndColors.protocolColor(protocol);
-            bn1 badgeModifier = ko.n(zp2.h(modifier, 36.0F), BoxedColor.copyWithAlpha(0.12F, accent), RoundedShapes.roundedCornerShape(11.0F));
-            dl1 badgePolicy = uo.d(kq.q, false);
+            ChainableModifier badgeModifier = AppearanceModifiers.background(DimensionModifiers.size(modifier, 36.0F), BoxedColor.copyWithAlpha(0.12F, accent), RoundedShapes.roundedCornerShape(11.0F));
+            BoxMeasurePolicyValue badgePolicy = BoxLayoutCalls.boxMeasurePolicy(LayoutAlignments.center, false);
             int badgeKey = Long.hashCode(composer.T);
             e02 badgeLocals = composer.l();
-            bn1 badgeNodeModifier = CardFieldCalls.materializeModifier(composer, badgeModifier);
+            ChainableModifier badgeNodeModifier = CardFieldCalls.materializeModifier(composer, badgeModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
@@ -1059,14 +1059,14 @@ public abstract class SessionScreensKt {
             c02.H(composer, setLocals, badgeLocals);
             as2.p(badgeKey, composer, setKeyHash, composer, applyKeyHash);
             c02.H(composer, setModifier, badgeNodeModifier);
-            IconCalls.icon(icon, null, zp2.h(modifier, 19.0F), accent, composer, 432, 0);
+            IconCalls.icon(icon, null, DimensionModifiers.size(modifier, 19.0F), accent, composer, 432, 0);
             composer.p(true);
-            ky1.a(composer, zp2.l(modifier, 14.0F));
-            wa1 weight = new wa1(1.0F, true);
-            ty textPolicy = ry.a(ii3.c, kq.y, composer, 0);
+            ky1.a(composer, DimensionModifiers.width(modifier, 14.0F));
+            LayoutWeightModifier weight = new LayoutWeightModifier(1.0F, true);
+            ColumnMeasurePolicyValue textPolicy = ColumnMeasurePolicies.columnMeasurePolicy(FoundationCalls.topArrangement, LayoutAlignments.start, composer, 0);
             int textKey = Long.hashCode(composer.T);
             e02 textLocals = composer.l();
-            bn1 textModifier = CardFieldCalls.materializeModifier(composer, weight);
+            ChainableModifier textModifier = CardFieldCalls.materializeModifier(composer, weight);
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
@@ -1081,10 +1081,10 @@ public abstract class SessionScreensKt {
             yt2 typography = TypographyStylesLocal.localTypography;
             TextStyle nameStyle = ((TypographyStyles) composer.j(typography)).bodyLarge;
             TextCalls.text(name, null, 0L, 0L, FontWeightValue.semiBold, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 1572864, 0, 131006);
-            te2 detailPolicy = se2.a(start, centerVertically, composer, 48);
+            RowMeasurePolicyValue detailPolicy = RowMeasurePolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
             int detailKey = Long.hashCode(composer.T);
             e02 detailLocals = composer.l();
-            bn1 detailModifier = CardFieldCalls.materializeModifier(composer, modifier);
+            ChainableModifier detailModifier = CardFieldCalls.materializeModifier(composer, modifier);
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
@@ -1123,7 +1123,7 @@ public abstract class SessionScreensKt {
             // when sshKey is set.
             if (j51.O(connection.passwordMode, "encrypted")) {
                 composer.a0(1863605439);
-                IconCalls.icon(SessionIconCalls.lockIcon(), null, zp2.h(modifier, 14.0F), BoxedColor.copyWithAlpha(0.4F, ((SchemeColors) composer.j(ColorSchemeCalls.localColorScheme)).a), composer, 432, 0);
+                IconCalls.icon(SessionIconCalls.lockIcon(), null, DimensionModifiers.size(modifier, 14.0F), BoxedColor.copyWithAlpha(0.4F, ((SchemeColors) composer.j(ColorSchemeCalls.localColorScheme)).a), composer, 432, 0);
             } else {
                 composer.a0(1821701437);
             }
@@ -1131,7 +1131,7 @@ public abstract class SessionScreensKt {
             String sshKey = connection.sshKey;
             if (sshKey != null && !ju2.y0(sshKey)) {
                 composer.a0(1863901117);
-                IconCalls.icon(KeyIcon.key(), null, zp2.h(modifier, 14.0F), BoxedColor.copyWithAlpha(0.4F, ((SchemeColors) composer.j(ColorSchemeCalls.localColorScheme)).a), composer, 432, 0);
+                IconCalls.icon(KeyIcon.key(), null, DimensionModifiers.size(modifier, 14.0F), BoxedColor.copyWithAlpha(0.4F, ((SchemeColors) composer.j(ColorSchemeCalls.localColorScheme)).a), composer, 432, 0);
             } else {
                 composer.a0(1821701437);
             }
@@ -1140,7 +1140,7 @@ public abstract class SessionScreensKt {
             // moves onTrust's field (bits 12-14) into the first field.
             if (onTrust != null) {
                 composer.a0(1864182845);
-                ky1.a(composer, zp2.l(modifier, 10.0F));
+                ky1.a(composer, DimensionModifiers.width(modifier, 10.0F));
                 ClickableIcon(onTrust, composer, dirty >> 12 & 0xe);
             } else {
                 composer.a0(1821701437);
@@ -1219,11 +1219,11 @@ public abstract class SessionScreensKt {
                 composer.a0(-829428025);
             }
             composer.p(false);
-            dl1 boxPolicy = uo.d(kq.d, false);
+            BoxMeasurePolicyValue boxPolicy = BoxLayoutCalls.boxMeasurePolicy(LayoutAlignments.topStart, false);
             int boxKey = Long.hashCode(composer.T);
             e02 boxLocals = composer.l();
-            ym1 modifier = ym1.a;
-            bn1 boxModifier = CardFieldCalls.materializeModifier(composer, modifier);
+            CompanionModifier modifier = CompanionModifier.instance;
+            ChainableModifier boxModifier = CardFieldCalls.materializeModifier(composer, modifier);
             h20 factory = h10.b;
             composer.d0();
             if (composer.S) {
@@ -1241,19 +1241,19 @@ public abstract class SessionScreensKt {
             c02.G(composer, applyKeyHash);
             bd setModifier = h10.c;
             c02.H(composer, setModifier, boxModifier);
-            bn1 fillWidth = zp2.d(modifier, 1.0F);
+            ChainableModifier fillWidth = DimensionModifiers.fillMaxWidth(modifier, 1.0F);
             Object onLongClick = composer.P();
             if (onLongClick == empty) {
                 onLongClick = new ProfileRowUpdate(menuExpanded, 7);
                 composer.k0(onLongClick);
             }
             // Same indent as HostRow: depth * 16 + 24.
-            bn1 rowModifier = ii3.L(ii3.O(ii3.v(fillWidth, (ju0) onLongClick, onSelect, 239), key.depth * 16 + 24, 0.0F, 0.0F, 0.0F, 14), 16.0F, 12.0F);
-            om centerVertically = kq.w;
-            te2 rowPolicy = se2.a(ii3.a, centerVertically, composer, 48);
+            ChainableModifier rowModifier = FoundationCalls.padding(FoundationCalls.paddingWithDefaults(FoundationCalls.combinedClickable(fillWidth, (ju0) onLongClick, onSelect, 239), key.depth * 16 + 24, 0.0F, 0.0F, 0.0F, 14), 16.0F, 12.0F);
+            VerticalAlignmentValue centerVertically = LayoutAlignments.centerVertically;
+            RowMeasurePolicyValue rowPolicy = RowMeasurePolicies.rowMeasurePolicy(FoundationCalls.startArrangement, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             e02 rowLocals = composer.l();
-            bn1 rowNodeModifier = CardFieldCalls.materializeModifier(composer, rowModifier);
+            ChainableModifier rowNodeModifier = CardFieldCalls.materializeModifier(composer, rowModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
@@ -1264,13 +1264,13 @@ public abstract class SessionScreensKt {
             c02.H(composer, setLocals, rowLocals);
             as2.p(rowKey, composer, setKeyHash, composer, applyKeyHash);
             c02.H(composer, setModifier, rowNodeModifier);
-            bn1 badgeSize = zp2.h(modifier, 36.0F);
+            ChainableModifier badgeSize = DimensionModifiers.size(modifier, 36.0F);
             yt2 colorScheme = ColorSchemeCalls.localColorScheme;
-            bn1 badgeModifier = ko.n(badgeSize, BoxedColor.copyWithAlpha(0.1F, ((SchemeColors) composer.j(colorScheme)).a), RoundedShapes.roundedCornerShape(11.0F));
-            dl1 badgePolicy = uo.d(kq.q, false);
+            ChainableModifier badgeModifier = AppearanceModifiers.background(badgeSize, BoxedColor.copyWithAlpha(0.1F, ((SchemeColors) composer.j(colorScheme)).a), RoundedShapes.roundedCornerShape(11.0F));
+            BoxMeasurePolicyValue badgePolicy = BoxLayoutCalls.boxMeasurePolicy(LayoutAlignments.center, false);
             int badgeKey = Long.hashCode(composer.T);
             e02 badgeLocals = composer.l();
-            bn1 badgeNodeModifier = CardFieldCalls.materializeModifier(composer, badgeModifier);
+            ChainableModifier badgeNodeModifier = CardFieldCalls.materializeModifier(composer, badgeModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
@@ -1283,14 +1283,14 @@ public abstract class SessionScreensKt {
             c02.H(composer, setModifier, badgeNodeModifier);
             VectorIcon keyIcon = KeyIcon.key();
             long primary = ((SchemeColors) composer.j(colorScheme)).a;
-            IconCalls.icon(keyIcon, null, zp2.h(modifier, 19.0F), primary, composer, 432, 0);
+            IconCalls.icon(keyIcon, null, DimensionModifiers.size(modifier, 19.0F), primary, composer, 432, 0);
             composer.p(true);
-            ky1.a(composer, zp2.l(modifier, 14.0F));
-            wa1 weight = new wa1(1.0F, true);
-            ty textPolicy = ry.a(ii3.c, kq.y, composer, 0);
+            ky1.a(composer, DimensionModifiers.width(modifier, 14.0F));
+            LayoutWeightModifier weight = new LayoutWeightModifier(1.0F, true);
+            ColumnMeasurePolicyValue textPolicy = ColumnMeasurePolicies.columnMeasurePolicy(FoundationCalls.topArrangement, LayoutAlignments.start, composer, 0);
             int textKey = Long.hashCode(composer.T);
             e02 textLocals = composer.l();
-            bn1 textModifier = CardFieldCalls.materializeModifier(composer, weight);
+            ChainableModifier textModifier = CardFieldCalls.materializeModifier(composer, weight);
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
@@ -1317,7 +1317,7 @@ public abstract class SessionScreensKt {
             composer.p(true);
             if (onTrust != null) {
                 composer.a0(-921183683);
-                ky1.a(composer, zp2.l(modifier, 10.0F));
+                ky1.a(composer, DimensionModifiers.width(modifier, 10.0F));
                 ClickableIcon(onTrust, composer, dirty >> 12 & 0xe);
             } else {
                 composer.a0(-966298851);
@@ -1368,10 +1368,10 @@ public abstract class SessionScreensKt {
             dirty = $changed;
         }
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            float threshold = ((zb0) composer.j(i20.h)).C(52.0F);
+            float threshold = ((DensityValue) composer.j(DensityLocals.localDensity)).toPx(52.0F);
             VectorIcon icon = es.G();
             long tint = ((SchemeColors) composer.j(ColorSchemeCalls.localColorScheme)).outlineVariant;
-            bn1 size = zp2.h(ym1.a, 22.0F);
+            ChainableModifier size = DimensionModifiers.size(CompanionModifier.instance, 22.0F);
             // The handler is rebuilt when the converted threshold changes or onClick's field reads
             // 4.
             boolean changed = composer.c(threshold) | (dirty & 0xe) == 4;
@@ -1381,7 +1381,7 @@ public abstract class SessionScreensKt {
                 composer.k0(rememberedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-            IconCalls.icon(icon, null, cw2.a(size, d93.a, handler), tint, composer, 48, 0);
+            IconCalls.icon(icon, null, PointerInputCalls.pointerInput(size, d93.a, handler), tint, composer, 48, 0);
         } else {
             composer.V();
         }
@@ -1739,7 +1739,7 @@ public abstract class SessionScreensKt {
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             long container = ((SchemeColors) composer.j(ColorSchemeCalls.localColorScheme)).y;
             Shape shape = RoundedShapes.roundedCornerShape(12.0F);
-            SurfaceCalls.surface(ii3.K(zp2.d(ym1.a, 1.0F), 16.0F), shape, container, 0L, 0.0F, es.e0(1464894052, new KeyLabel(text, 4), composer), composer, 12582918,
+            SurfaceCalls.surface(FoundationCalls.padding(DimensionModifiers.fillMaxWidth(CompanionModifier.instance, 1.0F), 16.0F), shape, container, 0L, 0.0F, es.e0(1464894052, new KeyLabel(text, 4), composer), composer, 12582918,
                     120);
         } else {
             composer.V();
@@ -1781,12 +1781,12 @@ public abstract class SessionScreensKt {
             if (contextDefaulted != 0) {
                 copyContext = null;
             }
-            ym1 modifier = ym1.a;
-            bn1 padded = ii3.M(zp2.d(modifier, 1.0F), 0.0F, 8.0F, 1);
-            ty columnPolicy = ry.a(ii3.c, kq.y, composer, 0);
+            CompanionModifier modifier = CompanionModifier.instance;
+            ChainableModifier padded = FoundationCalls.paddingWithDefaults(DimensionModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 1);
+            ColumnMeasurePolicyValue columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(FoundationCalls.topArrangement, LayoutAlignments.start, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             e02 columnLocals = composer.l();
-            bn1 columnModifier = CardFieldCalls.materializeModifier(composer, padded);
+            ChainableModifier columnModifier = CardFieldCalls.materializeModifier(composer, padded);
             h20 factory = h10.b;
             composer.d0();
             if (composer.S) {
@@ -1811,11 +1811,11 @@ public abstract class SessionScreensKt {
             long spacing = TextFieldCalls.sp(0.9);
             TextCalls.text(label, null, ((SchemeColors) composer.j(ColorSchemeCalls.localColorScheme)).s, 0L, null, null, spacing, null, 0L, 0, false, 0, 0, labelStyle, composer, 100663296, 0,
                     130810);
-            om centerVertically = kq.w;
-            te2 rowPolicy = se2.a(ii3.a, centerVertically, composer, 48);
+            VerticalAlignmentValue centerVertically = LayoutAlignments.centerVertically;
+            RowMeasurePolicyValue rowPolicy = RowMeasurePolicies.rowMeasurePolicy(FoundationCalls.startArrangement, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             e02 rowLocals = composer.l();
-            bn1 rowModifier = CardFieldCalls.materializeModifier(composer, modifier);
+            ChainableModifier rowModifier = CardFieldCalls.materializeModifier(composer, modifier);
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
@@ -1830,7 +1830,7 @@ public abstract class SessionScreensKt {
             FontWeightValue medium = FontWeightValue.medium;
             // dirtyAll >> 3 & 0xe hands statusText's field (bits 4-6) to the text call as its
             // first field, so 32 becomes 4.
-            TextCalls.text(statusText, new wa1(1.0F, true), 0L, 0L, medium, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer,
+            TextCalls.text(statusText, new LayoutWeightModifier(1.0F, true), 0L, 0L, medium, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer,
                     dirtyAll >> 3 & 0xe | 0x180000, 0, 131004);
             // The copy button needs actionButton true and a non-null context. A caller relying on
             // the defaults (false, null) never gets it.
@@ -1869,7 +1869,7 @@ public abstract class SessionScreensKt {
             TextStyle style = ((TypographyStyles) composer.j(TypographyStylesLocal.localTypography)).labelSmall;
             long spacing = TextFieldCalls.sp(1.1);
             long color = ((SchemeColors) composer.j(ColorSchemeCalls.localColorScheme)).s;
-            TextCalls.text(upper, ii3.O(ym1.a, 0.0F, 0.0F, 0.0F, 8.0F, 7), color, 0L, null, null, spacing, null, 0L, 0, false, 0, 0, style, composer,
+            TextCalls.text(upper, FoundationCalls.paddingWithDefaults(CompanionModifier.instance, 0.0F, 0.0F, 0.0F, 8.0F, 7), color, 0L, null, null, spacing, null, 0L, 0, false, 0, 0, style, composer,
                     100663344, 0, 130808);
         } else {
             composer.V();
@@ -1924,9 +1924,9 @@ public abstract class SessionScreensKt {
             if (trailingDefaulted != 0) {
                 trailing = null;
             }
-            bn1 modifier = zp2.d(ym1.a, 1.0F);
+            ChainableModifier modifier = DimensionModifiers.fillMaxWidth(CompanionModifier.instance, 1.0F);
             Shape shape = RoundedShapes.roundedCornerShape(16.0F);
-            VisualTransformation transformation = hidden ? new PasswordVisualTransformation() : kq.c0;
+            VisualTransformation transformation = hidden ? new PasswordVisualTransformation() : LayoutAlignments.noVisualTransformation;
             KeyboardTypeOptions keyboardOptions = new KeyboardTypeOptions(keyboardType, 123);
             yt2 colorScheme = ColorSchemeCalls.localColorScheme;
             long focusedBorder = BoxedColor.copyWithAlpha(0.55F, ((SchemeColors) composer.j(colorScheme)).primaryContainer);
@@ -1996,11 +1996,11 @@ public abstract class SessionScreensKt {
                 composer.k0(rememberedMenu);
             }
             rp1 menuExpanded = (rp1) rememberedMenu;
-            dl1 boxPolicy = uo.d(kq.d, false);
+            BoxMeasurePolicyValue boxPolicy = BoxLayoutCalls.boxMeasurePolicy(LayoutAlignments.topStart, false);
             int boxKey = Long.hashCode(composer.T);
             e02 boxLocals = composer.l();
-            ym1 modifier = ym1.a;
-            bn1 boxModifier = CardFieldCalls.materializeModifier(composer, modifier);
+            CompanionModifier modifier = CompanionModifier.instance;
+            ChainableModifier boxModifier = CardFieldCalls.materializeModifier(composer, modifier);
             h20 factory = h10.b;
             composer.d0();
             if (composer.S) {
@@ -2018,7 +2018,7 @@ public abstract class SessionScreensKt {
             c02.G(composer, applyKeyHash);
             bd setModifier = h10.c;
             c02.H(composer, setModifier, boxModifier);
-            bn1 fillWidth = zp2.d(modifier, 1.0F);
+            ChainableModifier fillWidth = DimensionModifiers.fillMaxWidth(modifier, 1.0F);
             Object onLongClick = composer.P();
             if (onLongClick == empty) {
                 onLongClick = new ProfileRowUpdate(menuExpanded, 1);
@@ -2026,12 +2026,12 @@ public abstract class SessionScreensKt {
             }
             // Start padding is depth * 16 with no base offset, so depth 0 gives 0 and depth 3
             // gives 48.
-            bn1 rowModifier = ii3.L(ii3.O(ii3.v(fillWidth, (ju0) onLongClick, onResume, 239), session.depth * 16, 0.0F, 0.0F, 0.0F, 14), 16.0F, 12.0F);
-            om centerVertically = kq.w;
-            te2 rowPolicy = se2.a(ii3.a, centerVertically, composer, 48);
+            ChainableModifier rowModifier = FoundationCalls.padding(FoundationCalls.paddingWithDefaults(FoundationCalls.combinedClickable(fillWidth, (ju0) onLongClick, onResume, 239), session.depth * 16, 0.0F, 0.0F, 0.0F, 14), 16.0F, 12.0F);
+            VerticalAlignmentValue centerVertically = LayoutAlignments.centerVertically;
+            RowMeasurePolicyValue rowPolicy = RowMeasurePolicies.rowMeasurePolicy(FoundationCalls.startArrangement, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             e02 rowLocals = composer.l();
-            bn1 rowNodeModifier = CardFieldCalls.materializeModifier(composer, rowModifier);
+            ChainableModifier rowNodeModifier = CardFieldCalls.materializeModifier(composer, rowModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
@@ -2068,15 +2068,15 @@ public abstract class SessionScreensKt {
             }
             yt2 colorScheme = ColorSchemeCalls.localColorScheme;
             IconCalls.icon(arrow, null, null, ((SchemeColors) composer.j(colorScheme)).outline, composer, 48, 4);
-            ky1.a(composer, zp2.l(modifier, 8.0F));
+            ky1.a(composer, DimensionModifiers.width(modifier, 8.0F));
             VectorIcon folderIcon = ClipIconFabCalls.folderIcon();
             long folderColor = AppLogoAndColors.folderColor;
-            IconCalls.icon(folderIcon, null, zp2.h(modifier, 22.0F), folderColor, composer, 432, 0);
-            ky1.a(composer, zp2.l(modifier, 12.0F));
+            IconCalls.icon(folderIcon, null, DimensionModifiers.size(modifier, 22.0F), folderColor, composer, 432, 0);
+            ky1.a(composer, DimensionModifiers.width(modifier, 12.0F));
             String name = session.name;
             TextStyle nameStyle = ((TypographyStyles) composer.j(TypographyStylesLocal.localTypography)).titleMedium;
             TextCalls.text(name, null, 0L, 0L, FontWeightValue.semiBold, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 1572864, 0, 131006);
-            ky1.a(composer, zp2.l(modifier, 8.0F));
+            ky1.a(composer, DimensionModifiers.width(modifier, 8.0F));
             long badgeColor = ((SchemeColors) composer.j(colorScheme)).r;
             SurfaceCalls.surface(null, RoundedShapes.circleShape, badgeColor, 0L, 0.0F, es.e0(1393652561, new ComposeFunction(14, session), composer), composer, 12582912, 121);
             composer.p(true);
@@ -2199,11 +2199,11 @@ public abstract class SessionScreensKt {
         sv0 composer = (sv0) $composer;
         composer.b0(-513067197);
         if (composer.S($changed & 1, $changed != 0)) {
-            bn1 padded = ii3.K(zp2.d(ym1.a, 1.0F), 16.0F);
-            te2 rowPolicy = se2.a(ii3.d, kq.v, composer, 6);
+            ChainableModifier padded = FoundationCalls.padding(DimensionModifiers.fillMaxWidth(CompanionModifier.instance, 1.0F), 16.0F);
+            RowMeasurePolicyValue rowPolicy = RowMeasurePolicies.rowMeasurePolicy(FoundationCalls.centerArrangement, LayoutAlignments.top, composer, 6);
             int rowKey = Long.hashCode(composer.T);
             e02 rowLocals = composer.l();
-            bn1 rowModifier = CardFieldCalls.materializeModifier(composer, padded);
+            ChainableModifier rowModifier = CardFieldCalls.materializeModifier(composer, padded);
             h20 factory = h10.b;
             composer.d0();
             if (composer.S) {
@@ -2256,15 +2256,15 @@ public abstract class SessionScreensKt {
             rp1 showPassword = (rp1) rememberedShowPassword;
             Context context = (Context) composer.j(ContextViewLocals.localContext);
             SchemeColors colors = (SchemeColors) composer.j(ColorSchemeCalls.localColorScheme);
-            dn0 fillMaxSize = zp2.c;
+            FillSizeModifier fillMaxSize = DimensionModifiers.fullSize;
             long background = colors.n;
             long surface = colors.r;
             long muted = colors.s;
-            bn1 rootModifier = ko.n(fillMaxSize, background, AnimationSpecCalls.rectangleShape);
-            dl1 boxPolicy = uo.d(kq.d, false);
+            ChainableModifier rootModifier = AppearanceModifiers.background(fillMaxSize, background, AnimationSpecCalls.rectangleShape);
+            BoxMeasurePolicyValue boxPolicy = BoxLayoutCalls.boxMeasurePolicy(LayoutAlignments.topStart, false);
             int boxKey = Long.hashCode(composer.T);
             e02 boxLocals = composer.l();
-            bn1 boxModifier = CardFieldCalls.materializeModifier(composer, rootModifier);
+            ChainableModifier boxModifier = CardFieldCalls.materializeModifier(composer, rootModifier);
             h20 factory = h10.b;
             composer.d0();
             if (composer.S) {
@@ -2282,8 +2282,8 @@ public abstract class SessionScreensKt {
             c02.G(composer, applyKeyHash);
             bd setModifier = h10.c;
             c02.H(composer, setModifier, boxModifier);
-            ym1 modifier = ym1.a;
-            bn1 glowModifier = zp2.e(zp2.d(modifier, 1.0F), 340.0F);
+            CompanionModifier modifier = CompanionModifier.instance;
+            ChainableModifier glowModifier = DimensionModifiers.height(DimensionModifiers.fillMaxWidth(modifier, 1.0F), 340.0F);
             BoxedColor[] glowColors = new BoxedColor[2];
             long glow = BoxedColor.copyWithAlpha(0.14F, colors.a);
             glowColors[0] = new BoxedColor(glow);
@@ -2293,12 +2293,12 @@ public abstract class SessionScreensKt {
             List glowList = es.T(glowColors);
             // Gradient center packed as an offset of (220, 120).
             long center = (long) Float.floatToRawIntBits(220.0F) << 32 | Float.floatToRawIntBits(120.0F) & 0xffffffffL;
-            uo.a(ko.m(glowModifier, new RadialGradientBrush(glowList, center)), composer, 0);
-            bn1 contentModifier = ii3.O(ii3.M(j51.r0(fillMaxSize, j51.o0(composer), true), 28.0F, 0.0F, 2), 0.0F, 72.0F, 0.0F, 28.0F, 5);
-            ty columnPolicy = ry.a(ii3.c, kq.y, composer, 0);
+            BoxLayoutCalls.box(AppearanceModifiers.background(glowModifier, new RadialGradientBrush(glowList, center)), composer, 0);
+            ChainableModifier contentModifier = FoundationCalls.paddingWithDefaults(FoundationCalls.paddingWithDefaults(j51.r0(fillMaxSize, j51.o0(composer), true), 28.0F, 0.0F, 2), 0.0F, 72.0F, 0.0F, 28.0F, 5);
+            ColumnMeasurePolicyValue columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(FoundationCalls.topArrangement, LayoutAlignments.start, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             e02 columnLocals = composer.l();
-            bn1 columnModifier = CardFieldCalls.materializeModifier(composer, contentModifier);
+            ChainableModifier columnModifier = CardFieldCalls.materializeModifier(composer, contentModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
@@ -2310,7 +2310,7 @@ public abstract class SessionScreensKt {
             as2.p(columnKey, composer, setKeyHash, composer, applyKeyHash);
             c02.H(composer, setModifier, columnModifier);
             AppLogoAndColors.logo(60.0F, null, composer, 6);
-            ky1.a(composer, zp2.e(modifier, 22.0F));
+            ky1.a(composer, DimensionModifiers.height(modifier, 22.0F));
             String headline = c02.J(composer, R.string.login_headline);
             yt2 typography = TypographyStylesLocal.localTypography;
             TextStyle headlineStyle = ((TypographyStyles) composer.j(typography)).headlineMedium;
@@ -2318,16 +2318,16 @@ public abstract class SessionScreensKt {
             long headlineSpacing = TextFieldCalls.sp(-0.6);
             long headlineHeight = TextFieldCalls.sp(38);
             TextCalls.text(headline, null, colors.onBackground, 0L, bold, null, headlineSpacing, null, headlineHeight, 0, false, 0, 0, headlineStyle, composer, 1572864, 48, 128698);
-            ky1.a(composer, zp2.e(modifier, 10.0F));
+            ky1.a(composer, DimensionModifiers.height(modifier, 10.0F));
             String subhead = c02.J(composer, R.string.login_subhead);
             TextStyle subheadStyle = ((TypographyStyles) composer.j(typography)).bodyMedium;
             TextCalls.text(subhead, null, colors.s, 0L, null, null, 0L, null, TextFieldCalls.sp(20), 0, false, 0, 0, subheadStyle, composer, 0, 48, 129018);
-            ky1.a(composer, zp2.e(modifier, 28.0F));
-            bn1 providersModifier = zp2.d(modifier, 1.0F);
-            te2 providersPolicy = se2.a(new gj(12.0F, new cj(0)), kq.v, composer, 6);
+            ky1.a(composer, DimensionModifiers.height(modifier, 28.0F));
+            ChainableModifier providersModifier = DimensionModifiers.fillMaxWidth(modifier, 1.0F);
+            RowMeasurePolicyValue providersPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangementValue(12.0F, new SpacedAlignment(0)), LayoutAlignments.top, composer, 6);
             int providersKey = Long.hashCode(composer.T);
             e02 providersLocals = composer.l();
-            bn1 providersNodeModifier = CardFieldCalls.materializeModifier(composer, providersModifier);
+            ChainableModifier providersNodeModifier = CardFieldCalls.materializeModifier(composer, providersModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
@@ -2341,17 +2341,17 @@ public abstract class SessionScreensKt {
             // dirty << 3 & 0x1c00 moves onGoogle's field (bits 6-8) into ActionCard's onClick
             // field (bits 9-11), so 256 becomes 2048. 0x6000 fills the icon field so it is never
             // compared. Both cards are disabled while loading.
-            ActionCard(c02.J(composer, R.string.google), ue2.a(1.0F), !loading, onGoogle, ScreenContentSingletons.googleCardIcon, composer, dirty << 3 & 0x1c00 | 0x6000);
+            ActionCard(c02.J(composer, R.string.google), RowScopeCalls.weight(1.0F), !loading, onGoogle, ScreenContentSingletons.googleCardIcon, composer, dirty << 3 & 0x1c00 | 0x6000);
             // onMicrosoft already sits in bits 9-11, so its field passes through unshifted.
-            ActionCard(c02.J(composer, R.string.microsoft), ue2.a(1.0F), !loading, onMicrosoft, ScreenContentSingletons.microsoftCardIcon, composer, dirty & 0x1c00 | 0x6000);
+            ActionCard(c02.J(composer, R.string.microsoft), RowScopeCalls.weight(1.0F), !loading, onMicrosoft, ScreenContentSingletons.microsoftCardIcon, composer, dirty & 0x1c00 | 0x6000);
             composer.p(true);
-            ky1.a(composer, zp2.e(modifier, 22.0F));
-            om centerVertically = kq.w;
-            dj start = ii3.a;
-            te2 dividerPolicy = se2.a(start, centerVertically, composer, 48);
+            ky1.a(composer, DimensionModifiers.height(modifier, 22.0F));
+            VerticalAlignmentValue centerVertically = LayoutAlignments.centerVertically;
+            HorizontalArrangementValue start = FoundationCalls.startArrangement;
+            RowMeasurePolicyValue dividerPolicy = RowMeasurePolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
             int dividerKey = Long.hashCode(composer.T);
             e02 dividerLocals = composer.l();
-            bn1 dividerModifier = CardFieldCalls.materializeModifier(composer, modifier);
+            ChainableModifier dividerModifier = CardFieldCalls.materializeModifier(composer, modifier);
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
@@ -2362,16 +2362,16 @@ public abstract class SessionScreensKt {
             c02.H(composer, setLocals, dividerLocals);
             as2.p(dividerKey, composer, setKeyHash, composer, applyKeyHash);
             c02.H(composer, setModifier, dividerModifier);
-            ii3.f(ue2.a(1.0F), 0.0F, colors.outline, composer, 0, 2);
+            FoundationCalls.horizontalDivider(RowScopeCalls.weight(1.0F), 0.0F, colors.outline, composer, 0, 2);
             String dividerText = c02.J(composer, R.string.or_sign_in_with_email).toUpperCase(Locale.ROOT);
             TextStyle dividerStyle = ((TypographyStyles) composer.j(typography)).labelSmall;
             long dividerSpacing = TextFieldCalls.sp(1.2);
             long dividerColor = colors.s;
-            TextCalls.text(dividerText, ii3.M(modifier, 12.0F, 0.0F, 2), dividerColor, 0L, null, null, dividerSpacing, null, 0L, 0, false, 0, 0, dividerStyle, composer, 100663344, 0,
+            TextCalls.text(dividerText, FoundationCalls.paddingWithDefaults(modifier, 12.0F, 0.0F, 2), dividerColor, 0L, null, null, dividerSpacing, null, 0L, 0, false, 0, 0, dividerStyle, composer, 100663344, 0,
                     130808);
-            ii3.f(ue2.a(1.0F), 0.0F, colors.outline, composer, 0, 2);
+            FoundationCalls.horizontalDivider(RowScopeCalls.weight(1.0F), 0.0F, colors.outline, composer, 0, 2);
             composer.p(true);
-            ky1.a(composer, zp2.e(modifier, 22.0F));
+            ky1.a(composer, DimensionModifiers.height(modifier, 22.0F));
             UppercaseLabel(c02.J(composer, R.string.email_or_login), composer, 0);
             String emailValue = (String) email.getValue();
             Object onEmailChange = composer.P();
@@ -2382,7 +2382,7 @@ public abstract class SessionScreensKt {
             // $default 40 is 8 | 0x20, so hidden and trailingIcon take their defaults while
             // keyboard type 6 is used as passed.
             SecretField(emailValue, (uu0) onEmailChange, "you@company.com", false, 6, null, composer, 25008, 40);
-            ky1.a(composer, zp2.e(modifier, 16.0F));
+            ky1.a(composer, DimensionModifiers.height(modifier, 16.0F));
             UppercaseLabel(c02.J(composer, R.string.password), composer, 0);
             String passwordValue = (String) password.getValue();
             Object onPasswordChange = composer.P();
@@ -2394,7 +2394,7 @@ public abstract class SessionScreensKt {
             // is hidden while showPassword is false.
             SecretField(passwordValue, (uu0) onPasswordChange, "\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022", !(Boolean) showPassword.getValue(), 0,
                     es.e0(376763394, new PasswordVisibility(showPassword, colors), composer), composer, 197040, 16);
-            ky1.a(composer, zp2.e(modifier, 24.0F));
+            ky1.a(composer, DimensionModifiers.height(modifier, 24.0F));
             boolean canSubmit;
             // canSubmit drives the button gradient, whether the button takes clicks, and the label
             // and arrow color.
@@ -2403,7 +2403,7 @@ public abstract class SessionScreensKt {
             } else {
                 canSubmit = false;
             }
-            bn1 buttonClip = ClipIconFabCalls.clip(zp2.e(zp2.d(modifier, 1.0F), 56.0F), RoundedShapes.roundedCornerShape(16.0F));
+            ChainableModifier buttonClip = ClipIconFabCalls.clip(DimensionModifiers.height(DimensionModifiers.fillMaxWidth(modifier, 1.0F), 56.0F), RoundedShapes.roundedCornerShape(16.0F));
             ScreenBrush brush;
             if (canSubmit) {
                 BoxedColor[] gradient = new BoxedColor[2];
@@ -2415,7 +2415,7 @@ public abstract class SessionScreensKt {
             } else {
                 brush = n9.v(es.T(new BoxedColor[]{new BoxedColor(surface), new BoxedColor(surface)}));
             }
-            bn1 buttonBackground = ko.m(buttonClip, brush);
+            ChainableModifier buttonBackground = AppearanceModifiers.background(buttonClip, brush);
             // The submit handler is rebuilt only when onSignIn changes (field reads 32). Email and
             // password are read from their states when clicked.
             int signInChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -2424,11 +2424,11 @@ public abstract class SessionScreensKt {
                 onSubmit = new EmailSignInClick(onSignIn, email, password, 1);
                 composer.k0(onSubmit);
             }
-            bn1 buttonModifier = ii3.u(buttonBackground, canSubmit, null, (ju0) onSubmit, 14);
-            dl1 buttonPolicy = uo.d(kq.q, false);
+            ChainableModifier buttonModifier = FoundationCalls.clickable(buttonBackground, canSubmit, null, (ju0) onSubmit, 14);
+            BoxMeasurePolicyValue buttonPolicy = BoxLayoutCalls.boxMeasurePolicy(LayoutAlignments.center, false);
             int buttonKey = Long.hashCode(composer.T);
             e02 buttonLocals = composer.l();
-            bn1 buttonNodeModifier = CardFieldCalls.materializeModifier(composer, buttonModifier);
+            ChainableModifier buttonNodeModifier = CardFieldCalls.materializeModifier(composer, buttonModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
@@ -2439,10 +2439,10 @@ public abstract class SessionScreensKt {
             c02.H(composer, setLocals, buttonLocals);
             as2.p(buttonKey, composer, setKeyHash, composer, applyKeyHash);
             c02.H(composer, setModifier, buttonNodeModifier);
-            te2 buttonRowPolicy = se2.a(start, centerVertically, composer, 48);
+            RowMeasurePolicyValue buttonRowPolicy = RowMeasurePolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
             int buttonRowKey = Long.hashCode(composer.T);
             e02 buttonRowLocals = composer.l();
-            bn1 buttonRowModifier = CardFieldCalls.materializeModifier(composer, modifier);
+            ChainableModifier buttonRowModifier = CardFieldCalls.materializeModifier(composer, modifier);
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
@@ -2457,8 +2457,8 @@ public abstract class SessionScreensKt {
             TextStyle signInStyle = ((TypographyStyles) composer.j(typography)).titleMedium;
             FontWeightValue semiBold = FontWeightValue.semiBold;
             TextCalls.text(signIn, null, canSubmit ? BoxedColor.white : muted, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, signInStyle, composer, 1572864, 0, 131002);
-            ky1.a(composer, zp2.l(modifier, 10.0F));
-            VectorIcon arrow = ii3.o0;
+            ky1.a(composer, DimensionModifiers.width(modifier, 10.0F));
+            VectorIcon arrow = FoundationCalls.arrowForward;
             // The arrow vector is built once and cached.
             if (arrow == null) {
                 UntintedIconBuilder builder = new UntintedIconBuilder("AutoMirrored.Filled.ArrowForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
@@ -2477,15 +2477,15 @@ public abstract class SessionScreensKt {
                 path.d();
                 UntintedIconBuilder.addPath(builder, path.nodes, fill);
                 arrow = builder.b();
-                ii3.o0 = arrow;
+                FoundationCalls.arrowForward = arrow;
             }
-            IconCalls.icon(arrow, null, zp2.h(modifier, 18.0F), canSubmit ? BoxedColor.white : muted, composer, 432, 0);
+            IconCalls.icon(arrow, null, DimensionModifiers.size(modifier, 18.0F), canSubmit ? BoxedColor.white : muted, composer, 432, 0);
             composer.p(true);
             composer.p(true);
             if (loading) {
                 composer.a0(260511472);
-                ky1.a(composer, zp2.e(modifier, 14.0F));
-                ProgressIndicatorCalls.linearProgressIndicator(ClipIconFabCalls.clip(zp2.d(modifier, 1.0F), RoundedShapes.circleShape), 0L, 0L, 0, 0.0F, composer, 0);
+                ky1.a(composer, DimensionModifiers.height(modifier, 14.0F));
+                ProgressIndicatorCalls.linearProgressIndicator(ClipIconFabCalls.clip(DimensionModifiers.fillMaxWidth(modifier, 1.0F), RoundedShapes.circleShape), 0L, 0L, 0, 0.0F, composer, 0);
             } else {
                 composer.a0(246961217);
             }
@@ -2496,18 +2496,18 @@ public abstract class SessionScreensKt {
                 composer.a0(260691147);
             } else {
                 composer.a0(260691148);
-                ky1.a(composer, zp2.e(modifier, 16.0F));
+                ky1.a(composer, DimensionModifiers.height(modifier, 16.0F));
                 long errorContainer = colors.y;
                 SurfaceCalls.surface(null, RoundedShapes.roundedCornerShape(14.0F), errorContainer, 0L, 0.0F, es.e0(-300393702, new ContentLambda(20, colors, error), composer), composer, 12582912, 121);
             }
             composer.p(false);
-            ky1.a(composer, zp2.e(modifier, 36.0F));
+            ky1.a(composer, DimensionModifiers.height(modifier, 36.0F));
             TextStyle protocolsStyle = ((TypographyStyles) composer.j(typography)).labelSmall;
             long protocolsSpacing = TextFieldCalls.sp(1.1);
             long protocolsHeight = TextFieldCalls.sp(18);
             TextCalls.text("SSH \u00b7 SFTP \u00b7 FTP \u00b7 RDP \u00b7 VNC \u00b7 TELNET \u00b7 SERIAL \u00b7 WEB", null,
                     BoxedColor.copyWithAlpha(0.75F, muted), 0L, null, null, protocolsSpacing, null, protocolsHeight, 0, false, 0, 0, protocolsStyle, composer, 100663302, 48, 128762);
-            ky1.a(composer, zp2.e(modifier, 10.0F));
+            ky1.a(composer, DimensionModifiers.height(modifier, 10.0F));
             TextStyle linkStyle = ((TypographyStyles) composer.j(typography)).bodySmall;
             long linkColor = colors.a;
             boolean contextChanged = composer.h(context);
@@ -2516,7 +2516,7 @@ public abstract class SessionScreensKt {
                 onOpenSite = new OpenWebsite(context, 3);
                 composer.k0(onOpenSite);
             }
-            TextCalls.text("connection-manager.example", ii3.u(modifier, false, null, (ju0) onOpenSite, 15), linkColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextCalls.text("connection-manager.example", FoundationCalls.clickable(modifier, false, null, (ju0) onOpenSite, 15), linkColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     linkStyle, composer, 6, 0, 131064);
             composer.p(true);
             composer.p(true);
@@ -2559,7 +2559,7 @@ public abstract class SessionScreensKt {
                 composer.k0(effect);
             }
             j51.F(composer, (yu0) effect, d93.a);
-            CardFieldCalls.card(ii3.K(zp2.d(ym1.a, 1.0F), 16.0F), RoundedShapes.roundedCornerShape(24.0F), DropdownBoxCalls.cardColors(BoxedColor.copyWithAlpha(0.4F, ((SchemeColors) composer.j(ColorSchemeCalls.localColorScheme)).primaryContainer), composer), null,
+            CardFieldCalls.card(FoundationCalls.padding(DimensionModifiers.fillMaxWidth(CompanionModifier.instance, 1.0F), 16.0F), RoundedShapes.roundedCornerShape(24.0F), DropdownBoxCalls.cardColors(BoxedColor.copyWithAlpha(0.4F, ((SchemeColors) composer.j(ColorSchemeCalls.localColorScheme)).primaryContainer), composer), null,
                     es.e0(-951415424, new SearchFieldContent(placeholder, text, focusState, query, focused, onCloseSearch), composer), composer, 196614, 24);
         } else {
             composer.V();
@@ -2577,7 +2577,7 @@ public abstract class SessionScreensKt {
             Context context = (Context) composer.j(ContextViewLocals.localContext);
             long surface = ((SchemeColors) composer.j(ColorSchemeCalls.localColorScheme)).r;
             Shape shape = RoundedShapes.roundedCornerShape(14.0F);
-            SurfaceCalls.surface(ii3.L(zp2.d(ym1.a, 1.0F), 16.0F, 8.0F), shape, surface, 0L, 0.0F, es.e0(1480995652, new ComposeFunction(13, context), composer),
+            SurfaceCalls.surface(FoundationCalls.padding(DimensionModifiers.fillMaxWidth(CompanionModifier.instance, 1.0F), 16.0F, 8.0F), shape, surface, 0L, 0.0F, es.e0(1480995652, new ComposeFunction(13, context), composer),
                     composer, 12582918, 120);
         } else {
             composer.V();
@@ -2613,12 +2613,12 @@ public abstract class SessionScreensKt {
                     plain = (String) decrypt.invoke(encKey, id);
                 }
             }
-            ym1 modifier = ym1.a;
-            bn1 padded = ii3.M(zp2.d(modifier, 1.0F), 0.0F, 8.0F, 1);
-            ty columnPolicy = ry.a(ii3.c, kq.y, composer, 0);
+            CompanionModifier modifier = CompanionModifier.instance;
+            ChainableModifier padded = FoundationCalls.paddingWithDefaults(DimensionModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 1);
+            ColumnMeasurePolicyValue columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(FoundationCalls.topArrangement, LayoutAlignments.start, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             e02 columnLocals = composer.l();
-            bn1 columnModifier = CardFieldCalls.materializeModifier(composer, padded);
+            ChainableModifier columnModifier = CardFieldCalls.materializeModifier(composer, padded);
             h20 factory = h10.b;
             composer.d0();
             if (composer.S) {
@@ -2669,11 +2669,11 @@ public abstract class SessionScreensKt {
                 composer.p(false);
             } else {
                 composer.a0(1559291527);
-                om centerVertically = kq.w;
-                te2 rowPolicy = se2.a(ii3.a, centerVertically, composer, 48);
+                VerticalAlignmentValue centerVertically = LayoutAlignments.centerVertically;
+                RowMeasurePolicyValue rowPolicy = RowMeasurePolicies.rowMeasurePolicy(FoundationCalls.startArrangement, centerVertically, composer, 48);
                 int rowKey = Long.hashCode(composer.T);
                 e02 rowLocals = composer.l();
-                bn1 rowModifier = CardFieldCalls.materializeModifier(composer, modifier);
+                ChainableModifier rowModifier = CardFieldCalls.materializeModifier(composer, modifier);
                 composer.d0();
                 if (composer.S) {
                     composer.k(factory);
@@ -2689,7 +2689,7 @@ public abstract class SessionScreensKt {
                 String shown = ((Boolean) revealed.getValue()).booleanValue() ? plain
                         : "\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022";
                 TextStyle valueStyle = ((TypographyStyles) composer.j(typography)).bodyLarge;
-                TextCalls.text(shown, new wa1(1.0F, true), 0L, 0L, null, FontFamilies.monospace, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 130940);
+                TextCalls.text(shown, new LayoutWeightModifier(1.0F, true), 0L, 0L, null, FontFamilies.monospace, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 130940);
                 Object onToggle = composer.P();
                 if (onToggle == empty) {
                     onToggle = new RememberedAction(revealed, 25);

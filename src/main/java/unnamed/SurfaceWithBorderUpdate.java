@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Shape;
 /** Recomposes Card.SurfaceWithBorder (the icon button) with the arguments it was called with. */
 public final class SurfaceWithBorderUpdate implements yu0 {
     private final ju0 onClick;
-    private final bn1 modifier;
+    private final ChainableModifier modifier;
     private final boolean enabled;
     private final PackedIconButtonColors colors;
     private final Shape shape;
@@ -13,7 +13,7 @@ public final class SurfaceWithBorderUpdate implements yu0 {
     private final int changed;
     private final int defaults;
 
-    public SurfaceWithBorderUpdate(ju0 onClick, bn1 modifier, boolean enabled, PackedIconButtonColors colors, Shape shape, yu0 content, int changed, int defaults) {
+    public SurfaceWithBorderUpdate(ju0 onClick, ChainableModifier modifier, boolean enabled, PackedIconButtonColors colors, Shape shape, yu0 content, int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -5,16 +5,16 @@ import androidx.compose.ui.graphics.Shape;
 /** Recomposes Card.TextButton with the arguments it was called with. */
 public final class TextButtonUpdate implements yu0 {
     private final ju0 onClick;
-    private final bn1 modifier;
+    private final ChainableModifier modifier;
     private final boolean enabled;
     private final Shape shape;
     private final PackedButtonColors colors;
-    private final ix1 contentPadding;
+    private final ButtonContentPadding contentPadding;
     private final zu0 content;
     private final int changed;
     private final int defaults;
 
-    public TextButtonUpdate(ju0 onClick, bn1 modifier, boolean enabled, Shape shape, PackedButtonColors colors, ix1 contentPadding, zu0 content, int changed, int defaults) {
+    public TextButtonUpdate(ju0 onClick, ChainableModifier modifier, boolean enabled, Shape shape, PackedButtonColors colors, ButtonContentPadding contentPadding, zu0 content, int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -21,7 +21,7 @@ object es {
 
     /** The child semantics material3's IconButton ends its modifier with. */
     @JvmStatic
-    fun v(modifier: androidx.compose.ui.Modifier): bn1 = ScreenModifier.of(SemanticsSupport.childSemantics(ComposeBridge.unwrap(modifier) as androidx.compose.ui.Modifier))
+    fun v(modifier: androidx.compose.ui.Modifier): ChainableModifier = ScreenModifier.of(SemanticsSupport.childSemantics(ComposeBridge.unwrap(modifier) as androidx.compose.ui.Modifier))
 
     /** The drag handle icon of a movable row. */
     @JvmStatic

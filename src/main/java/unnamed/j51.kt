@@ -34,7 +34,7 @@ object j51 {
     fun o0(composer: Any?): ScrollState = ComposeBridge.call(composer) { rememberScrollState() }
 
     @JvmStatic
-    fun r0(modifier: Any?, state: ScrollState, vertical: Boolean): bn1 = ScreenModifier.of(
+    fun r0(modifier: Any?, state: ScrollState, vertical: Boolean): ChainableModifier = ScreenModifier.of(
         if (vertical) ShimSupport.mod(modifier).verticalScroll(state) else ShimSupport.mod(modifier).horizontalScroll(state),
     )
 

@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.LocalDensity
+
+/** LocalDensity, read as a DensityValue. */
+object DensityLocals {
+    @JvmField
+    val localDensity: yt2 = object : yt2() {
+        override fun read(composer: Composer): Any? = DensityValue(ComposeBridge.call(composer) { LocalDensity.current })
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The second part of a LayoutElementModifier; it declares no members. */
+public interface LayoutElementSecondPart {
+}
