@@ -67,9 +67,9 @@ public final class AccountListCapture implements Function2 {
         } else if (kind == 12) {
             ScreenParts.detailBar(((ErrorState) a[2]).name, a[0], a[1], a[2], ComposeBridge.real(composer), 0);
         } else if (kind == 7) {
-            SessionScreensKt.NoticeBanner((DatabaseState) a[0], (uu0) a[1], (ju0) a[2], (p10) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            SessionScreensKt.NoticeBanner((DatabaseState) a[0], (uu0) a[1], (ju0) a[2], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         } else if (kind == 13) {
-            SessionScreensKt.BastionName((Integer) a[0], (java.util.ArrayList) a[1], (uu0) a[2], (p10) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            SessionScreensKt.BastionName((Integer) a[0], (java.util.ArrayList) a[1], (uu0) a[2], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         } else if (kind == 10) {
             SyncAccountsKt.ConflictCard((ConflictRecord) first, accountsState, onChoose, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         } else {

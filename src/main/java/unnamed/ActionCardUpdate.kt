@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 /** Composes an ActionCard again with the same arguments. */
 class ActionCardUpdate(
-    private val description: String?, private val modifier: ChainableModifier?, private val enabled: Boolean, private val onClick: ju0?, private val icon: g00?,
+    private val description: String?, private val modifier: ChainableModifier?, private val enabled: Boolean, private val onClick: ju0?, private val icon: WrappedComposableLambda?,
     private val changed: Int,
 ) : yu0 {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
-        SessionScreensKt.ActionCard(description, modifier, enabled, onClick, icon, composer as p10, vz1.L(changed or 1))
+        SessionScreensKt.ActionCard(description, modifier, enabled, onClick, icon, composer as Composer, ChangedFlagsCalls.updateChangedFlags(changed or 1))
         return d93.a
     }
 }

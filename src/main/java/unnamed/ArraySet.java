@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 /**
- * hashes[i] is the hash of array[i], and null hashes as 0; j51.h0 returns the index of a match, or
+ * hashes[i] is the hash of array[i], and null hashes as 0; EffectAndScrollHelpers.arraySetIndexOf returns the index of a match, or
  * ~insertion point when there is none.
  */
 public final class ArraySet implements Collection, Set, z71, c81 {
@@ -87,11 +87,11 @@ public final boolean add(Object element) {
   int hash;
   int index;
   if (element == null) {
-    index = j51.h0(this, null, 0);
+    index = EffectAndScrollHelpers.arraySetIndexOf(this, null, 0);
     hash = 0;
   } else {
     hash = element.hashCode();
-    index = j51.h0(this, element, hash);
+    index = EffectAndScrollHelpers.arraySetIndexOf(this, element, hash);
   }
 
   if (index >= 0) {
@@ -197,9 +197,9 @@ public final void clear() {
 public final boolean contains(Object element) {
   int index;
   if (element == null) {
-    index = j51.h0(this, null, 0);
+    index = EffectAndScrollHelpers.arraySetIndexOf(this, null, 0);
   } else {
-    index = j51.h0(this, element, element.hashCode());
+    index = EffectAndScrollHelpers.arraySetIndexOf(this, element, element.hashCode());
   }
 
   return index >= 0;
@@ -272,9 +272,9 @@ public final Iterator iterator() {
 public final boolean remove(Object element) {
   int index;
   if (element == null) {
-    index = j51.h0(this, null, 0);
+    index = EffectAndScrollHelpers.arraySetIndexOf(this, null, 0);
   } else {
-    index = j51.h0(this, element, element.hashCode());
+    index = EffectAndScrollHelpers.arraySetIndexOf(this, element, element.hashCode());
   }
 
   if (index >= 0) {

@@ -7,7 +7,7 @@ import com.bursusofts.bursucm.R
 
 /** The jump host's dropdown: none, then each connection by name; choosing one hands onChange its id (null for none). */
 @OptIn(ExperimentalMaterial3Api::class)
-class BastionPicker(private val label: String?, private val expanded: rp1, private val onChange: uu0?, private val connections: List<*>) :
+class BastionPicker(private val label: String?, private val expanded: RememberedMutableState, private val onChange: uu0?, private val connections: List<*>) :
     Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         ComposeBridge.call(composer) {

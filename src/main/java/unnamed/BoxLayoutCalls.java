@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
@@ -13,7 +14,7 @@ public final class BoxLayoutCalls {
         return new BoxMeasurePolicyValue(BoxKt.maybeCachedBoxMeasurePolicy((Alignment) ComposeBridge.unwrap(alignment), propagateMinConstraints));
     }
 
-    public static void box(Object modifier, p10 composer, int changed) {
+    public static void box(Object modifier, Composer composer, int changed) {
         BoxKt.Box((Modifier) ComposeBridge.unwrap(modifier), ComposeBridge.real(composer), changed);
     }
 }

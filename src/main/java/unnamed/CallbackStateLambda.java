@@ -3,10 +3,10 @@ package unnamed;
 /** A menu option (kind 0): closes the menu (its expanded state), then runs the option's callback. */
 public final class CallbackStateLambda implements ju0 {
     public final ju0 callback;
-    public final rp1 expanded;
+    public final RememberedMutableState expanded;
     public final int kind;
 
-    public CallbackStateLambda(ju0 callback, rp1 expanded, int kind) {
+    public CallbackStateLambda(ju0 callback, RememberedMutableState expanded, int kind) {
         this.callback = callback;
         this.expanded = expanded;
         this.kind = kind;

@@ -10,6 +10,8 @@ import android.view.View;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.compose.foundation.Indication;
 import androidx.compose.material3.tokens.ShapeKeyTokens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.text.TextStyle;
@@ -30,7 +32,7 @@ public abstract class Card {
     public static final int[] ClipPathAttributes;
     public static final float[] SampleBuffer;
     public static final ti0 ResumeToken;
-    public static final g00 DefaultContent;
+    public static final WrappedComposableLambda DefaultContent;
     public static final Object LockObject;
     public static final ti0 UndefinedToken;
     public static final ti0 ReusableClaimedToken;
@@ -78,7 +80,7 @@ public abstract class Card {
         SampleBuffer = new float[91];
         ResumeToken = new ti0("RESUME_TOKEN", 1);
         EmptyContent contentLambda = new EmptyContent(6);
-        DefaultContent = new g00(1086571690, contentLambda, false);
+        DefaultContent = new WrappedComposableLambda(1086571690, contentLambda, false);
         LockObject = new Object();
         UndefinedToken = new ti0("UNDEFINED", 1);
         ReusableClaimedToken = new ti0("REUSABLE_CLAIMED", 1);
@@ -356,8 +358,8 @@ public abstract class Card {
     }
 
     public static final void RemoteSessionContent(ju0 onClick, ChainableModifier modifier, boolean enabled, Shape shape, PackedButtonColors colors, ButtonHoverElevation elevation,
-            BorderStrokeHolder border, ButtonContentPadding contentPadding, zu0 content, p10 composer, int changed, int defaults) {
-        sv0 comp = (sv0) composer;
+            BorderStrokeHolder border, ButtonContentPadding contentPadding, zu0 content, Composer composer, int changed, int defaults) {
+        ScreenComposer comp = (ScreenComposer) composer;
         comp.b0(-1310015664);
         int dirty;
         // A slot receives 4 when the comp.h or comp.f check returns true and 2 when it returns
@@ -505,7 +507,7 @@ public abstract class Card {
                 }
                 if ((defaults & 0x20) != 0) {
                     ButtonContentPaddingValue buttonDefaults = ButtonDefaultValues.contentPadding;
-                    float defaultElevation = j51.O;
+                    float defaultElevation = EffectAndScrollHelpers.buttonHoveredElevation;
                     currentElevation = new ButtonHoverElevation(defaultElevation);
                     dirtyFlags &= ~0x70000;
                 }
@@ -515,7 +517,7 @@ public abstract class Card {
             comp.q();
             comp.a0(1691738187);
             Object remembered = comp.P();
-            n9 empty = o10.a;
+            EmptySlotSentinel empty = EmptySlot.value;
             if (remembered == empty) {
                 remembered = new DefaultInteractionSource();
                 comp.k0(remembered);
@@ -550,17 +552,17 @@ public abstract class Card {
                 int elevationFlags = dirtyFlags >> 6 & 0xe | dirtyFlags >> 9 & 0x380;
                 Object listState = comp.P();
                 if (listState == empty) {
-                    listState = new or2();
+                    listState = new SnapshotMutableList();
                     comp.k0(listState);
                 }
-                or2 interactions = (or2) listState;
+                SnapshotMutableList interactions = (SnapshotMutableList) listState;
                 boolean sourceChanged = comp.f(interactionSource);
                 Object collector = comp.P();
                 if (sourceChanged || collector == empty) {
                     collector = new ButtonInteractionCollector(interactionSource, interactions, null, 0);
                     comp.k0(collector);
                 }
-                j51.F(comp, (yu0) collector, interactionSource);
+                EffectAndScrollHelpers.launchedEffect(comp, (yu0) collector, interactionSource);
                 ButtonElevationInteraction lastInteraction = (ButtonElevationInteraction) vx.A0(interactions);
                 float target;
                 // The elevation target is nonzero only while enabled and when the last entry in
@@ -586,7 +588,7 @@ public abstract class Card {
                     animationEffect = new ButtonElevationEffect(animatable, target, currentEnabled = enabled, currentElevation, lastInteraction, null, 0);
                     comp.k0(animationEffect);
                 }
-                j51.F(comp, (yu0) animationEffect, targetDp);
+                EffectAndScrollHelpers.launchedEffect(comp, (yu0) animationEffect, targetDp);
                 elevationState = animatable.c;
                 comp.p(false);
             }
@@ -599,14 +601,14 @@ public abstract class Card {
                 comp.k0(semanticsBlock);
             }
             SurfaceCalls.clickableSurface(onClick, SemanticsModifiers.semantics(currentModifier, false, (uu0) semanticsBlock), currentEnabled, currentShape, containerColor, contentColor, 0.0F, shadowElevation, currentBorder, interactionSource,
-                    es.e0(-535639973, new ButtonContent(contentColor, currentPadding, content, 0), comp), comp, dirtyFlags & 0x1f8e | dirtyFlags << 6 & 0xe000000, 64);
+                    ComposableLambdaHelpers.rememberComposableLambda(-535639973, new ButtonContent(contentColor, currentPadding, content, 0), comp), comp, dirtyFlags & 0x1f8e | dirtyFlags << 6 & 0xe000000, 64);
         } else {
             comp.V();
             currentBorder = border;
             currentEnabled = enabled;
             currentPadding = contentPadding;
         }
-        h82 scope = comp.t();
+        RecomposeBlockHolder scope = comp.endRestartScope();
         if (scope != null) {
             // The lambda keeps the resolved values together with the original changed and
             // defaults. The resolved values include the defaulted modifier and enabled.
@@ -614,8 +616,8 @@ public abstract class Card {
         }
     }
 
-    public static final void ConnectionStatusIcon(VectorIcon icon, long tint, ju0 onClick, p10 composer, int changed) {
-        sv0 comp = (sv0) composer;
+    public static final void ConnectionStatusIcon(VectorIcon icon, long tint, ju0 onClick, Composer composer, int changed) {
+        ScreenComposer comp = (ScreenComposer) composer;
         comp.b0(-5720126);
         int dirty = (comp.f(icon) ? 4 : 2) | changed | (comp.h(onClick) ? 256 : 128);
         if (comp.S(dirty & 1, (dirty & 0x93) != 146)) {
@@ -623,34 +625,34 @@ public abstract class Card {
             ChainableModifier boxModifier = FoundationCalls.clickable(AppearanceModifiers.background(DimensionModifiers.size(modifierCompanion, 42.0F), ArgbColorCalls.color(4280953386L), RoundedShapes.circleShape), false, null, onClick, 15);
             BoxMeasurePolicyValue measurePolicy = BoxLayoutCalls.boxMeasurePolicy(LayoutAlignments.center, false);
             int compositeKeyHash = Long.hashCode(comp.T);
-            e02 localMap = comp.l();
+            CurrentLocalMap localMap = comp.l();
             ChainableModifier materialized = CardFieldCalls.materializeModifier(comp, boxModifier);
-            h20 factory = h10.b;
+            LayoutNodeConstructor factory = LayoutNodeParts.constructor;
             comp.d0();
             if (comp.S) {
                 comp.k(factory);
             } else {
                 comp.n0();
             }
-            c02.H(comp, h10.e, measurePolicy);
-            c02.H(comp, h10.d, localMap);
+            ComposeUpdaterCalls.set(comp, LayoutNodeParts.setMeasurePolicy, measurePolicy);
+            ComposeUpdaterCalls.set(comp, LayoutNodeParts.setResolvedCompositionLocals, localMap);
             Integer keyHash = compositeKeyHash;
-            c02.H(comp, h10.f, keyHash);
-            c02.G(comp, h10.g);
-            c02.H(comp, h10.c, materialized);
+            ComposeUpdaterCalls.set(comp, LayoutNodeParts.setCompositeKeyHash, keyHash);
+            ComposeUpdaterCalls.applyNodeStep(comp, LayoutNodeParts.applyOnDeactivatedNodeAssertion);
+            ComposeUpdaterCalls.set(comp, LayoutNodeParts.setModifier, materialized);
             IconCalls.icon(icon, null, DimensionModifiers.size(modifierCompanion, 20.0F), tint, comp, dirty & 0xe | 0xdb0, 0);
             comp.p(true);
         } else {
             comp.V();
         }
-        h82 scope = comp.t();
+        RecomposeBlockHolder scope = comp.endRestartScope();
         if (scope != null) {
             scope.d = new ConnectionStatusIconUpdate(icon, tint, onClick, changed);
         }
     }
 
-    public static final void SurfaceWithBorder(ju0 onClick, ChainableModifier modifier, boolean enabled, PackedIconButtonColors colors, Shape shape, yu0 content, p10 composer, int changed, int defaults) {
-        sv0 comp = (sv0) composer;
+    public static final void SurfaceWithBorder(ju0 onClick, ChainableModifier modifier, boolean enabled, PackedIconButtonColors colors, Shape shape, yu0 content, Composer composer, int changed, int defaults) {
+        ScreenComposer comp = (ScreenComposer) composer;
         comp.b0(1413012038);
         int dirty;
         if ((changed & 6) == 0) {
@@ -731,14 +733,14 @@ public abstract class Card {
             currentColors = colors;
             currentShape = shape;
         }
-        h82 scope = comp.t();
+        RecomposeBlockHolder scope = comp.endRestartScope();
         if (scope != null) {
             scope.d = new SurfaceWithBorderUpdate(onClick, currentModifier, enabled, currentColors, currentShape, content, changed, defaults);
         }
     }
 
-    public static final void ContainerBox(ChainableModifier modifier, ju0 onClick, boolean enabled, Shape shape, PackedIconButtonColors colors, yu0 content, p10 composer, int changed) {
-        sv0 comp = (sv0) composer;
+    public static final void ContainerBox(ChainableModifier modifier, ju0 onClick, boolean enabled, Shape shape, PackedIconButtonColors colors, yu0 content, Composer composer, int changed) {
+        ScreenComposer comp = (ScreenComposer) composer;
         comp.b0(-1134296466);
         int dirty;
         if ((changed & 6) == 0) {
@@ -765,7 +767,7 @@ public abstract class Card {
         if (comp.S(dirtyFlags & 1, (0x92493 & dirtyFlags) != 599186)) {
             comp.a0(977045485);
             Object remembered = comp.P();
-            if (remembered == o10.a) {
+            if (remembered == EmptySlot.value) {
                 remembered = new DefaultInteractionSource();
                 comp.k0(remembered);
             }
@@ -778,26 +780,26 @@ public abstract class Card {
             // back for DimensionModifiers.size.
             long size = DropdownBoxCalls.dpSize(ButtonTokenValues.iconButtonIconSize + (padding + padding), 40.0F);
             FillSizeModifier sizeDefaults = DimensionModifiers.fullWidth;
-            ChainableModifier boxModifier = es.v(FoundationCalls.clickable(AppearanceModifiers.background(ClipIconFabCalls.clip(DimensionModifiers.size(withTarget, PackedDpSize.width(size), PackedDpSize.height(size)), shape), enabled ? colors.a : colors.c, shape), interactionSource,
+            ChainableModifier boxModifier = ComposableLambdaHelpers.childSemantics(FoundationCalls.clickable(AppearanceModifiers.background(ClipIconFabCalls.clip(DimensionModifiers.size(withTarget, PackedDpSize.width(size), PackedDpSize.height(size)), shape), enabled ? colors.a : colors.c, shape), interactionSource,
                     RippleCalls.ripple(false, 0.0F, 7), enabled, new SemanticsRole(0), onClick, 8));
             BoxMeasurePolicyValue measurePolicy = BoxLayoutCalls.boxMeasurePolicy(LayoutAlignments.center, false);
             int compositeKeyHash = ArgbColorCalls.currentCompositeKeyHash(comp);
-            e02 localMap = comp.l();
+            CurrentLocalMap localMap = comp.l();
             ChainableModifier materialized = CardFieldCalls.materializeModifier(comp, boxModifier);
-            h20 factory = h10.b;
+            LayoutNodeConstructor factory = LayoutNodeParts.constructor;
             comp.d0();
             if (comp.S) {
                 comp.k(factory);
             } else {
                 comp.n0();
             }
-            c02.H(comp, h10.e, measurePolicy);
-            c02.H(comp, h10.d, localMap);
-            bd setKeyHash = h10.f;
-            if (comp.S || !j51.O(comp.P(), compositeKeyHash)) {
-                as2.o(compositeKeyHash, comp, compositeKeyHash, setKeyHash);
+            ComposeUpdaterCalls.set(comp, LayoutNodeParts.setMeasurePolicy, measurePolicy);
+            ComposeUpdaterCalls.set(comp, LayoutNodeParts.setResolvedCompositionLocals, localMap);
+            LayoutNodeSetter setKeyHash = LayoutNodeParts.setCompositeKeyHash;
+            if (comp.S || !EffectAndScrollHelpers.areEqual(comp.P(), compositeKeyHash)) {
+                CompositeKeyHashCalls.updateCompositeKeyHash(compositeKeyHash, comp, compositeKeyHash, setKeyHash);
             }
-            c02.H(comp, h10.c, materialized);
+            ComposeUpdaterCalls.set(comp, LayoutNodeParts.setModifier, materialized);
             long contentColor = enabled ? colors.b : colors.d;
             // dirty >> 15 & 0x70 moves the content slot (bits 19 to 21) into bits 4 to 6.
             SessionIconCalls.compositionLocalProvider(ContentColorLocal.localContentColor.a(new BoxedColor(contentColor)), content, comp, dirtyFlags >> 15 & 0x70 | 8);
@@ -805,36 +807,36 @@ public abstract class Card {
         } else {
             comp.V();
         }
-        h82 scope = comp.t();
+        RecomposeBlockHolder scope = comp.endRestartScope();
         if (scope != null) {
             scope.d = new ContainerBoxUpdate(modifier, onClick, enabled, shape, colors, content, changed);
         }
     }
 
-    public static final void invoke(p10 composer, int changed) {
-        sv0 comp = (sv0) composer;
+    public static final void invoke(Composer composer, int changed) {
+        ScreenComposer comp = (ScreenComposer) composer;
         comp.b0(-532764483);
         if (comp.S(changed & 1, changed != 0)) {
             View view = (View) comp.j(ContextViewLocals.localView);
             boolean viewChanged = comp.h(view);
             Object effect = comp.P();
-            if (viewChanged || effect == o10.a) {
+            if (viewChanged || effect == EmptySlot.value) {
                 effect = new RdpScreenCallbacks(24, view);
                 comp.k0(effect);
             }
-            j51.D(view, (uu0) effect, comp);
+            EffectAndScrollHelpers.disposableEffect(view, (uu0) effect, comp);
         } else {
             comp.V();
         }
-        h82 scope = comp.t();
+        RecomposeBlockHolder scope = comp.endRestartScope();
         if (scope != null) {
             scope.d = new KeepScreenOnUpdate(changed);
         }
     }
 
-    public static final void OutlinedButton(ju0 onClick, ChainableModifier modifier, boolean enabled, Shape shape, PackedButtonColors colors, BorderStrokeHolder border, ButtonContentPadding contentPadding, g00 content, p10 composer,
+    public static final void OutlinedButton(ju0 onClick, ChainableModifier modifier, boolean enabled, Shape shape, PackedButtonColors colors, BorderStrokeHolder border, ButtonContentPadding contentPadding, WrappedComposableLambda content, Composer composer,
             int changed, int defaults) {
-        sv0 comp = (sv0) composer;
+        ScreenComposer comp = (ScreenComposer) composer;
         comp.b0(399974542);
         int withOnClick = changed | (comp.h(onClick) ? 4 : 2);
         int withModifier = ((changed & 0x30) == 0 ? withOnClick | (comp.f(modifier) ? 32 : 16) : withOnClick) | 0x180;
@@ -901,16 +903,16 @@ public abstract class Card {
             currentBorder = border;
             currentPadding = contentPadding;
         }
-        h82 scope = comp.t();
+        RecomposeBlockHolder scope = comp.endRestartScope();
         if (scope != null) {
             scope.d = new OutlinedButtonUpdate(onClick, modifier, enabled, currentShape, currentColors, currentBorder, currentPadding, content, changed, defaults);
         }
     }
 
-    public static final void RemoteDesktopScreen(RdpConfig machine, Connection profile, boolean sessionFlag, yu0 sessionCallback, ju0 onClose, p10 composer,
+    public static final void RemoteDesktopScreen(RdpConfig machine, Connection profile, boolean sessionFlag, yu0 sessionCallback, ju0 onClose, Composer composer,
             int changed) {
         Integer zero = 0;
-        sv0 comp = (sv0) composer;
+        ScreenComposer comp = (ScreenComposer) composer;
         comp.b0(-1992266501);
         int dirty = changed | (comp.f(machine) ? 4 : 2) | (comp.f(profile) ? 32 : 16) | (comp.g(sessionFlag) ? 256 : 128) | (comp.h(sessionCallback) ? 2048 : 1024)
                 | (comp.h(onClose) ? 16384 : 8192);
@@ -918,7 +920,7 @@ public abstract class Card {
             // Each machine and profile pair gets its own view model key, "rdp-<machine
             // id>-<profile id>". closeSession builds the same string by hand, so the two formats
             // must change together.
-            String viewModelKey = as2.f("rdp-", machine.id, "-", profile.id);
+            String viewModelKey = CompositeKeyHashCalls.concat("rdp-", machine.id, "-", profile.id);
             ViewModelStoreOwnerHolder storeOwner = ViewModelStoreOwnerLookup.current(comp);
             // With no owner, SpacedAlignment.throwIllegalState receives the message and the function returns before any UI is
             // emitted.
@@ -926,33 +928,33 @@ public abstract class Card {
                 SpacedAlignment.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationExtrasHolder extras = c02.w(storeOwner);
-            RdpSessionViewModel viewModel = (RdpSessionViewModel) vz1.N(ia2.a(RdpSessionViewModel.class), storeOwner, viewModelKey, extras, comp);
+            CreationExtrasHolder extras = ComposeUpdaterCalls.defaultCreationExtras(storeOwner);
+            RdpSessionViewModel viewModel = (RdpSessionViewModel) ChangedFlagsCalls.viewModel(ia2.a(RdpSessionViewModel.class), storeOwner, viewModelKey, extras, comp);
             Object widthState = comp.P();
-            n9 empty = o10.a;
+            EmptySlotSentinel empty = EmptySlot.value;
             if (widthState == empty) {
-                widthState = s02.R(zero);
+                widthState = MutableStateCalls.mutableStateOf(zero);
                 comp.k0(widthState);
             }
-            rp1 viewWidth = (rp1) widthState;
+            RememberedMutableState viewWidth = (RememberedMutableState) widthState;
             Object heightState = comp.P();
             if (heightState == empty) {
-                heightState = s02.R(zero);
+                heightState = MutableStateCalls.mutableStateOf(zero);
                 comp.k0(heightState);
             }
-            rp1 viewHeight = (rp1) heightState;
+            RememberedMutableState viewHeight = (RememberedMutableState) heightState;
             Object inputState = comp.P();
             if (inputState == empty) {
-                inputState = s02.R(Boolean.FALSE);
+                inputState = MutableStateCalls.mutableStateOf(Boolean.FALSE);
                 comp.k0(inputState);
             }
-            rp1 showTextInput = (rp1) inputState;
+            RememberedMutableState showTextInput = (RememberedMutableState) inputState;
             Object textState = comp.P();
             if (textState == empty) {
-                textState = s02.R("");
+                textState = MutableStateCalls.mutableStateOf("");
                 comp.k0(textState);
             }
-            jt2 textInput = (rp1) textState;
+            State textInput = (RememberedMutableState) textState;
             Integer widthKey = ((Number) viewWidth.getValue()).intValue();
             Integer heightKey = ((Number) viewHeight.getValue()).intValue();
             boolean viewModelChanged = comp.h(viewModel);
@@ -974,8 +976,8 @@ public abstract class Card {
             yu0 connectBlock = (yu0) connectEffect;
             int dirtyShifted = dirty >> 3;
             // The current view width and height are passed with the connect block, so a size
-            // change reaches j51.H as new values. Both sizes start at 0.
-            j51.H(profile, widthKey, heightKey, connectBlock, comp);
+            // change reaches EffectAndScrollHelpers.launchedEffectThreeKeys as new values. Both sizes start at 0.
+            EffectAndScrollHelpers.launchedEffectThreeKeys(profile, widthKey, heightKey, connectBlock, comp);
             Integer state = session.connectionState();
             boolean stateChanged = comp.h(session) | machineFlag == 4 | profileFlag == 32;
             Object stateEffect = comp.P();
@@ -983,7 +985,7 @@ public abstract class Card {
                 stateEffect = new RdpSessionEndEffect(session, machine, profile, null, 5);
                 comp.k0(stateEffect);
             }
-            j51.F(comp, (yu0) stateEffect, state);
+            EffectAndScrollHelpers.launchedEffect(comp, (yu0) stateEffect, state);
             invoke(comp, 0);
             ChainableModifier background = AppearanceModifiers.background(DimensionModifiers.fullSize, BoxedColor.black, AnimationSpecCalls.rectangleShape);
             Object sizeCallback = comp.P();
@@ -994,30 +996,30 @@ public abstract class Card {
             ChainableModifier rootModifier = AlertDialogAndSizeCalls.onSizeChanged(background, (uu0) sizeCallback);
             BoxMeasurePolicyValue measurePolicy = BoxLayoutCalls.boxMeasurePolicy(LayoutAlignments.center, false);
             int compositeKeyHash = Long.hashCode(comp.T);
-            e02 localMap = comp.l();
+            CurrentLocalMap localMap = comp.l();
             ChainableModifier materialized = CardFieldCalls.materializeModifier(comp, rootModifier);
-            h20 factory = h10.b;
+            LayoutNodeConstructor factory = LayoutNodeParts.constructor;
             comp.d0();
             if (comp.S) {
                 comp.k(factory);
             } else {
                 comp.n0();
             }
-            bd setMeasurePolicy = h10.e;
-            c02.H(comp, setMeasurePolicy, measurePolicy);
-            bd setLocals = h10.d;
-            c02.H(comp, setLocals, localMap);
+            LayoutNodeSetter setMeasurePolicy = LayoutNodeParts.setMeasurePolicy;
+            ComposeUpdaterCalls.set(comp, setMeasurePolicy, measurePolicy);
+            LayoutNodeSetter setLocals = LayoutNodeParts.setResolvedCompositionLocals;
+            ComposeUpdaterCalls.set(comp, setLocals, localMap);
             Integer keyHash = compositeKeyHash;
-            bd setKeyHash = h10.f;
-            c02.H(comp, setKeyHash, keyHash);
-            i7 applyReuse = h10.g;
-            c02.G(comp, applyReuse);
-            bd setModifier = h10.c;
-            c02.H(comp, setModifier, materialized);
+            LayoutNodeSetter setKeyHash = LayoutNodeParts.setCompositeKeyHash;
+            ComposeUpdaterCalls.set(comp, setKeyHash, keyHash);
+            NodeAssertionStep applyReuse = LayoutNodeParts.applyOnDeactivatedNodeAssertion;
+            ComposeUpdaterCalls.applyNodeStep(comp, applyReuse);
+            LayoutNodeSetter setModifier = LayoutNodeParts.setModifier;
+            ComposeUpdaterCalls.set(comp, setModifier, materialized);
             Context context = (Context) comp.j(ContextViewLocals.localContext);
             String error = (String) session.errorMessage.getValue();
-            jt2 widthValue;
-            jt2 heightValue;
+            State widthValue;
+            State heightValue;
             if (error == null) {
                 comp.a0(1496276822);
                 comp.p(false);
@@ -1071,7 +1073,7 @@ public abstract class Card {
                 ChainableModifier rowModifier = FoundationCalls.padding(BoxScopeInstanceCalls.instance.align(alignment), 8.0F);
                 RowMeasurePolicyValue rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangementValue(8.0F, new SpacedAlignment(0)), LayoutAlignments.top, comp, 6);
                 int rowKeyHash = Long.hashCode(comp.T);
-                e02 rowLocals = comp.l();
+                CurrentLocalMap rowLocals = comp.l();
                 ChainableModifier rowMaterialized = CardFieldCalls.materializeModifier(comp, rowModifier);
                 comp.d0();
                 if (comp.S) {
@@ -1079,10 +1081,10 @@ public abstract class Card {
                 } else {
                     comp.n0();
                 }
-                c02.H(comp, setMeasurePolicy, rowPolicy);
-                c02.H(comp, setLocals, rowLocals);
-                as2.p(rowKeyHash, comp, setKeyHash, comp, applyReuse);
-                c02.H(comp, setModifier, rowMaterialized);
+                ComposeUpdaterCalls.set(comp, setMeasurePolicy, rowPolicy);
+                ComposeUpdaterCalls.set(comp, setLocals, rowLocals);
+                CompositeKeyHashCalls.setCompositeKeyHash(rowKeyHash, comp, setKeyHash, comp, applyReuse);
+                ComposeUpdaterCalls.set(comp, setModifier, rowMaterialized);
                 // dirty >> 12 & 0xe moves onClose's slot (bits 13 to 15) into slot 0 of ClipIconFabCalls.smallFloatingActionButton.
                 ClipIconFabCalls.smallFloatingActionButton(onClose, null, null, ArgbColorCalls.color(2854363682L), BoxedColor.white, null, FoundationCalls.closeIcon, comp, dirty >> 12 & 0xe | 0xc06c00);
                 boolean disconnectChanged = comp.h(session) | machineFlag == 4 | profileFlag == 32 | (dirty & 0xe000) == 16384;
@@ -1097,7 +1099,7 @@ public abstract class Card {
                 comp.a0(1484957793);
             }
             comp.p(false);
-            jt2 inputVisible;
+            State inputVisible;
             if (session.connectionState() == 1) {
                 comp.a0(1497664166);
                 Object toggleState = comp.P();
@@ -1190,7 +1192,7 @@ public abstract class Card {
                 entries[4] = downEntry;
                 entries[5] = leftEntry;
                 entries[6] = rightEntry;
-                List shortcuts = es.T(entries);
+                List shortcuts = ComposableLambdaHelpers.listOf(entries);
                 inputVisible = showTextInput;
                 // KeyboardRow's slot 0 belongs to its BoxScopeInstanceCalls.instance receiver, so each parameter's slot is
                 // one higher than its position. dirty >> 3 & 0x1c00 moves onClose from slot 4 to
@@ -1216,7 +1218,7 @@ public abstract class Card {
                     focusEffect = new RdpInputFocusEffect(focusRequester, null, 0);
                     comp.k0(focusEffect);
                 }
-                j51.F(comp, (yu0) focusEffect, d93.a);
+                EffectAndScrollHelpers.launchedEffect(comp, (yu0) focusEffect, d93.a);
                 String text = (String) textInput.getValue();
                 boolean changeChanged = comp.h(session);
                 Object changeState = comp.P();
@@ -1244,7 +1246,7 @@ public abstract class Card {
         } else {
             comp.V();
         }
-        h82 scope = comp.t();
+        RecomposeBlockHolder scope = comp.endRestartScope();
         if (scope != null) {
             scope.d = new RemoteDesktopScreenUpdate(machine, profile, sessionFlag, sessionCallback, onClose, changed, 1);
         }
@@ -1253,15 +1255,15 @@ public abstract class Card {
     public static final void closeSession(RdpSessionViewModel session, RdpConfig machine, Connection profile, ju0 onClosed) {
         // disconnect runs before the key is passed to OpenSessionRegistry.sessionEnded, and onClosed is called last.
         session.disconnect();
-        or2 sessions = OpenSessionRegistry.sessions;
+        SnapshotMutableList sessions = OpenSessionRegistry.sessions;
         // This string must match viewModelKey in RemoteDesktopScreen character for character, or
         // OpenSessionRegistry.sessionEnded gets a key different from the one the view model was stored under.
         OpenSessionRegistry.sessionEnded("rdp-" + machine.id + "-" + profile.id);
         onClosed.a();
     }
 
-    public static final void RemoteFrameCanvas(RdpSessionViewModel session, Bitmap frame, int viewWidth, int viewHeight, ju0 onTap, p10 composer, int changed) {
-        sv0 comp = (sv0) composer;
+    public static final void RemoteFrameCanvas(RdpSessionViewModel session, Bitmap frame, int viewWidth, int viewHeight, ju0 onTap, Composer composer, int changed) {
+        ScreenComposer comp = (ScreenComposer) composer;
         comp.b0(336476160);
         int dirty = changed | (comp.h(session) ? 4 : 2) | (comp.h(frame) ? 32 : 16) | (comp.d(viewWidth) ? 256 : 128) | (comp.d(viewHeight) ? 2048 : 1024);
         if (comp.S(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -1279,27 +1281,27 @@ public abstract class Card {
             ChainableModifier fillMaxSize = DimensionModifiers.fullSize;
             BoxMeasurePolicyValue measurePolicy = BoxLayoutCalls.boxMeasurePolicy(LayoutAlignments.topStart, false);
             int compositeKeyHash = Long.hashCode(comp.T);
-            e02 localMap = comp.l();
+            CurrentLocalMap localMap = comp.l();
             ChainableModifier materialized = CardFieldCalls.materializeModifier(comp, fillMaxSize);
-            h20 factory = h10.b;
+            LayoutNodeConstructor factory = LayoutNodeParts.constructor;
             comp.d0();
             if (comp.S) {
                 comp.k(factory);
             } else {
                 comp.n0();
             }
-            c02.H(comp, h10.e, measurePolicy);
-            c02.H(comp, h10.d, localMap);
+            ComposeUpdaterCalls.set(comp, LayoutNodeParts.setMeasurePolicy, measurePolicy);
+            ComposeUpdaterCalls.set(comp, LayoutNodeParts.setResolvedCompositionLocals, localMap);
             Integer keyHash = compositeKeyHash;
-            c02.H(comp, h10.f, keyHash);
-            c02.G(comp, h10.g);
-            c02.H(comp, h10.c, materialized);
+            ComposeUpdaterCalls.set(comp, LayoutNodeParts.setCompositeKeyHash, keyHash);
+            ComposeUpdaterCalls.applyNodeStep(comp, LayoutNodeParts.applyOnDeactivatedNodeAssertion);
+            ComposeUpdaterCalls.set(comp, LayoutNodeParts.setModifier, materialized);
             Object[] keys = {remoteWidth, remoteHeight, viewWidth, viewHeight};
             // scale already depends on all four sizes, so any size change that alters it also
             // yields a new RdpTouchMouse.
             boolean handlerChanged = comp.h(session) | comp.c(scale);
             Object handlerState = comp.P();
-            n9 empty = o10.a;
+            EmptySlotSentinel empty = EmptySlot.value;
             if (handlerChanged || handlerState == empty) {
                 handlerState = new RdpTouchMouse(session, scale, onTap);
                 comp.k0(handlerState);
@@ -1333,14 +1335,14 @@ public abstract class Card {
         } else {
             comp.V();
         }
-        h82 scope = comp.t();
+        RecomposeBlockHolder scope = comp.endRestartScope();
         if (scope != null) {
             scope.d = new RemoteFrameOrErrorUpdate(session, frame, viewWidth, viewHeight, onTap, changed);
         }
     }
 
-    public static final void ErrorMessage(String message, ju0 onBack, ju0 onOpenExternal, p10 composer, int changed, int defaults) {
-        sv0 comp = (sv0) composer;
+    public static final void ErrorMessage(String message, ju0 onBack, ju0 onOpenExternal, Composer composer, int changed, int defaults) {
+        ScreenComposer comp = (ScreenComposer) composer;
         comp.b0(967636799);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1410,36 +1412,36 @@ public abstract class Card {
             HorizontalAlignmentValue centerHorizontally = LayoutAlignments.centerHorizontally;
             ColumnMeasurePolicyValue columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(FoundationCalls.topArrangement, centerHorizontally, comp, 48);
             int compositeKeyHash = Long.hashCode(comp.T);
-            e02 localMap = comp.l();
+            CurrentLocalMap localMap = comp.l();
             ChainableModifier materialized = CardFieldCalls.materializeModifier(comp, columnModifier);
-            h20 factory = h10.b;
+            LayoutNodeConstructor factory = LayoutNodeParts.constructor;
             comp.d0();
             if (comp.S) {
                 comp.k(factory);
             } else {
                 comp.n0();
             }
-            bd setMeasurePolicy = h10.e;
-            c02.H(comp, setMeasurePolicy, columnPolicy);
-            bd setLocals = h10.d;
-            c02.H(comp, setLocals, localMap);
+            LayoutNodeSetter setMeasurePolicy = LayoutNodeParts.setMeasurePolicy;
+            ComposeUpdaterCalls.set(comp, setMeasurePolicy, columnPolicy);
+            LayoutNodeSetter setLocals = LayoutNodeParts.setResolvedCompositionLocals;
+            ComposeUpdaterCalls.set(comp, setLocals, localMap);
             Integer keyHash = compositeKeyHash;
-            bd setKeyHash = h10.f;
-            c02.H(comp, setKeyHash, keyHash);
-            i7 applyReuse = h10.g;
-            c02.G(comp, applyReuse);
-            bd setModifier = h10.c;
-            c02.H(comp, setModifier, materialized);
-            String title = c02.J(comp, showGateway != 0 ? R.string.remote_grd_title : R.string.remote_connect_failed);
+            LayoutNodeSetter setKeyHash = LayoutNodeParts.setCompositeKeyHash;
+            ComposeUpdaterCalls.set(comp, setKeyHash, keyHash);
+            NodeAssertionStep applyReuse = LayoutNodeParts.applyOnDeactivatedNodeAssertion;
+            ComposeUpdaterCalls.applyNodeStep(comp, applyReuse);
+            LayoutNodeSetter setModifier = LayoutNodeParts.setModifier;
+            ComposeUpdaterCalls.set(comp, setModifier, materialized);
+            String title = ComposeUpdaterCalls.stringResource(comp, showGateway != 0 ? R.string.remote_grd_title : R.string.remote_connect_failed);
             long titleColor = ArgbColorCalls.color(4294937216L);
-            yt2 localTypography = TypographyStylesLocal.localTypography;
+            ProvidableLocal localTypography = TypographyStylesLocal.localTypography;
             TextStyle titleStyle = ((TypographyStyles) comp.j(localTypography)).titleMedium;
             TextCalls.text(title, null, titleColor, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, titleStyle, comp, 384, 0, 130042);
-            ky1.a(comp, DimensionModifiers.height(modifierCompanion, 10.0F));
+            SpacerCalls.spacer(comp, DimensionModifiers.height(modifierCompanion, 10.0F));
             String body;
             if (showGateway != 0) {
                 comp.a0(-2094266339);
-                body = c02.J(comp, R.string.remote_grd_body);
+                body = ComposeUpdaterCalls.stringResource(comp, R.string.remote_grd_body);
                 comp.p(false);
             } else {
                 comp.a0(-2094264900);
@@ -1455,11 +1457,11 @@ public abstract class Card {
                 hint = null;
             } else if (ju2.q0(cleaned, "finalize", true)) {
                 comp.a0(-2094247262);
-                hint = c02.J(comp, R.string.remote_auth_rejected);
+                hint = ComposeUpdaterCalls.stringResource(comp, R.string.remote_auth_rejected);
                 comp.p(false);
             } else if (ju2.q0(cleaned, "refused", true)) {
                 comp.a0(-2094244228);
-                hint = c02.J(comp, R.string.remote_refused);
+                hint = ComposeUpdaterCalls.stringResource(comp, R.string.remote_refused);
                 comp.p(false);
             } else {
                 comp.a0(-497003192);
@@ -1467,7 +1469,7 @@ public abstract class Card {
             }
             if (hint != null) {
                 comp.a0(-496951886);
-                ky1.a(comp, DimensionModifiers.height(modifierCompanion, 14.0F));
+                SpacerCalls.spacer(comp, DimensionModifiers.height(modifierCompanion, 14.0F));
                 long hintColor = ArgbColorCalls.color(4287269514L);
                 TextStyle hintStyle = ((TypographyStyles) comp.j(localTypography)).bodySmall;
                 TextCalls.text(hint, DimensionModifiers.widthIn(520.0F), hintColor, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, hintStyle, comp, 432, 0, 130040);
@@ -1477,10 +1479,10 @@ public abstract class Card {
             comp.p(false);
             if (showGateway != 0) {
                 comp.a0(-496565595);
-                ky1.a(comp, DimensionModifiers.height(modifierCompanion, 22.0F));
+                SpacerCalls.spacer(comp, DimensionModifiers.height(modifierCompanion, 22.0F));
                 RowMeasurePolicyValue rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangementValue(12.0F, new SpacedAlignment(0)), LayoutAlignments.top, comp, 6);
                 int rowKeyHash = Long.hashCode(comp.T);
-                e02 rowLocals = comp.l();
+                CurrentLocalMap rowLocals = comp.l();
                 ChainableModifier rowMaterialized = CardFieldCalls.materializeModifier(comp, modifierCompanion);
                 comp.d0();
                 if (comp.S) {
@@ -1488,10 +1490,10 @@ public abstract class Card {
                 } else {
                     comp.n0();
                 }
-                c02.H(comp, setMeasurePolicy, rowPolicy);
-                c02.H(comp, setLocals, rowLocals);
-                as2.p(rowKeyHash, comp, setKeyHash, comp, applyReuse);
-                c02.H(comp, setModifier, rowMaterialized);
+                ComposeUpdaterCalls.set(comp, setMeasurePolicy, rowPolicy);
+                ComposeUpdaterCalls.set(comp, setLocals, rowLocals);
+                CompositeKeyHashCalls.setCompositeKeyHash(rowKeyHash, comp, setKeyHash, comp, applyReuse);
+                ComposeUpdaterCalls.set(comp, setModifier, rowMaterialized);
                 if (currentBack != null) {
                     comp.a0(423603643);
                     ButtonContentPaddingValue buttonDefaults = ButtonDefaultValues.contentPadding;
@@ -1521,14 +1523,14 @@ public abstract class Card {
         } else {
             comp.V();
         }
-        h82 scope = comp.t();
+        RecomposeBlockHolder scope = comp.endRestartScope();
         if (scope != null) {
             scope.d = new RemoteFrameOrErrorUpdate(message, currentBack, currentOpen, changed, defaults);
         }
     }
 
-    public static final void KeyboardRow(ju0 onSendKey, ju0 onSendSequence, ju0 onControlKeys, ju0 onSetKeyboardVisible, List shortcuts, p10 composer, int changed) {
-        sv0 comp = (sv0) composer;
+    public static final void KeyboardRow(ju0 onSendKey, ju0 onSendSequence, ju0 onControlKeys, ju0 onSetKeyboardVisible, List shortcuts, Composer composer, int changed) {
+        ScreenComposer comp = (ScreenComposer) composer;
         comp.b0(1473043387);
         BoxScopeInstanceCalls boxScope = BoxScopeInstanceCalls.instance;
         int dirty;
@@ -1554,26 +1556,26 @@ public abstract class Card {
         }
         if (comp.S(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object expandedState = comp.P();
-            n9 empty = o10.a;
+            EmptySlotSentinel empty = EmptySlot.value;
             if (expandedState == empty) {
-                expandedState = s02.R(Boolean.FALSE);
+                expandedState = MutableStateCalls.mutableStateOf(Boolean.FALSE);
                 comp.k0(expandedState);
             }
-            rp1 expanded = (rp1) expandedState;
+            RememberedMutableState expanded = (RememberedMutableState) expandedState;
             Object[] noInputsX = new Object[0];
             Object dragXInit = comp.P();
             if (dragXInit == empty) {
                 dragXInit = new RdpPanelOffsetState(19);
                 comp.k0(dragXInit);
             }
-            rp1 dragX = (rp1) wx1.t(noInputsX, (ju0) dragXInit, comp);
+            RememberedMutableState dragX = (RememberedMutableState) RememberSaveableCalls.rememberSaveable(noInputsX, (ju0) dragXInit, comp);
             Object[] noInputsY = new Object[0];
             Object dragYInit = comp.P();
             if (dragYInit == empty) {
                 dragYInit = new RdpPanelOffsetState(20);
                 comp.k0(dragYInit);
             }
-            rp1 dragY = (rp1) wx1.t(noInputsY, (ju0) dragYInit, comp);
+            RememberedMutableState dragY = (RememberedMutableState) RememberSaveableCalls.rememberSaveable(noInputsY, (ju0) dragYInit, comp);
             ChainableModifier aligned = boxScope.align(LayoutAlignments.bottomEnd);
             boolean offsetChanged = comp.f(dragX) | comp.f(dragY);
             Object offsetLambda = comp.P();
@@ -1585,29 +1587,29 @@ public abstract class Card {
             HorizontalAlignmentValue alignEnd = LayoutAlignments.end;
             ColumnMeasurePolicyValue columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(FoundationCalls.topArrangement, alignEnd, comp, 48);
             int compositeKeyHash = Long.hashCode(comp.T);
-            e02 localMap = comp.l();
+            CurrentLocalMap localMap = comp.l();
             ChainableModifier materialized = CardFieldCalls.materializeModifier(comp, columnModifier);
-            h20 factory = h10.b;
+            LayoutNodeConstructor factory = LayoutNodeParts.constructor;
             comp.d0();
             if (comp.S) {
                 comp.k(factory);
             } else {
                 comp.n0();
             }
-            bd setMeasurePolicy = h10.e;
-            c02.H(comp, setMeasurePolicy, columnPolicy);
-            bd setLocals = h10.d;
-            c02.H(comp, setLocals, localMap);
+            LayoutNodeSetter setMeasurePolicy = LayoutNodeParts.setMeasurePolicy;
+            ComposeUpdaterCalls.set(comp, setMeasurePolicy, columnPolicy);
+            LayoutNodeSetter setLocals = LayoutNodeParts.setResolvedCompositionLocals;
+            ComposeUpdaterCalls.set(comp, setLocals, localMap);
             Integer keyHash = compositeKeyHash;
-            bd setKeyHash = h10.f;
-            c02.H(comp, setKeyHash, keyHash);
-            i7 applyReuse = h10.g;
-            c02.G(comp, applyReuse);
-            bd setModifier = h10.c;
-            c02.H(comp, setModifier, materialized);
+            LayoutNodeSetter setKeyHash = LayoutNodeParts.setCompositeKeyHash;
+            ComposeUpdaterCalls.set(comp, setKeyHash, keyHash);
+            NodeAssertionStep applyReuse = LayoutNodeParts.applyOnDeactivatedNodeAssertion;
+            ComposeUpdaterCalls.applyNodeStep(comp, applyReuse);
+            LayoutNodeSetter setModifier = LayoutNodeParts.setModifier;
+            ComposeUpdaterCalls.set(comp, setModifier, materialized);
             boolean isExpanded = (Boolean) expanded.getValue();
             CompanionModifier modifierCompanion = CompanionModifier.instance;
-            jt2 expandedValue;
+            State expandedValue;
             // The panel is composed only while expanded. The spacer below it appears with it.
             if (isExpanded) {
                 comp.a0(123474057);
@@ -1615,8 +1617,8 @@ public abstract class Card {
                 Shape panelShape = RoundedShapes.roundedCornerShape(18.0F);
                 RdpPanelContent panelContent = new RdpPanelContent(onSendKey, onControlKeys, onSetKeyboardVisible, expanded, shortcuts, onSendSequence);
                 expandedValue = expanded;
-                SurfaceCalls.surface(null, panelShape, panelColor, 0L, 0.0F, es.e0(-926281073, panelContent, comp), comp, 12583296, 121);
-                ky1.a(comp, DimensionModifiers.height(modifierCompanion, 10.0F));
+                SurfaceCalls.surface(null, panelShape, panelColor, 0L, 0.0F, ComposableLambdaHelpers.rememberComposableLambda(-926281073, panelContent, comp), comp, 12583296, 121);
+                SpacerCalls.spacer(comp, DimensionModifiers.height(modifierCompanion, 10.0F));
             } else {
                 expandedValue = expanded;
                 comp.a0(95496061);
@@ -1642,7 +1644,7 @@ public abstract class Card {
             ChainableModifier withDrag = PointerInputCalls.pointerInput(withTap, unit, (PointerInputEventHandler) dragState);
             BoxMeasurePolicyValue measurePolicy = BoxLayoutCalls.boxMeasurePolicy(LayoutAlignments.center, false);
             int boxKeyHash = Long.hashCode(comp.T);
-            e02 boxLocals = comp.l();
+            CurrentLocalMap boxLocals = comp.l();
             ChainableModifier boxMaterialized = CardFieldCalls.materializeModifier(comp, withDrag);
             comp.d0();
             if (comp.S) {
@@ -1650,12 +1652,12 @@ public abstract class Card {
             } else {
                 comp.n0();
             }
-            c02.H(comp, setMeasurePolicy, measurePolicy);
-            c02.H(comp, setLocals, boxLocals);
-            as2.p(boxKeyHash, comp, setKeyHash, comp, applyReuse);
-            c02.H(comp, setModifier, boxMaterialized);
-            VectorIcon icon = ((Boolean) expandedValue.getValue()).booleanValue() ? CardFieldCalls.closeIcon() : es.G();
-            String description = c02.J(comp, R.string.session_controls);
+            ComposeUpdaterCalls.set(comp, setMeasurePolicy, measurePolicy);
+            ComposeUpdaterCalls.set(comp, setLocals, boxLocals);
+            CompositeKeyHashCalls.setCompositeKeyHash(boxKeyHash, comp, setKeyHash, comp, applyReuse);
+            ComposeUpdaterCalls.set(comp, setModifier, boxMaterialized);
+            VectorIcon icon = ((Boolean) expandedValue.getValue()).booleanValue() ? CardFieldCalls.closeIcon() : ComposableLambdaHelpers.dragHandleIcon();
+            String description = ComposeUpdaterCalls.stringResource(comp, R.string.session_controls);
             long iconTint = ArgbColorCalls.color(3875536895L);
             IconCalls.icon(icon, description, DimensionModifiers.size(modifierCompanion, 22.0F), iconTint, comp, 3456, 0);
             comp.p(true);
@@ -1663,15 +1665,15 @@ public abstract class Card {
         } else {
             comp.V();
         }
-        h82 scope = comp.t();
+        RecomposeBlockHolder scope = comp.endRestartScope();
         if (scope != null) {
             scope.d = new KeyboardRowUpdate(onSendKey, onSendSequence, onControlKeys, onSetKeyboardVisible, shortcuts, changed, 1);
         }
     }
 
-    public static final void TextButton(ju0 onClick, ChainableModifier modifier, boolean enabled, Shape shape, PackedButtonColors colors, ButtonContentPadding contentPadding, zu0 content, p10 composer, int changed,
+    public static final void TextButton(ju0 onClick, ChainableModifier modifier, boolean enabled, Shape shape, PackedButtonColors colors, ButtonContentPadding contentPadding, zu0 content, Composer composer, int changed,
             int defaults) {
-        sv0 comp = (sv0) composer;
+        ScreenComposer comp = (ScreenComposer) composer;
         comp.b0(-1061374109);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1733,7 +1735,7 @@ public abstract class Card {
             currentShape = shape;
             currentColors = colors;
         }
-        h82 scope = comp.t();
+        RecomposeBlockHolder scope = comp.endRestartScope();
         if (scope != null) {
             scope.d = new TextButtonUpdate(onClick, currentModifier, enabled, currentShape, currentColors, currentPadding, content, changed, defaults);
         }
@@ -1741,13 +1743,13 @@ public abstract class Card {
 
     /** TextButton under the name the human-named screens call it. */
     public static final void clickableLabel(ju0 onClick, ChainableModifier modifier, boolean enabled, Shape shape, PackedButtonColors colors, ButtonContentPadding contentPadding, zu0 content,
-            p10 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
     }
 
     /** IconButton (SurfaceWithBorder) under the name the human-named screens call it; the content may be any composable block. */
     public static final void clickableContent(ju0 onClick, ChainableModifier modifier, boolean enabled, PackedIconButtonColors colors, Shape shape, kotlin.jvm.functions.Function2 content,
-            p10 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         yu0 block = content instanceof yu0 ? (yu0) content : (c, flags) -> content.invoke(ComposeBridge.real(c), flags);
         SurfaceWithBorder(onClick, modifier, enabled, colors, shape, block, composer, changed, defaults);
     }
@@ -1874,9 +1876,9 @@ public abstract class Card {
                     } else {
                         Object countOrElement = dispatched.q;
                         t60 context = delegate.getContext();
-                        Object oldValue = j51.A0(context, countOrElement);
+                        Object oldValue = EffectAndScrollHelpers.updateThreadContext(context, countOrElement);
                         a93 undispatched;
-                        if (oldValue != j51.D0) {
+                        if (oldValue != EffectAndScrollHelpers.noThreadElements) {
                             undispatched = DropdownBoxCalls.updateUndispatchedCompletion(delegate, context, oldValue);
                         } else {
                             undispatched = null;
@@ -1887,7 +1889,7 @@ public abstract class Card {
                             // The context element is put back only when no a93 was created or its
                             // l0 check passes.
                             if (undispatched == null || undispatched.l0()) {
-                                j51.p0(context, oldValue);
+                                EffectAndScrollHelpers.restoreThreadContext(context, oldValue);
                             }
                         }
                     }

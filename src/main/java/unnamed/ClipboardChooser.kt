@@ -6,7 +6,7 @@ import androidx.compose.material3.ExposedDropdownMenuBoxScope
 /** The clipboard clear time's dropdown: each choice (seconds) under its label; choosing one hands onChange the seconds. */
 @OptIn(ExperimentalMaterial3Api::class)
 class ClipboardChooser(
-    private val labelFor: uu0, private val seconds: Int, private val expanded: rp1, private val choices: List<*>, private val onChange: uu0?,
+    private val labelFor: uu0, private val seconds: Int, private val expanded: RememberedMutableState, private val choices: List<*>, private val onChange: uu0?,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         ComposeBridge.call(composer) {

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer
  */
 object ColorSchemeCalls {
     @JvmField
-    val localColorScheme: yt2 = object : yt2() {
+    val localColorScheme: ProvidableLocal = object : ProvidableLocal() {
         override fun read(composer: Composer): Any? = SchemeColors.of(ComposeBridge.call(composer) { MaterialTheme.colorScheme })
     }
 

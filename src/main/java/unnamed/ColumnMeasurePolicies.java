@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 
 /** columnMeasurePolicy: a Column's measure policy for an arrangement and a horizontal alignment. */
@@ -9,7 +10,7 @@ public final class ColumnMeasurePolicies {
     private ColumnMeasurePolicies() {
     }
 
-    public static ColumnMeasurePolicyValue columnMeasurePolicy(Object arrangement, Object alignment, p10 composer, int changed) {
+    public static ColumnMeasurePolicyValue columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return new ColumnMeasurePolicyValue(ColumnKt.columnMeasurePolicy((Arrangement.Vertical) ComposeBridge.unwrap(arrangement), (Alignment.Horizontal) ComposeBridge.unwrap(alignment),
                 ComposeBridge.real(composer), 0));
     }

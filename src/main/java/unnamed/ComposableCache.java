@@ -25,7 +25,7 @@ public final class ComposableCache {
     }
 
     /** The same for a screens' block (it gets its scope and composer wrapped). */
-    public static g00 composableLambda(int key, Object block, Composer composer) {
-        return es.e0(key, block, composer);
+    public static WrappedComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaHelpers.rememberComposableLambda(key, block, composer);
     }
 }

@@ -7,7 +7,7 @@ public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
-    public static g00 rememberComposableLambda(int key, Object block, Composer composer) {
-        return es.e0(key, block, composer);
+    public static WrappedComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaHelpers.rememberComposableLambda(key, block, composer);
     }
 }

@@ -16,8 +16,8 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import java.util.concurrent.ConcurrentHashMap
 
 /**
- * Where Compose and the obfuscated screens meet: the blocks the screens write take sv0, so every block Compose
- * runs is handed the composer wrapped; the small value classes the screens name (e02, ...) give back the real value.
+ * Where Compose and the obfuscated screens meet: the blocks the screens write take ScreenComposer, so every block Compose
+ * runs is handed the composer wrapped; the small value classes the screens name (CurrentLocalMap, ...) give back the real value.
  */
 object ComposeBridge {
     /** A screens' value that stands for a real library value. */
@@ -50,7 +50,7 @@ object ComposeBridge {
 
     /** The real composer behind a wrapped one. */
     @JvmStatic
-    fun real(composer: Any?): Composer = if (composer is sv0) composer.real else composer as Composer
+    fun real(composer: Any?): Composer = if (composer is ScreenComposer) composer.real else composer as Composer
 
     /**
      * Runs a composable that gives a value (stringResource, rememberScrollState, colours, ...) with the real composer,
@@ -64,7 +64,7 @@ object ComposeBridge {
 
     /**
      * A screens' content block with a receiver (RowScope.() -> Unit, ...) as Compose takes it. A remembered composable
-     * lambda (g00, or Compose's own) has the three-argument call but counts as a two-argument function to Kotlin's
+     * lambda (WrappedComposableLambda, or Compose's own) has the three-argument call but counts as a two-argument function to Kotlin's
      * casts, so it is called through a lambda of the right type.
      */
     @JvmStatic
@@ -80,7 +80,7 @@ object ComposeBridge {
 
     /** A screens' block (composer last but one, changed last) that Compose can run: it gets the composer wrapped. */
     @JvmStatic
-    fun block(inner: Any): Any = if (inner is Block || inner is g00) inner else Block(inner)
+    fun block(inner: Any): Any = if (inner is Block || inner is WrappedComposableLambda) inner else Block(inner)
 
     /**
      * It tells Kotlin's function-type checks its inner block's arity (FunctionBase): a composable lambda casts its block
@@ -96,11 +96,11 @@ object ComposeBridge {
             else -> 2
         }
 
-        override fun invoke(composer: Any?, changed: Any?): Any? = (inner as Function2<Any?, Any?, Any?>).invoke(sv0.of(composer), changed)
+        override fun invoke(composer: Any?, changed: Any?): Any? = (inner as Function2<Any?, Any?, Any?>).invoke(ScreenComposer.of(composer), changed)
         override fun invoke(p1: Any?, composer: Any?, changed: Any?): Any? =
-            if (inner is zu0) inner.c(scope(p1), sv0.of(composer), changed) else FunctionCalls.invoke3(inner, scope(p1), sv0.of(composer), changed)
+            if (inner is zu0) inner.c(scope(p1), ScreenComposer.of(composer), changed) else FunctionCalls.invoke3(inner, scope(p1), ScreenComposer.of(composer), changed)
         override fun invoke(p1: Any?, p2: Any?, composer: Any?, changed: Any?): Any? =
-            (inner as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, sv0.of(composer), changed)
+            (inner as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, ScreenComposer.of(composer), changed)
         override fun equals(other: Any?): Boolean = other is Block && other.inner === inner
         override fun hashCode(): Int = System.identityHashCode(inner)
     }

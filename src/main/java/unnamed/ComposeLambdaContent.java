@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Shape;
 
 import com.bursusofts.bursucm.MainActivity;
@@ -26,7 +27,7 @@ public final class ComposeLambdaContent implements zu0 {
      * This state holder is read by every kind. Kind 2 reads it as AppSettings, kind 3 as a
      * Boolean, and the other kinds only pass it on to lambdas.
      */
-    public final rp1 state;
+    public final RememberedMutableState state;
     public final Object fourth;
 
     // Text field with a dropdown menu that lists the entries when there are any
@@ -38,7 +39,7 @@ public final class ComposeLambdaContent implements zu0 {
         List recentDatabases = (List) this.second;
         String description = (String) this.fourth;
         DropdownBoxScope xl0Var = (DropdownBoxScope) o;
-        p10 composeScope = (p10) o2;
+        Composer composeScope = (Composer) o2;
         int intValue = ((Integer) o3).intValue();
         // A null xl0Var throws NullPointerException here, before anything is drawn.
         xl0Var.getClass();
@@ -47,44 +48,44 @@ public final class ComposeLambdaContent implements zu0 {
             // check of xl0Var. f is used when the value-8 bit is clear and h when it is set. For
             // example, 0 becomes 4 (check true) or 2 (check false), and 8 becomes 12 or 10. If
             // intValue already holds 2 or 4, it is kept unchanged.
-            intValue |= ((intValue & 8) == 0 ? ((sv0) composeScope).f(xl0Var) : ((sv0) composeScope).h(xl0Var)) ? 4 : 2;
+            intValue |= ((intValue & 8) == 0 ? ((ScreenComposer) composeScope).f(xl0Var) : ((ScreenComposer) composeScope).h(xl0Var)) ? 4 : 2;
         }
         // The second argument is true unless the value-2 and value-16 bits are set and the value-1
         // bit is clear. For example, 18 & 19 = 18 gives false, while 4, 2 and 19 give true. When S
         // returns false, the only thing this pass does is call V().
-        if (((sv0) composeScope).S(intValue & 1, (intValue & 19) != 18)) {
+        if (((ScreenComposer) composeScope).S(intValue & 1, (intValue & 19) != 18)) {
             ChainableModifier modifier = DropdownBoxScope.menuAnchor(xl0Var, DimensionModifiers.fillMaxWidth(CompanionModifier.instance, 1.0f));
             Shape shape = RoundedShapes.roundedCornerShape(16.0f);
-            TextFieldColorOverrides colors = DefaultTextFieldColors.colors((sv0) composeScope);
-            rp1 gridState = this.state;
+            TextFieldColorOverrides colors = DefaultTextFieldColors.colors((ScreenComposer) composeScope);
+            RememberedMutableState gridState = this.state;
             // gridState goes both to the trailing content lambda and, below, to the menu's
             // expanded flag, so both read the same state.
-            CardFieldCalls.outlinedTextField(str, onShareClick, modifier, false, false, null, es.e0(-1547760029, new TextLambda(description, 6), (sv0) composeScope), null, null, es.e0(1665828134, new StateContentLambda(gridState, 12), (sv0) composeScope), null, false, null, null, null, false, 0, 0, shape, colors, (sv0) composeScope, 806879232, 0, 2096568);
+            CardFieldCalls.outlinedTextField(str, onShareClick, modifier, false, false, null, ComposableLambdaHelpers.rememberComposableLambda(-1547760029, new TextLambda(description, 6), (ScreenComposer) composeScope), null, null, ComposableLambdaHelpers.rememberComposableLambda(1665828134, new StateContentLambda(gridState, 12), (ScreenComposer) composeScope), null, false, null, null, null, false, 0, 0, shape, colors, (ScreenComposer) composeScope, 806879232, 0, 2096568);
             // With an empty list the menu is never drawn. Both branches open an a0 group with a
             // different key, and the p(false) after the if closes whichever one ran.
             if (!recentDatabases.isEmpty()) {
-                ((sv0) composeScope).a0(579005266);
+                ((ScreenComposer) composeScope).a0(579005266);
                 // The state must hold a Boolean. A null value fails on unboxing with
                 // NullPointerException.
                 boolean booleanValue = ((Boolean) gridState.getValue()).booleanValue();
-                sv0 composer = ((sv0) composeScope);
+                ScreenComposer composer = ((ScreenComposer) composeScope);
                 Object object = composer.P();
                 // The toggle lambda is built only when the slot is empty. There is no change
                 // check, so it keeps the gridState it first captured.
-                if (object == o10.a) {
+                if (object == EmptySlot.value) {
                     object = new StateToggleLambda(gridState, 0);
                     composer.k0(object);
                 }
                 // The last argument keeps the value-2, value-4 and value-8 bits of intValue,
                 // shifted up three places, then ORs in 6. For example, intValue 5 gives (40 & 112)
                 // | 6 = 38; the shifted value-1 bit is masked off.
-                xl0Var.exposedDropdownMenu(booleanValue, (ju0) object, null, null, false, null, 0L, 0.0f, es.e0(1242533060, new ListMenuLambda(recentDatabases, onShareClick, gridState, 2), composer), composer, 48, (intValue << 3) & 112 | 6);
+                xl0Var.exposedDropdownMenu(booleanValue, (ju0) object, null, null, false, null, 0L, 0.0f, ComposableLambdaHelpers.rememberComposableLambda(1242533060, new ListMenuLambda(recentDatabases, onShareClick, gridState, 2), composer), composer, 48, (intValue << 3) & 112 | 6);
             } else {
-                ((sv0) composeScope).a0(502709957);
+                ((ScreenComposer) composeScope).a0(502709957);
             }
-            ((sv0) composeScope).p(false);
+            ((ScreenComposer) composeScope).p(false);
         } else {
-            ((sv0) composeScope).V();
+            ((ScreenComposer) composeScope).V();
         }
         return d93.a;
     }
@@ -100,8 +101,8 @@ public final class ComposeLambdaContent implements zu0 {
         // P() results are compared with this value by identity. Every cached lambda below is built
         // and stored with k0 only when P() returns it, or when that slot's own change check is
         // true.
-        n9 empty = o10.a;
-        rp1 LazyValue = this.state;
+        EmptySlotSentinel empty = EmptySlot.value;
+        RememberedMutableState LazyValue = this.state;
         Object GridState = this.fourth;
         Object str = this.third;
         Object act = this.second;
@@ -114,11 +115,11 @@ public final class ComposeLambdaContent implements zu0 {
                 String intent = (String) str;
                 ju0 onOpenLink = (ju0) GridState;
                 RowScopeCalls scope = (RowScopeCalls) o;
-                p10 composeScope = (p10) o2;
+                Composer composeScope = (Composer) o2;
                 int changed = (Integer) o3;
                 // A null scope throws NullPointerException before any item is drawn.
                 scope.getClass();
-                sv0 composer = (sv0) composeScope;
+                ScreenComposer composer = (ScreenComposer) composeScope;
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     boolean selectionChanged = composer.h(gridState);
                     Object tab = composer.P();
@@ -160,20 +161,20 @@ public final class ComposeLambdaContent implements zu0 {
             case 1: {
                 MenuState route = (MenuState) onSettingsTabChange;
                 ju0 onOpenLink2 = (ju0) GridState;
-                rp1 gridState3 = (rp1) act;
-                rp1 gridState4 = (rp1) str;
+                RememberedMutableState gridState3 = (RememberedMutableState) act;
+                RememberedMutableState gridState4 = (RememberedMutableState) str;
                 ColumnScope uy1 = (ColumnScope) o;
-                p10 composeScope = (p10) o2;
+                Composer composeScope = (Composer) o2;
                 int changed = (Integer) o3;
                 // A null uy1 throws NullPointerException before any option is drawn.
                 uy1.getClass();
-                sv0 composer = (sv0) composeScope;
+                ScreenComposer composer = (ScreenComposer) composeScope;
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     // In read-only mode the first option is left out. Either way an a0 group with
                     // its own key is opened, and the p(false) below closes it.
                     if (!route.readOnly) {
                         composer.a0(251654664);
-                        g00 startErrorSuspend = LocaleUtils.firstOptionText;
+                        WrappedComposableLambda startErrorSuspend = LocaleUtils.firstOptionText;
                         boolean callbackChanged = composer.f(onOpenLink2);
                         Object tab = composer.P();
                         if (callbackChanged || tab == empty) {
@@ -187,7 +188,7 @@ public final class ComposeLambdaContent implements zu0 {
                         composer.a0(-803946287);
                     }
                     composer.p(false);
-                    g00 startUnlockSuspend1 = LocaleUtils.secondOptionText;
+                    WrappedComposableLambda startUnlockSuspend1 = LocaleUtils.secondOptionText;
                     Object object = composer.P();
                     // The second and third options are built once, with no change check. Later
                     // instances of LazyValue, gridState3 or gridState4 are not picked up.
@@ -196,7 +197,7 @@ public final class ComposeLambdaContent implements zu0 {
                         composer.k0(object);
                     }
                     DropdownMenuCalls.dropdownMenuItem(startUnlockSuspend1, (ju0) object, null, null, false, null, null, composer, 54, 508);
-                    g00 autoLockMinutes = LocaleUtils.thirdOptionText;
+                    WrappedComposableLambda autoLockMinutes = LocaleUtils.thirdOptionText;
                     Object tab = composer.P();
                     if (tab == empty) {
                         tab = new StatePairLambda(LazyValue, gridState4, 1);
@@ -212,17 +213,17 @@ public final class ComposeLambdaContent implements zu0 {
                 MainActivity activity = (MainActivity) onSettingsTabChange;
                 d70 scope = (d70) act;
                 DrawerStateHolder updateSettings = (DrawerStateHolder) str;
-                g00 content = (g00) GridState;
+                WrappedComposableLambda content = (WrappedComposableLambda) GridState;
                 Route setThemePreference = (Route) o;
-                p10 composeScope = (p10) o2;
+                Composer composeScope = (Composer) o2;
                 int changed = (Integer) o3;
                 int i = MainActivity.instanceCount;
                 // A null route throws NullPointerException before any branch is entered.
                 setThemePreference.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? ((sv0) composeScope).f(setThemePreference) : ((sv0) composeScope).h(setThemePreference)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? ((ScreenComposer) composeScope).f(setThemePreference) : ((ScreenComposer) composeScope).h(setThemePreference)) ? 4 : 2;
                 }
-                sv0 composer = (sv0) composeScope;
+                ScreenComposer composer = (ScreenComposer) composeScope;
                 if (composer.S(changed & 1, (changed & 19) != 18)) {
                     // Singleton routes are matched with equals and data-carrying routes with
                     // instanceof. Every branch, including the empty one here, calls a0 with a
@@ -788,11 +789,11 @@ public final class ComposeLambdaContent implements zu0 {
                 String quickActionOpenVault = (String) str;
                 ju0 onMoreClick = (ju0) GridState;
                 RowScopeCalls scope = (RowScopeCalls) o;
-                p10 composeScope = (p10) o2;
+                Composer composeScope = (Composer) o2;
                 int changed = (Integer) o3;
                 // A null scope throws NullPointerException before any item is drawn.
                 scope.getClass();
-                sv0 composer = (sv0) composeScope;
+                ScreenComposer composer = (ScreenComposer) composeScope;
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     boolean selectionChanged = composer.h(gridState);
                     Object tab = composer.P();
@@ -835,9 +836,9 @@ public final class ComposeLambdaContent implements zu0 {
 
     /**
      * kind is left to the caller. fourth is typed gv0 but is cast to ju0 for kind 0 and the
-     * default branch, and to g00 for kind 2, so the argument types must fit the chosen kind.
+     * default branch, and to WrappedComposableLambda for kind 2, so the argument types must fit the chosen kind.
      */
-    public ComposeLambdaContent(Object onPermissionResult, Object launchCamera, Object bytes, gv0 loadFonts, rp1 onSelected, int kind) {
+    public ComposeLambdaContent(Object onPermissionResult, Object launchCamera, Object bytes, gv0 loadFonts, RememberedMutableState onSelected, int kind) {
         this.kind = kind;
         this.first = onPermissionResult;
         this.second = launchCamera;
@@ -850,7 +851,7 @@ public final class ComposeLambdaContent implements zu0 {
      * This always makes kind 1. onClick goes to fourth, firstFlag to second and secondFlag to
      * third. In c, second is paired with StatePairLambda index 0 and third with index 1.
      */
-    public ComposeLambdaContent(MenuState menuState, ju0 onClick, rp1 expanded, rp1 firstFlag, rp1 secondFlag) {
+    public ComposeLambdaContent(MenuState menuState, ju0 onClick, RememberedMutableState expanded, RememberedMutableState firstFlag, RememberedMutableState secondFlag) {
         this.kind = 1;
         this.first = menuState;
         this.fourth = onClick;
@@ -863,7 +864,7 @@ public final class ComposeLambdaContent implements zu0 {
      * This always makes kind 3. str becomes the field text, str2 the description passed to
      * TextLambda, and list the menu entries, where an empty list means no menu.
      */
-    public ComposeLambdaContent(String str, uu0 actionFn, List list, String str2, rp1 lazyValue) {
+    public ComposeLambdaContent(String str, uu0 actionFn, List list, String str2, RememberedMutableState lazyValue) {
         this.kind = 3;
         this.third = str;
         this.first = actionFn;

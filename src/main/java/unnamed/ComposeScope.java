@@ -1,5 +1,7 @@
 package unnamed;
 
-/** The Composer under the name the human-named screens give their composer parameters (a p10 too, so they hand it to the obfuscated ones); sv0 is the one handed in. */
-public interface ComposeScope extends p10 {
+import androidx.compose.runtime.Composer;
+
+/** The Composer under the name the human-named screens give their composer parameters (a Composer too, so they hand it to the obfuscated ones); ScreenComposer is the one handed in. */
+public interface ComposeScope extends Composer {
 }

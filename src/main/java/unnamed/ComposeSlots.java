@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Composer.Empty under another screens' name: the same value as o10.a. */
+/** Composer.Empty under another screens' name: the same value as EmptySlot.value. */
 public final class ComposeSlots {
-    public static final SentinelValue EMPTY = o10.a;
+    public static final SentinelValue EMPTY = EmptySlot.value;
 
     private ComposeSlots() {
     }

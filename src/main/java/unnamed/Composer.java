@@ -4,7 +4,7 @@ package unnamed;
  * The composer under the plain name that some screens declare without importing Compose's (they call the short
  * members on it). It is the one every screens' block is handed, so a cast to any of the composer's names holds.
  */
-public final class Composer extends sv0 implements ComposerApi {
+public final class Composer extends ScreenComposer implements ComposerApi {
     /** ComposerImpl's node count of the current group: the real composer checks it itself when deactivating (0 here). */
     public int nodeCount;
     /** ComposerImpl's reuse state (the real composer keeps its own). */

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Composer.Companion as the screens read it: empty is Composer.Empty, what the composer answers for an empty slot (o10.a). */
+/** Composer.Companion as the screens read it: empty is Composer.Empty, what the composer answers for an empty slot (EmptySlot.value). */
 public final class ComposerCompanion {
-    public static final Sentinel empty = o10.a;
+    public static final Sentinel empty = EmptySlot.value;
 
     private ComposerCompanion() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 /** A Composer that hands every call on to the real one Compose runs (the base of the screens' composer names). */
-public class ComposerDelegate implements p10, ComposeScope {
+public class ComposerDelegate implements Composer, ComposeScope {
     public final Composer real;
     /** Whether the composer is inserting new nodes, under the names the screens read (S, inserting). */
     public boolean S;
@@ -119,7 +119,7 @@ public class ComposerDelegate implements p10, ComposeScope {
         androidx.compose.runtime.ScopeUpdateScope scope = real.endRestartGroup();
         r();
         // recomposition runs the screens' block with the composer wrapped again
-        return scope == null ? null : block -> scope.updateScope((composer, changed) -> block.invoke(sv0.of(composer), changed));
+        return scope == null ? null : block -> scope.updateScope((composer, changed) -> block.invoke(ScreenComposer.of(composer), changed));
     }
 
     @Override
@@ -243,7 +243,7 @@ public class ComposerDelegate implements p10, ComposeScope {
     @Override
     public java.lang.Object rememberedValue() {
         Object value = real.rememberedValue();
-        return value == Composer.Companion.getEmpty() ? o10.a : value;
+        return value == Composer.Companion.getEmpty() ? EmptySlot.value : value;
     }
 
     @Override

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Composer.Empty under the names the human-named screens read: the same value as o10.a, which the composer answers for an empty slot. */
+/** Composer.Empty under the names the human-named screens read: the same value as EmptySlot.value, which the composer answers for an empty slot. */
 public final class ComposerEmpty {
-    public static final EmptyKey INSTANCE = o10.a;
-    public static final EmptyKey EMPTY = o10.a;
-    public static final EmptyKey a = o10.a;
+    public static final EmptyKey INSTANCE = EmptySlot.value;
+    public static final EmptyKey EMPTY = EmptySlot.value;
+    public static final EmptyKey a = EmptySlot.value;
 
     private ComposerEmpty() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 /**
- * The composer under another name that screens cast it to (see sv0, the one they are all handed), with the
+ * The composer under another name that screens cast it to (see ScreenComposer, the one they are all handed), with the
  * human-named members the screens call, each handed on to the real Composer member.
  */
 public class ComposerRuntime extends ComposerDelegate {
@@ -31,15 +31,15 @@ public class ComposerRuntime extends ComposerDelegate {
     }
 
     /** currentCompositionLocalMap, as the screens hand it to a new layout node. */
-    public e02 currentCompositionLocalMap() {
-        return new e02(getCurrentCompositionLocalMap());
+    public CurrentLocalMap currentCompositionLocalMap() {
+        return new CurrentLocalMap(getCurrentCompositionLocalMap());
     }
 
-    public e02 currentLocalMap() {
+    public CurrentLocalMap currentLocalMap() {
         return currentCompositionLocalMap();
     }
 
-    public e02 currentLocals() {
+    public CurrentLocalMap currentLocals() {
         return currentCompositionLocalMap();
     }
 

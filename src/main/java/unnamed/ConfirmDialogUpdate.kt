@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 /** Composes a ConfirmDialog again with the same arguments. */
 class ConfirmDialogUpdate(private val name: String?, private val onConfirm: ju0?, private val onDismiss: ju0?, private val changed: Int, private val kind: Int) : yu0 {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
-        SessionScreensKt.ConfirmDialog(name, onConfirm, onDismiss, composer as p10, vz1.L(changed or 1))
+        SessionScreensKt.ConfirmDialog(name, onConfirm, onDismiss, composer as Composer, ChangedFlagsCalls.updateChangedFlags(changed or 1))
         return d93.a
     }
 }

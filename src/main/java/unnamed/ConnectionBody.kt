@@ -16,10 +16,10 @@ import com.bursusofts.bursucm.R
  * whether its password is new. While the secrets are locked the stored (encrypted) SSH key is kept as it is.
  */
 class ConnectionBody(
-    private val keys: Connection, private val onBack: ju0?, private val portInvalid: Boolean, private val onSave: yu0?, private val password: rp1,
-    private val key: rp1, private val locked: Boolean, private val plainPassword: String?, private val confirmDelete: rp1, private val name: rp1,
-    private val host: rp1, private val port: rp1, private val protocol: rp1, private val username: rp1, private val group: rp1, private val bastion: rp1,
-    private val jumpHost: rp1, private val settings: rp1,
+    private val keys: Connection, private val onBack: ju0?, private val portInvalid: Boolean, private val onSave: yu0?, private val password: RememberedMutableState,
+    private val key: RememberedMutableState, private val locked: Boolean, private val plainPassword: String?, private val confirmDelete: RememberedMutableState, private val name: RememberedMutableState,
+    private val host: RememberedMutableState, private val port: RememberedMutableState, private val protocol: RememberedMutableState, private val username: RememberedMutableState, private val group: RememberedMutableState, private val bastion: RememberedMutableState,
+    private val jumpHost: RememberedMutableState, private val settings: RememberedMutableState,
 ) : yu0 {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         ComposeBridge.call(composer) {

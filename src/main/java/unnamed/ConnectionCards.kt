@@ -43,8 +43,8 @@ import com.bursusofts.bursucm.R
  */
 object ConnectionCards {
     /**
-     * A screens' content block (a g00 or a Java block) as a real content of one receiver: called by its arity, since a
-     * cast to the function type would take a g00 for the Function2 it also is.
+     * A screens' content block (a WrappedComposableLambda or a Java block) as a real content of one receiver: called by its arity, since a
+     * cast to the function type would take a WrappedComposableLambda for the Function2 it also is.
      */
     internal fun <S> scoped(content: Any): @Composable S.() -> Unit = { FunctionCalls.invoke3(ComposeBridge.block(content), this, currentComposer, 0) }
 
@@ -100,7 +100,7 @@ object ConnectionCards {
                 SessionScreensKt.ProfileDetails(stringResource(R.string.group), c.groupName, false, null, screens, 0, 12)
             }
             if (c.createdBy != null || c.createdByName != null) {
-                SessionScreensKt.ProfileDetails(stringResource(R.string.owner), SessionScreensKt.ownerLabel(c.createdByName, c.createdByExists, screens as sv0), false, null, screens, 0, 12)
+                SessionScreensKt.ProfileDetails(stringResource(R.string.owner), SessionScreensKt.ownerLabel(c.createdByName, c.createdByExists, screens as ScreenComposer), false, null, screens, 0, 12)
             }
             val protocol = c.protocol.orEmpty().lowercase(Locale.ROOT)
             if (protocol == "ssh" && (c.bastionId ?: 0) > 0) {
@@ -161,8 +161,8 @@ object ConnectionCards {
 
     /** The editor's delete and save icons: ContentSlotLambda 15 and 16. */
     @JvmField
-    val delete: @Composable () -> Unit = { ContentSlotLambda(15).invoke(sv0.of(currentComposer), 0) }
+    val delete: @Composable () -> Unit = { ContentSlotLambda(15).invoke(ScreenComposer.of(currentComposer), 0) }
 
     @JvmField
-    val save: @Composable () -> Unit = { ContentSlotLambda(16).invoke(sv0.of(currentComposer), 0) }
+    val save: @Composable () -> Unit = { ContentSlotLambda(16).invoke(ScreenComposer.of(currentComposer), 0) }
 }

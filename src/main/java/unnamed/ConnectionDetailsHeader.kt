@@ -26,7 +26,7 @@ import com.bursusofts.bursucm.R
  */
 @OptIn(ExperimentalMaterial3Api::class)
 class ConnectionDetailsHeader(
-    private val padding: m80?, private val status: DatabaseState?, private val onMenu: ju0?, private val menuExpanded: rp1, private val onNewConnection: uu0?,
+    private val padding: ForwardedArgument?, private val status: DatabaseState?, private val onMenu: ju0?, private val menuExpanded: RememberedMutableState, private val onNewConnection: uu0?,
     private val onNewCredential: uu0?, private val exportLauncher: RememberedDocumentLauncher, private val importLauncher: RememberedDocumentLauncher,
 ) : yu0 {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
@@ -63,6 +63,6 @@ class ConnectionDetailsHeader(
     /** The first commit's menu icon (10) and export (4) and import (25) labels. */
     @Composable
     private fun slot(index: Int) {
-        ContentSlotLambda(index).invoke(sv0.of(currentComposer), 0)
+        ContentSlotLambda(index).invoke(ScreenComposer.of(currentComposer), 0)
     }
 }

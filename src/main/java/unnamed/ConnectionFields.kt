@@ -24,10 +24,10 @@ import java.util.Locale
  * port forwards. Secrets locked behind the master password are not shown.
  */
 class ConnectionFields(
-    private val portInvalid: Boolean, private val groups: List<*>?, private val locked: Boolean, private val password: rp1, private val key: rp1,
-    private val connections: List<*>?, private val name: rp1, private val host: rp1, private val port: rp1, private val protocol: rp1,
-    private val username: rp1, private val group: rp1, private val advanced: rp1, private val keys: Connection, private val bastion: rp1,
-    private val jumpHost: rp1, private val settings: rp1,
+    private val portInvalid: Boolean, private val groups: List<*>?, private val locked: Boolean, private val password: RememberedMutableState, private val key: RememberedMutableState,
+    private val connections: List<*>?, private val name: RememberedMutableState, private val host: RememberedMutableState, private val port: RememberedMutableState, private val protocol: RememberedMutableState,
+    private val username: RememberedMutableState, private val group: RememberedMutableState, private val advanced: RememberedMutableState, private val keys: Connection, private val bastion: RememberedMutableState,
+    private val jumpHost: RememberedMutableState, private val settings: RememberedMutableState,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
         ComposeBridge.call(composer) {

@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 /** Composes the connection editor (ConnectionItem) again with the same arguments. */
 class ConnectionItemUpdate(
-    private val item: m80?, private val keys: Connection?, private val groups: List<*>?, private val showSecrets: Boolean, private val decrypt: yu0?,
+    private val item: ForwardedArgument?, private val keys: Connection?, private val groups: List<*>?, private val showSecrets: Boolean, private val decrypt: yu0?,
     private val onSave: yu0?, private val onDelete: uu0?, private val onBack: ju0?, private val connections: List<*>?, private val changed: Int,
 ) : yu0 {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
-        SessionScreensKt.ConnectionItem(item, keys, groups, showSecrets, decrypt, onSave, onDelete, onBack, connections, composer as p10, vz1.L(changed or 1))
+        SessionScreensKt.ConnectionItem(item, keys, groups, showSecrets, decrypt, onSave, onDelete, onBack, connections, composer as Composer, ChangedFlagsCalls.updateChangedFlags(changed or 1))
         return d93.a
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 /** Composes a catalog row again with the same arguments: a connection's (HostRow, kind 2) or a credential's (KeyRow, kind 3). */
 class ConnectionRowUpdate(
     private val item: Any?, private val onSelect: ju0?, private val onOpen: ju0?, private val onDelete: ju0?, private val onMove: uu0?, private val changed: Int,
@@ -7,9 +9,9 @@ class ConnectionRowUpdate(
 ) : yu0 {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         if (kind == 2) {
-            SessionScreensKt.HostRow(item as ItemCard, onSelect, onOpen, onDelete, onMove, composer as p10, vz1.L(changed or 1))
+            SessionScreensKt.HostRow(item as ItemCard, onSelect, onOpen, onDelete, onMove, composer as Composer, ChangedFlagsCalls.updateChangedFlags(changed or 1))
         } else {
-            SessionScreensKt.KeyRow(item as KeyItem, onSelect, onOpen, onDelete, onMove, composer as p10, vz1.L(changed or 1))
+            SessionScreensKt.KeyRow(item as KeyItem, onSelect, onOpen, onDelete, onMove, composer as Composer, ChangedFlagsCalls.updateChangedFlags(changed or 1))
         }
         return d93.a
     }

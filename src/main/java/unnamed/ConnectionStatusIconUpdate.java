@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Recomposes Card.ConnectionStatusIcon with the arguments it was called with. */
@@ -18,7 +19,7 @@ public final class ConnectionStatusIconUpdate implements yu0 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Card.ConnectionStatusIcon(icon, tint, onClick, (p10) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        Card.ConnectionStatusIcon(icon, tint, onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

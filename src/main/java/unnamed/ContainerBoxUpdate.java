@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.Shape;
 /** Recomposes Card.ContainerBox (the icon button's box) with the arguments it was called with. */
@@ -24,7 +25,7 @@ public final class ContainerBoxUpdate implements yu0 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Card.ContainerBox(modifier, onClick, enabled, shape, colors, content, (p10) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        Card.ContainerBox(modifier, onClick, enabled, shape, colors, content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionBase;
@@ -60,10 +61,10 @@ public final class ContentLambda implements yu0, Function3<Object, Object, Objec
     public Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 18:
-                SessionScreensKt.SessionsSection((uu0) first, (uu0) second, (p10) composerArg, vz1.L(changed | 1));
+                SessionScreensKt.SessionsSection((uu0) first, (uu0) second, (Composer) composerArg, ChangedFlagsCalls.updateChangedFlags(changed | 1));
                 break;
             case 19:
-                SessionScreensKt.SessionList((java.util.List) first, (uu0) second, (p10) composerArg, vz1.L(changed | 1));
+                SessionScreensKt.SessionList((java.util.List) first, (uu0) second, (Composer) composerArg, ChangedFlagsCalls.updateChangedFlags(changed | 1));
                 break;
             case 0:
                 ScreenParts.actionCardContent(first, (String) second, ComposeBridge.real(composerArg), 0);

@@ -8,13 +8,13 @@ import androidx.compose.ui.platform.LocalView
 object ContextViewLocals {
     /** LocalContext. */
     @JvmField
-    val localContext: yt2 = object : yt2() {
+    val localContext: ProvidableLocal = object : ProvidableLocal() {
         override fun read(composer: Composer): Any? = ComposeBridge.call(composer) { LocalContext.current }
     }
 
     /** LocalView. */
     @JvmField
-    val localView: yt2 = object : yt2() {
+    val localView: ProvidableLocal = object : ProvidableLocal() {
         override fun read(composer: Composer): Any? = ComposeBridge.call(composer) { LocalView.current }
     }
 }

@@ -15,8 +15,8 @@ import com.bursusofts.bursucm.R
 
 /** The credential editor's form: name, user name, the secret (unless it is locked behind the master password) and the note. */
 class CredentialFields(
-    private val groups: List<*>?, private val locked: Boolean, private val secret: rp1, private val name: rp1, private val username: rp1,
-    private val note: rp1, private val advanced: rp1,
+    private val groups: List<*>?, private val locked: Boolean, private val secret: RememberedMutableState, private val name: RememberedMutableState, private val username: RememberedMutableState,
+    private val note: RememberedMutableState, private val advanced: RememberedMutableState,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
         ComposeBridge.call(composer) {

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.LocalDensity
 /** LocalDensity, read as a DensityValue. */
 object DensityLocals {
     @JvmField
-    val localDensity: yt2 = object : yt2() {
+    val localDensity: ProvidableLocal = object : ProvidableLocal() {
         override fun read(composer: Composer): Any? = DensityValue(ComposeBridge.call(composer) { LocalDensity.current })
     }
 }

@@ -10,10 +10,10 @@ import com.bursusofts.bursucm.R
  * message, which the catalog shows in a dialog; no document (cancelled) does nothing.
  */
 class EditorActionRunner private constructor(
-    private val export: ju0?, private val import: uu0?, private val context: Context, private val message: rp1, private val kind: Int,
+    private val export: ju0?, private val import: uu0?, private val context: Context, private val message: RememberedMutableState, private val kind: Int,
 ) : uu0 {
-    constructor(onExport: ju0, context: Context, message: rp1) : this(onExport, null, context, message, 0)
-    constructor(context: Context, onImport: uu0, message: rp1, kind: Int) : this(null, onImport, context, message, kind)
+    constructor(onExport: ju0, context: Context, message: RememberedMutableState) : this(onExport, null, context, message, 0)
+    constructor(context: Context, onImport: uu0, message: RememberedMutableState, kind: Int) : this(null, onImport, context, message, kind)
 
     override fun invoke(result: Any?): Any? {
         val uri = result as Uri? ?: return d93.a

@@ -10,7 +10,7 @@ public final class EmptyContent implements yu0 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        sv0 comp = (sv0) composer;
+        ScreenComposer comp = (ScreenComposer) composer;
         int flags = (Integer) changed;
         if (!comp.S(flags & 1, (flags & 3) != 2)) {
             comp.V();

@@ -43,7 +43,7 @@ class Helpers(textView: TextView) {
             ScreenModifiers.real(modifier), (ComposeBridge.unwrap(shape) ?: CardDefaults.outlinedShape) as Shape,
             colors as CardColors? ?: CardDefaults.outlinedCardColors(), elevation as CardElevation? ?: CardDefaults.outlinedCardElevation(),
             CardDefaults.outlinedCardBorder(),
-        ) { FunctionCalls.invoke3(ComposeBridge.unwrap(ComposeBridge.block(content)), this, currentComposer, 0) } // by arity: a g00 fails Kotlin's cast
+        ) { FunctionCalls.invoke3(ComposeBridge.unwrap(ComposeBridge.block(content)), this, currentComposer, 0) } // by arity: a WrappedComposableLambda fails Kotlin's cast
     }
 }
 }

@@ -16,9 +16,9 @@ public final class HorizontalPosition implements HorizontalPositioner {
     }
 
     @Override
-    public final int position(PixelRect anchorBounds, long size, int menuWidth, p91 layoutDirection) {
+    public final int position(PixelRect anchorBounds, long size, int menuWidth, ReadingDirection layoutDirection) {
         int width = anchorBounds.width();
-        p91 ltr = p91.Ltr;
+        ReadingDirection ltr = ReadingDirection.Ltr;
         int anchorOffset = this.anchorAlignment.align(0, width, layoutDirection);
         int menuOffset = -this.menuAlignment.align(0, menuWidth, layoutDirection);
 

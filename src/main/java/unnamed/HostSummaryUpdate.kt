@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
 import com.bursusofts.bursucm.R
@@ -15,8 +16,8 @@ class HostSummaryUpdate private constructor(private val args: Array<Any?>, priva
     ) : this(arrayOf(connection, showSecrets, decrypt, onBack, a0, a1, a2, a3, a4, onEdit), true, changed)
 
     constructor(
-        credential: ErrorState, onBack: ju0?, onSave: yu0?, secret: rp1, locked: Boolean, plainSecret: String?, confirmDelete: rp1, name: rp1,
-        username: rp1, note: rp1,
+        credential: ErrorState, onBack: ju0?, onSave: yu0?, secret: RememberedMutableState, locked: Boolean, plainSecret: String?, confirmDelete: RememberedMutableState, name: RememberedMutableState,
+        username: RememberedMutableState, note: RememberedMutableState,
     ) : this(arrayOf(credential, onBack, onSave, secret, locked, plainSecret, confirmDelete, name, username, note), false, 0)
 
     override fun invoke(composer: Any?, ignored: Any?): Any? {
@@ -24,18 +25,18 @@ class HostSummaryUpdate private constructor(private val args: Array<Any?>, priva
         if (restart) {
             SessionScreensKt.HostSummary(
                 a[0] as Connection?, a[1] as Boolean, a[2] as yu0?, a[3] as ju0?, a[4] as uu0?, a[5] as uu0?, a[6] as uu0?, a[7] as uu0?, a[8] as uu0?,
-                a[9] as uu0?, composer as p10, vz1.L(changed or 1),
+                a[9] as uu0?, composer as Composer, ChangedFlagsCalls.updateChangedFlags(changed or 1),
             )
             return d93.a
         }
-        val name = a[7] as rp1
+        val name = a[7] as RememberedMutableState
         ComposeBridge.call(composer) {
             val title = (name.value as String?).orEmpty().ifBlank { stringResource(R.string.new_credential) }
             ScreenParts.backBar(title, a[1]) {
                 ConnectionDetailsContent(
                     a[0] as ErrorState, a[2] as ResultCallback, a[3] as LazyValue<*>, a[4] as Boolean, a[5] as String?, a[6] as LazyValue<*>,
                     name as LazyValue<*>, a[8] as LazyValue<*>, a[9] as LazyValue<*>,
-                ).emit(ComposeBridge.scope(this), sv0.of(currentComposer), 0)
+                ).emit(ComposeBridge.scope(this), ScreenComposer.of(currentComposer), 0)
             }
         }
         return d93.a

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Recomposes Card.invoke (the RDP screen's keep-screen-on effect). */
@@ -12,7 +13,7 @@ public final class KeepScreenOnUpdate implements yu0 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Card.invoke((p10) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        Card.invoke((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

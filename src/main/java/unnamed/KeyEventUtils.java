@@ -35,8 +35,8 @@ public class KeyEventUtils {
     }
 
     /** rememberComposableLambda: the block kept under its key, run with the composer wrapped. */
-    public static g00 e0(int key, Object block, androidx.compose.runtime.Composer composer) {
-        return es.e0(key, block, composer);
+    public static WrappedComposableLambda e0(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return ComposableLambdaHelpers.rememberComposableLambda(key, block, composer);
     }
 
     /** Kotlin's listOf(vararg): the items as a list. */

@@ -49,10 +49,10 @@ public final class KeyLabel implements Function3<Object, Object, Object, Object>
     public Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 5:
-                SessionScreensKt.Subtitle(label, (p10) composerArg, vz1.L(changed | 1));
+                SessionScreensKt.Subtitle(label, (Composer) composerArg, ChangedFlagsCalls.updateChangedFlags(changed | 1));
                 break;
             case 9:
-                SessionScreensKt.UppercaseLabel(label, (p10) composerArg, vz1.L(changed | 1));
+                SessionScreensKt.UppercaseLabel(label, (Composer) composerArg, ChangedFlagsCalls.updateChangedFlags(changed | 1));
                 break;
             case 4:
                 ScreenParts.errorText(label, ComposeBridge.real(composerArg), 0);

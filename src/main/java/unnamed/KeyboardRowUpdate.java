@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
@@ -25,7 +26,7 @@ public final class KeyboardRowUpdate implements yu0 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Card.KeyboardRow(onSendKey, onSendSequence, onControlKeys, onSetKeyboardVisible, shortcuts, (p10) composer,
+        Card.KeyboardRow(onSendKey, onSendSequence, onControlKeys, onSetKeyboardVisible, shortcuts, (Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 /** Composes a LabeledEntry (a setting's switch row) again with the same arguments. */
 class LabeledEntryUpdate(
     private val title: String?, private val subtitle: String?, private val checked: Boolean, private val onSelect: uu0?, private val changed: Int,
 ) : yu0 {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
-        SessionScreensKt.LabeledEntry(title, subtitle, checked, onSelect, composer as p10, vz1.L(changed or 1))
+        SessionScreensKt.LabeledEntry(title, subtitle, checked, onSelect, composer as Composer, ChangedFlagsCalls.updateChangedFlags(changed or 1))
         return d93.a
     }
 }

@@ -7,7 +7,7 @@ public final class LambdaMemo {
     private LambdaMemo() {
     }
 
-    public static g00 rememberLambda(int key, Object block, Composer composer) {
-        return es.e0(key, block, composer);
+    public static WrappedComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaHelpers.rememberComposableLambda(key, block, composer);
     }
 }

@@ -79,13 +79,13 @@ public final class LocaleUtils {
     }
 
     /** The labels of ComposeLambdaContent's kind-0 menu and kind-1 options (composable singletons). */
-    public static final g00 firstMenuText = MenuTexts.first;
-    public static final g00 secondMenuText = MenuTexts.second;
-    public static final g00 thirdMenuText = MenuTexts.third;
-    public static final g00 fourthMenuText = MenuTexts.fourth;
-    public static final g00 firstOptionText = MenuTexts.first;
-    public static final g00 secondOptionText = MenuTexts.second;
-    public static final g00 thirdOptionText = MenuTexts.third;
+    public static final WrappedComposableLambda firstMenuText = MenuTexts.first;
+    public static final WrappedComposableLambda secondMenuText = MenuTexts.second;
+    public static final WrappedComposableLambda thirdMenuText = MenuTexts.third;
+    public static final WrappedComposableLambda fourthMenuText = MenuTexts.fourth;
+    public static final WrappedComposableLambda firstOptionText = MenuTexts.first;
+    public static final WrappedComposableLambda secondOptionText = MenuTexts.second;
+    public static final WrappedComposableLambda thirdOptionText = MenuTexts.third;
 
     /** The fourth session route's screen (ConnectionInfoRoute). */
     public static void ConnectionInfoScreen(RdpConfig config, Connection connection, boolean showSecrets, yu0 decrypt, ju0 back, Object composer, int changed) {

@@ -18,7 +18,7 @@ class TextLambda(@JvmField val text: String?, @JvmField val kind: Int) : Functio
 }
 
 /** A dropdown text field's trailing icon (kind 12): the arrow, turned while the state (expanded) is true. */
-class StateContentLambda(@JvmField val state: rp1, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+class StateContentLambda(@JvmField val state: RememberedMutableState, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     @OptIn(ExperimentalMaterial3Api::class)
     override fun invoke(composer: Any?, changed: Any?): Any? {
         ComposeBridge.call(composer) { ExposedDropdownMenuDefaults.TrailingIcon(expanded = state.value == true) }
@@ -28,7 +28,7 @@ class StateContentLambda(@JvmField val state: rp1, @JvmField val kind: Int) : Fu
 
 /** A dropdown text field's menu (kind 2): one item per entry; picking one hands it on and closes the menu. */
 class ListMenuLambda(
-    @JvmField val entries: List<*>, @JvmField val onSelect: uu0, @JvmField val expanded: rp1, @JvmField val kind: Int,
+    @JvmField val entries: List<*>, @JvmField val onSelect: uu0, @JvmField val expanded: RememberedMutableState, @JvmField val kind: Int,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         ComposeBridge.call(composer) {
@@ -45,11 +45,11 @@ class ListMenuLambda(
 
 /** The merged menus' item labels (ComposableSingletons): the platform's cut, copy, paste and select-all texts. */
 object MenuTexts {
-    private fun label(key: Int, id: Int): g00 =
-        g00(composableLambdaInstance(key, true, @Composable { Text(stringResource(id)) } as Any) as ComposableLambda)
+    private fun label(key: Int, id: Int): WrappedComposableLambda =
+        WrappedComposableLambda(composableLambdaInstance(key, true, @Composable { Text(stringResource(id)) } as Any) as ComposableLambda)
 
-    @JvmField val first: g00 = label(-1, android.R.string.cut)
-    @JvmField val second: g00 = label(-2, android.R.string.copy)
-    @JvmField val third: g00 = label(-3, android.R.string.paste)
-    @JvmField val fourth: g00 = label(-4, android.R.string.selectAll)
+    @JvmField val first: WrappedComposableLambda = label(-1, android.R.string.cut)
+    @JvmField val second: WrappedComposableLambda = label(-2, android.R.string.copy)
+    @JvmField val third: WrappedComposableLambda = label(-3, android.R.string.paste)
+    @JvmField val fourth: WrappedComposableLambda = label(-4, android.R.string.selectAll)
 }

@@ -13,10 +13,10 @@ import androidx.compose.ui.unit.Dp
  * Dp's VectorConverter (an animated width's type converter).
  */
 object ModifierChain {
-    @JvmField val firstMenuText: g00 = MenuTexts.first
-    @JvmField val secondMenuText: g00 = MenuTexts.second
-    @JvmField val thirdMenuText: g00 = MenuTexts.third
-    @JvmField val fourthMenuText: g00 = MenuTexts.fourth
+    @JvmField val firstMenuText: WrappedComposableLambda = MenuTexts.first
+    @JvmField val secondMenuText: WrappedComposableLambda = MenuTexts.second
+    @JvmField val thirdMenuText: WrappedComposableLambda = MenuTexts.third
+    @JvmField val fourthMenuText: WrappedComposableLambda = MenuTexts.fourth
 
     @JvmStatic
     fun n(modifier: Modifier?, color: Long, shape: Any?): ScreenModifier = ScreenModifiers.background(modifier, color, shape)

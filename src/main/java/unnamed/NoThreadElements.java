@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.internal.ThreadContextKt;
 
-/** kotlinx.coroutines' internal thread-context calls, which only Java can reach (j51.A0, D0, p0). */
+/** kotlinx.coroutines' internal thread-context calls, which only Java can reach (EffectAndScrollHelpers.updateThreadContext, D0, p0). */
 public final class NoThreadElements {
     public static final Object value = ThreadContextKt.NO_THREAD_ELEMENTS;
 

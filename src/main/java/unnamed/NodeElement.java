@@ -53,10 +53,10 @@ class NodeElement extends ModifierElement {
     public final void updateNode(ModifierNode modifierNode) {
         boolean isEnabled = this.enabled;
         ToggleSemanticsNode toggleNode = (ToggleSemanticsNode) modifierNode;
-        // checked is written, and ky1.H called, only when the value actually differs.
+        // checked is written, and SpacerCalls.invalidateSemantics called, only when the value actually differs.
         if (toggleNode.checked != isEnabled) {
             toggleNode.checked = isEnabled;
-            ky1.H(toggleNode);
+            SpacerCalls.invalidateSemantics(toggleNode);
         }
 
         toggleNode.onCheckedChange = this.listener;

@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.foundation.gestures.BringIntoViewSpec;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.gestures.ScrollableState;
-
-final class NodeElement3 extends fn1 {
+import androidx.compose.ui.Modifier;
+final class NodeElement3 extends ModifierNodeElementBase {
    public final ScrollableState target;
    public final ScrollOrientation mode;
    public final boolean enabled;
@@ -43,13 +43,13 @@ final class NodeElement3 extends fn1 {
       NodeElement3 that = (NodeElement3) other;
       // Must agree with hashCode; target and mode must be non-null, because hashCode calls methods
       // on them directly.
-      return j51.O(this.target, that.target)
+      return EffectAndScrollHelpers.areEqual(this.target, that.target)
          && this.mode == that.mode
          && this.enabled == that.enabled
-         && j51.O(this.behavior, that.behavior)
-         && j51.O(this.source, that.source)
+         && EffectAndScrollHelpers.areEqual(this.behavior, that.behavior)
+         && EffectAndScrollHelpers.areEqual(this.source, that.source)
          && this.reversed == that.reversed
-         && j51.O(this.spec, that.spec);
+         && EffectAndScrollHelpers.areEqual(this.spec, that.spec);
    }
 
    @Override
@@ -65,8 +65,8 @@ final class NodeElement3 extends fn1 {
    }
 
    @Override
-   public final an1 f() {
-      // Builds a new node from these values; g updates an existing node instead.
+   public final Modifier.Node createNode() {
+      // Builds a new node from these values; updateNode updates an existing node instead.
       ScrollableElementNode node = new ScrollableElementNode();
       node.A = this.target;
       node.B = this.mode;
@@ -79,7 +79,7 @@ final class NodeElement3 extends fn1 {
    }
 
    @Override
-   public final void g(an1 node) {
+   public final void updateNode(Modifier.Node node) {
       final ScrollableElementNode n = (ScrollableElementNode) node;
       // W0 takes reversed before enabled, the reverse of the field order.
       n.W0(this.spec, this.behavior, this.source, this.mode, this.target, this.reversed, this.enabled);

@@ -2,7 +2,7 @@ package unnamed;
 
 /** The open sessions' registry: sessions = the list (BreadcrumbLog.entries), sessionEnded(key) = the session under key has ended. */
 public final class OpenSessionRegistry {
-    public static final or2 sessions = new or2(BreadcrumbLog.entries.items);
+    public static final SnapshotMutableList sessions = new SnapshotMutableList(BreadcrumbLog.entries.items);
 
     private OpenSessionRegistry() {
     }

@@ -12,9 +12,9 @@ import java.util.Locale
  */
 @OptIn(ExperimentalMaterial3Api::class)
 class OptionListContent(
-    private val options: List<*>, private val current: String?, private val expanded: rp1, private val onChange: uu0?, private val kind: Int,
+    private val options: List<*>, private val current: String?, private val expanded: RememberedMutableState, private val onChange: uu0?, private val kind: Int,
 ) : Function3<Any?, Any?, Any?, Any?> {
-    constructor(current: String?, expanded: rp1, protocols: List<*>, onChange: uu0?) : this(protocols, current, expanded, onChange, 1)
+    constructor(current: String?, expanded: RememberedMutableState, protocols: List<*>, onChange: uu0?) : this(protocols, current, expanded, onChange, 1)
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         ComposeBridge.call(composer) {

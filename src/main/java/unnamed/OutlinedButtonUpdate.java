@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.Shape;
 /** Recomposes Card.OutlinedButton with the arguments it was called with. */
@@ -11,11 +12,11 @@ public final class OutlinedButtonUpdate implements yu0 {
     private final PackedButtonColors colors;
     private final BorderStrokeHolder border;
     private final ButtonContentPadding contentPadding;
-    private final g00 content;
+    private final WrappedComposableLambda content;
     private final int changed;
     private final int defaults;
 
-    public OutlinedButtonUpdate(ju0 onClick, ChainableModifier modifier, boolean enabled, Shape shape, PackedButtonColors colors, BorderStrokeHolder border, ButtonContentPadding contentPadding, g00 content, int changed,
+    public OutlinedButtonUpdate(ju0 onClick, ChainableModifier modifier, boolean enabled, Shape shape, PackedButtonColors colors, BorderStrokeHolder border, ButtonContentPadding contentPadding, WrappedComposableLambda content, int changed,
             int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;
@@ -31,7 +32,7 @@ public final class OutlinedButtonUpdate implements yu0 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Card.OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content, (p10) composer,
+        Card.OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content, (Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.material3.IconButton
 
 /** The sign-in password field's trailing button: shows or hides the password. */
-class PasswordVisibility(private val shown: rp1, private val colors: SchemeColors?) : yu0 {
+class PasswordVisibility(private val shown: RememberedMutableState, private val colors: SchemeColors?) : yu0 {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         ComposeBridge.call(composer) {
             IconButton(onClick = { shown.value = shown.value != true }) { ScreenParts.visibilityIcon(shown.value == true) }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  */
 class RdpConnectEffect(
     @JvmField val session: RdpSessionViewModel, @JvmField val profile: Connection, @JvmField val unlocked: Boolean, @JvmField val decrypt: yu0,
-    @JvmField val machine: RdpConfig, @JvmField val viewWidth: rp1, @JvmField val viewHeight: rp1, completion: Any?,
+    @JvmField val machine: RdpConfig, @JvmField val viewWidth: RememberedMutableState, @JvmField val viewHeight: RememberedMutableState, completion: Any?,
 ) : yu0 {
     override fun invoke(scope: Any?, continuation: Any?): Any? = SuspendBlocks.start(continuation) { connect() }
 

@@ -29,7 +29,7 @@ object RdpPanel {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun content(
-        onToggleInput: ju0, onClose: ju0, onDisconnect: ju0, expanded: rp1, shortcuts: List<*>, onSendSequence: ju0, iconButton: Any,
+        onToggleInput: ju0, onClose: ju0, onDisconnect: ju0, expanded: RememberedMutableState, shortcuts: List<*>, onSendSequence: ju0, iconButton: Any,
         composer: Any?,
     ) {
         val button = iconButton as @Composable (VectorIcon, Long, ju0) -> Unit
@@ -46,7 +46,7 @@ object RdpPanel {
     @OptIn(ExperimentalLayoutApi::class)
     @Composable
     private fun Panel(
-        onToggleInput: ju0, onClose: ju0, onDisconnect: ju0, expanded: rp1, shortcuts: List<*>, onSendSequence: ju0,
+        onToggleInput: ju0, onClose: ju0, onDisconnect: ju0, expanded: RememberedMutableState, shortcuts: List<*>, onSendSequence: ju0,
         iconButton: @Composable (VectorIcon, Long, ju0) -> Unit,
     ) {
         val white = Color.White.value.toLong()

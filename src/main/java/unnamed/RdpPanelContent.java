@@ -9,18 +9,18 @@ import kotlin.jvm.functions.Function5;
  */
 public final class RdpPanelContent implements yu0 {
     private static final Function5<Object, Object, Object, Object, Object, Object> ICON_BUTTON = (icon, tint, onClick, composer, changed) -> {
-        Card.ConnectionStatusIcon((VectorIcon) icon, (Long) tint, (ju0) onClick, sv0.of(composer), 0);
+        Card.ConnectionStatusIcon((VectorIcon) icon, (Long) tint, (ju0) onClick, ScreenComposer.of(composer), 0);
         return kotlin.Unit.INSTANCE;
     };
 
     private final ju0 onToggleInput;
     private final ju0 onClose;
     private final ju0 onDisconnect;
-    private final rp1 expanded;
+    private final RememberedMutableState expanded;
     private final List shortcuts;
     private final ju0 onSendSequence;
 
-    public RdpPanelContent(ju0 onToggleInput, ju0 onClose, ju0 onDisconnect, rp1 expanded, List shortcuts, ju0 onSendSequence) {
+    public RdpPanelContent(ju0 onToggleInput, ju0 onClose, ju0 onDisconnect, RememberedMutableState expanded, List shortcuts, ju0 onSendSequence) {
         this.onToggleInput = onToggleInput;
         this.onClose = onClose;
         this.onDisconnect = onDisconnect;

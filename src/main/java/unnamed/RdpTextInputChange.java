@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * The RDP text input's change (kind 29): what was typed is sent to the session as keys (text added at the end is typed,
  * text removed is sent as backspaces, any other change as backspaces over the old text and the new text), then kept.
@@ -7,12 +9,12 @@ package unnamed;
 public final class RdpTextInputChange implements uu0 {
     public final int kind;
     private final RdpSessionViewModel session;
-    private final rp1 text;
+    private final RememberedMutableState text;
 
-    public RdpTextInputChange(int kind, RdpSessionViewModel session, jt2 text) {
+    public RdpTextInputChange(int kind, RdpSessionViewModel session, State text) {
         this.kind = kind;
         this.session = session;
-        this.text = (rp1) text;
+        this.text = (RememberedMutableState) text;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Recomposes Card.RemoteDesktopScreen (kind 1) with the arguments it was called with. */
@@ -24,7 +25,7 @@ public final class RemoteDesktopScreenUpdate implements yu0 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Card.RemoteDesktopScreen(machine, profile, sessionFlag, sessionCallback, onClose, (p10) composer,
+        Card.RemoteDesktopScreen(machine, profile, sessionFlag, sessionCallback, onClose, (Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }

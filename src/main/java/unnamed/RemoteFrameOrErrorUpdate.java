@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Recomposes Card.RemoteFrameCanvas or Card.ErrorMessage (whichever constructor made it) with the arguments it was called with. */
@@ -46,9 +47,9 @@ public final class RemoteFrameOrErrorUpdate implements yu0 {
     public Object invoke(Object composer, Object changed) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         if (frame) {
-            Card.RemoteFrameCanvas((RdpSessionViewModel) first, (Bitmap) second, width, height, onTap, (p10) composer, flags);
+            Card.RemoteFrameCanvas((RdpSessionViewModel) first, (Bitmap) second, width, height, onTap, (Composer) composer, flags);
         } else {
-            Card.ErrorMessage((String) first, onBack, onOpen, (p10) composer, flags, defaults);
+            Card.ErrorMessage((String) first, onBack, onOpen, (Composer) composer, flags, defaults);
         }
         return kotlin.Unit.INSTANCE;
     }

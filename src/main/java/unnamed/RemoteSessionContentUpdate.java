@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.Shape;
 /** Recomposes Card.RemoteSessionContent (the button) with the arguments it was called with. */
@@ -33,7 +34,7 @@ public final class RemoteSessionContentUpdate implements yu0 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Card.RemoteSessionContent(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, (p10) composer,
+        Card.RemoteSessionContent(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, (Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 
 /** rowMeasurePolicy: a Row's measure policy for an arrangement and a vertical alignment. */
@@ -9,7 +10,7 @@ public final class RowMeasurePolicies {
     private RowMeasurePolicies() {
     }
 
-    public static RowMeasurePolicyValue rowMeasurePolicy(Object arrangement, Object alignment, p10 composer, int changed) {
+    public static RowMeasurePolicyValue rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return new RowMeasurePolicyValue(RowKt.rowMeasurePolicy((Arrangement.Horizontal) ComposeBridge.unwrap(arrangement), (Alignment.Vertical) ComposeBridge.unwrap(alignment),
                 ComposeBridge.real(composer), 0));
     }

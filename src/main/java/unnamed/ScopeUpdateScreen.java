@@ -28,7 +28,7 @@ public final class ScopeUpdateScreen implements ScopeUpdateScope {
     public ScopeUpdateScreen(ScopeUpdateScope real) {
         real.updateScope((composer, changed) -> {
             if (block != null) {
-                ((Function2) block).invoke(sv0.of(composer), changed);
+                ((Function2) block).invoke(ScreenComposer.of(composer), changed);
             }
             return Unit.INSTANCE;
         });

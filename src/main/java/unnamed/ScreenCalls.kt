@@ -255,10 +255,10 @@ object ScreenCalls {
         }
     }
 
-    /** rememberSaveable of a state: the real state is saved and restored, the screens get it as rp1. */
+    /** rememberSaveable of a state: the real state is saved and restored, the screens get it as RememberedMutableState. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun rememberSaveableState(inputs: Array<Any?>, init: () -> Any?, composer: Any?): rp1 = ComposeBridge.call(composer) {
+    fun rememberSaveableState(inputs: Array<Any?>, init: () -> Any?, composer: Any?): RememberedMutableState = ComposeBridge.call(composer) {
         val state = rememberSaveable(*inputs) { ComposeBridge.unwrap(init()) as MutableState<Any?> }
         StateCell(state)
     }

@@ -54,17 +54,17 @@ object ScreenContentSingletons {
     @JvmField
     val targetPortLabel = slot(12)
 
-    private fun slot(index: Int): @Composable () -> Unit = { ContentSlotLambda(index).invoke(sv0.of(currentComposer), 0) }
+    private fun slot(index: Int): @Composable () -> Unit = { ContentSlotLambda(index).invoke(ScreenComposer.of(currentComposer), 0) }
 
     private val googleIcon: @Composable () -> Unit = { Text("G", color = Color(0xFF4285F4), fontWeight = FontWeight.Bold, fontSize = 20.sp) }
     private val microsoftIcon: @Composable () -> Unit = { Text("\u229E", color = Color(0xFF00A4EF), fontWeight = FontWeight.Bold, fontSize = 20.sp) }
 
     /** The sign-in cards' icons: Google (googleCardIcon) and Microsoft (microsoftCardIcon). */
     @JvmField
-    val googleCardIcon = g00(googleIcon as ComposableLambda)
+    val googleCardIcon = WrappedComposableLambda(googleIcon as ComposableLambda)
 
     @JvmField
-    val microsoftCardIcon = g00(microsoftIcon as ComposableLambda)
+    val microsoftCardIcon = WrappedComposableLambda(microsoftIcon as ComposableLambda)
 
     /** The catalog's error dialog title. */
     @JvmField

@@ -8,7 +8,7 @@ public final class ScreenLocals {
     private ScreenLocals() {
     }
 
-    public static final class ContentColor extends yt2 {
+    public static final class ContentColor extends ProvidableLocal {
         @Override
         public Object read(Composer composer) {
             return new BoxedColor(ScreenCalls.contentColor(composer));

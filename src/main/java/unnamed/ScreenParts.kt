@@ -38,6 +38,7 @@ import androidx.compose.material3.TextField
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -56,7 +57,7 @@ import com.bursusofts.bursucm.R
 /**
  * The screens' composable pieces that the obfuscated file reaches through its small lambda classes (dialog buttons,
  * chip parts, dropdown contents, top bars, the detail and edit bodies), written on the real Compose API. The Java
- * composables of SessionScreensKt are called with the composer wrapped (sv0.of).
+ * composables of SessionScreensKt are called with the composer wrapped (ScreenComposer.of).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 object ScreenParts {
@@ -82,8 +83,8 @@ object ScreenParts {
     }
 
     /** The composer as the obfuscated composables take it. */
-    val screens: p10
-        @Composable get() = sv0.of(currentComposer)
+    val screens: Composer
+        @Composable get() = ScreenComposer.of(currentComposer)
 
     @Composable
     fun backButton(onBack: Any?) {
@@ -172,7 +173,7 @@ object ScreenParts {
 
     /** A dropdown field of the screens' pickers: the current label, and the options (label, what choosing it does). */
     @Composable
-    fun ExposedDropdownMenuBoxScope.dropdown(label: String, title: String?, expanded: rp1, options: List<Pair<String, () -> Unit>>) {
+    fun ExposedDropdownMenuBoxScope.dropdown(label: String, title: String?, expanded: RememberedMutableState, options: List<Pair<String, () -> Unit>>) {
         val open = expanded.value == true
         OutlinedTextField(
             label, {}, Modifier.menuAnchor(MenuAnchorType.PrimaryNotEditable).fillMaxWidth(), readOnly = true, singleLine = true,
@@ -190,7 +191,7 @@ object ScreenParts {
 
     /** The search card's content: the query field (asking for focus when it opens focused) and its close button. */
     @Composable
-    fun searchContent(placeholder: String?, text: rp1, focusState: rp1, query: yu0?, onClose: ju0?) {
+    fun searchContent(placeholder: String?, text: RememberedMutableState, focusState: RememberedMutableState, query: yu0?, onClose: ju0?) {
         val focus = remember { FocusRequester() }
         Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
             Icon(Icons.Filled.Search, null, Modifier.padding(start = 8.dp))
@@ -237,7 +238,7 @@ object ScreenParts {
         }
     }
     @Composable
-    fun field(state: rp1, label: String, modifier: Modifier = Modifier, singleLine: Boolean = true, enabled: Boolean = true, isError: Boolean = false,
+    fun field(state: RememberedMutableState, label: String, modifier: Modifier = Modifier, singleLine: Boolean = true, enabled: Boolean = true, isError: Boolean = false,
               supporting: String? = null, keyboard: KeyboardOptions = KeyboardOptions.Default) {
         OutlinedTextField(
             state.value as String? ?: "", { state.value = it }, modifier.fillMaxWidth().padding(vertical = 4.dp), enabled = enabled,

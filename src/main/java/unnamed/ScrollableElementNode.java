@@ -3,12 +3,12 @@ package unnamed;
 import androidx.compose.foundation.gestures.BringIntoViewSpec;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.gestures.ScrollableState;
-
+import androidx.compose.ui.Modifier;
 /**
  * foundation's scrollable node as its element sets it: A the state, B the orientation, C enabled, D the fling
  * behavior, E the interaction source, F reverse direction, G the bring-into-view spec; W0 updates them all.
  */
-public final class ScrollableElementNode extends an1 {
+public final class ScrollableElementNode extends Modifier.Node {
     public ScrollableState A;
     public ScrollOrientation B;
     public boolean C;

@@ -2,7 +2,7 @@ package unnamed
 
 /** The search card's content: the query field (query gets the text and whether it was submitted) and its close button. */
 class SearchFieldContent(
-    private val placeholder: String?, private val text: rp1, private val focusState: rp1, private val query: yu0?, private val focused: Boolean,
+    private val placeholder: String?, private val text: RememberedMutableState, private val focusState: RememberedMutableState, private val query: yu0?, private val focused: Boolean,
     private val onClose: ju0?,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {

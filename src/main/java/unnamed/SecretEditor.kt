@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 /** A secret's field in the editors: hidden until its eye button shows it (SecretField with a password keyboard). */
 object SecretEditor {
     @Composable
-    fun field(secret: rp1) {
+    fun field(secret: RememberedMutableState) {
         val shown = remember { StateCell(mutableStateOf<Any?>(false)) }
         val onChange = remember(secret) { TextSetter(secret, 3) }
         val trailing = remember(shown) { PasswordVisibility(shown, null) }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 /** foundation's LocalTextSelectionColors (localTextSelectionColors), read as TextSelectionColors. */
 object SelectionColorsLocal {
     @JvmField
-    val localTextSelectionColors: yt2 = object : yt2() {
+    val localTextSelectionColors: ProvidableLocal = object : ProvidableLocal() {
         override fun read(composer: Composer): Any? = ComposeBridge.call(composer) { LocalTextSelectionColors.current }
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A marker value told apart by identity: Composer.Empty's type as SessionScreenContent names it (ComposerCompanion.empty;
- * n9, the one value of o10.a, is one), and the library's numbered markers (new Sentinel(25); kind is the number).
+ * EmptySlotSentinel, the one value of EmptySlot.value, is one), and the library's numbered markers (new Sentinel(25); kind is the number).
  */
 public class Sentinel extends SentinelValue implements EmptyKey {
     public final int kind;

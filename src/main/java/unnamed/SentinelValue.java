@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A unique marker value, told apart by identity; the name is only for reading (n9, Composer.Empty, is one). */
+/** A unique marker value, told apart by identity; the name is only for reading (EmptySlotSentinel, Composer.Empty, is one). */
 public class SentinelValue {
     private final String name;
 

@@ -8,7 +8,7 @@ import java.util.RandomAccess;
 
 /**
  * The open sessions' list (BreadcrumbLog.entries): a snapshot state list, so the chips recompose when it changes; its
- * iterator is the one the session chips walk (ny0).
+ * iterator is the one the session chips walk (ListIterator).
  */
 public final class SessionEntries extends AbstractList implements RandomAccess {
     public final SnapshotStateList items;
@@ -53,7 +53,7 @@ public final class SessionEntries extends AbstractList implements RandomAccess {
     }
 
     /** The state list's iterator under the screens' name. */
-    private static final class Iterator implements ny0 {
+    private static final class Iterator implements ListIterator {
         private final ListIterator inner;
 
         Iterator(ListIterator inner) {

@@ -44,7 +44,7 @@ object KeyButton {
         // The content's composable lambda is called as one: a cast to the RowScope function type checks an arity that a
         // composable lambda (or a ContentLambda over one) does not report as 3.
         val block = when (content) {
-            is g00 -> content.lambda
+            is WrappedComposableLambda -> content.lambda
             is ContentLambda -> content.block as ComposableLambda
             else -> content as ComposableLambda
         }

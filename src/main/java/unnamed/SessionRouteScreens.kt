@@ -9,6 +9,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -75,5 +76,5 @@ object UiComponentsKt {
      */
     @JvmStatic
     fun ConnectionInfoScreen(config: RdpConfig, connection: Connection, showSecrets: Boolean, decrypt: Any?, back: Any?, composer: Any?, changed: Int) =
-        Card.RemoteDesktopScreen(config, connection, showSecrets, decrypt as yu0, back as ju0, composer as p10, changed)
+        Card.RemoteDesktopScreen(config, connection, showSecrets, decrypt as yu0, back as ju0, composer as Composer, changed)
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 /** Composes again with the same arguments: a folder row (SessionRow) or the SearchField. */
 class SessionRowUpdate private constructor(private val args: Array<Any?>, private val search: Boolean, private val changed: Int) : yu0 {
     constructor(session: SessionItem?, expanded: Boolean, onToggle: ju0?, onFirst: ju0?, onSecond: ju0?, changed: Int) :
@@ -11,9 +13,9 @@ class SessionRowUpdate private constructor(private val args: Array<Any?>, privat
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         val a = args
         if (search) {
-            SessionScreensKt.SearchField(a[0] as yu0?, a[1] as String?, a[2] as Boolean, a[3] as uu0?, a[4] as ju0?, composer as p10, vz1.L(changed or 1))
+            SessionScreensKt.SearchField(a[0] as yu0?, a[1] as String?, a[2] as Boolean, a[3] as uu0?, a[4] as ju0?, composer as Composer, ChangedFlagsCalls.updateChangedFlags(changed or 1))
         } else {
-            SessionScreensKt.SessionRow(a[0] as SessionItem?, a[1] as Boolean, a[2] as ju0?, a[3] as ju0?, a[4] as ju0?, composer as p10, vz1.L(changed or 1))
+            SessionScreensKt.SessionRow(a[0] as SessionItem?, a[1] as Boolean, a[2] as ju0?, a[3] as ju0?, a[4] as ju0?, composer as Composer, ChangedFlagsCalls.updateChangedFlags(changed or 1))
         }
         return d93.a
     }

@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.compose.foundation.text.selection.TextSelectionColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -33,9 +35,9 @@ public abstract class SessionScreensKt {
         mainHandler = new Handler(Looper.getMainLooper());
     }
 
-    public static final void SessionList(List sessions, uu0 onAction, p10 $composer, int $changed) {
+    public static final void SessionList(List sessions, uu0 onAction, Composer $composer, int $changed) {
         VerticalAlignmentValue centerVertically = LayoutAlignments.centerVertically;
-        sv0 composer = (sv0) $composer;
+        ScreenComposer composer = (ScreenComposer) $composer;
         composer.b0(611858006);
         // Bit flags recording which arguments changed, so an unchanged call can be skipped.
         int dirty = $changed | (composer.h(sessions) ? 4 : 2);
@@ -46,27 +48,27 @@ public abstract class SessionScreensKt {
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             RowMeasurePolicyValue headerPolicy = RowMeasurePolicies.rowMeasurePolicy(FoundationCalls.startArrangement, centerVertically, composer, 48);
             int headerKey = Long.hashCode(composer.T);
-            e02 headerLocals = composer.l();
+            CurrentLocalMap headerLocals = composer.l();
             CompanionModifier modifier = CompanionModifier.instance;
             ChainableModifier headerModifier = CardFieldCalls.materializeModifier(composer, modifier);
-            h20 factory = h10.b;
+            LayoutNodeConstructor factory = LayoutNodeParts.constructor;
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.n0();
             }
-            c02.H(composer, h10.e, headerPolicy);
-            c02.H(composer, h10.d, headerLocals);
-            c02.H(composer, h10.f, headerKey);
-            c02.G(composer, h10.g);
-            c02.H(composer, h10.c, headerModifier);
-            String title = c02.J(composer, R.string.port_forwards);
+            ComposeUpdaterCalls.set(composer, LayoutNodeParts.setMeasurePolicy, headerPolicy);
+            ComposeUpdaterCalls.set(composer, LayoutNodeParts.setResolvedCompositionLocals, headerLocals);
+            ComposeUpdaterCalls.set(composer, LayoutNodeParts.setCompositeKeyHash, headerKey);
+            ComposeUpdaterCalls.applyNodeStep(composer, LayoutNodeParts.applyOnDeactivatedNodeAssertion);
+            ComposeUpdaterCalls.set(composer, LayoutNodeParts.setModifier, headerModifier);
+            String title = ComposeUpdaterCalls.stringResource(composer, R.string.port_forwards);
             TextStyle titleStyle = ((TypographyStyles) composer.j(TypographyStylesLocal.localTypography)).labelLarge;
             TextCalls.text(title, new LayoutWeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
             boolean changed = composer.h(sessions);
             Object addAction = composer.P();
-            n9 empty = o10.a;
+            EmptySlotSentinel empty = EmptySlot.value;
             if (changed || addAction == empty) {
                 addAction = new DispatchTask(21, onAction, sessions);
                 composer.k0(addAction);
@@ -81,35 +83,35 @@ public abstract class SessionScreensKt {
                 // index goes negative only after passing Integer.MAX_VALUE. This branch always
                 // ends in an exception.
                 if (index < 0) {
-                    es.k0();
+                    ComposableLambdaHelpers.throwIndexOverflow();
                     throw null;
                 }
                 PortForward forward = (PortForward) next;
                 ChainableModifier itemPadding = FoundationCalls.paddingWithDefaults(DimensionModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 1);
                 ColumnMeasurePolicyValue columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(FoundationCalls.topArrangement, LayoutAlignments.start, composer, 0);
                 int columnKey = Long.hashCode(composer.T);
-                e02 columnLocals = composer.l();
+                CurrentLocalMap columnLocals = composer.l();
                 ChainableModifier columnModifier = CardFieldCalls.materializeModifier(composer, itemPadding);
-                h20 nodeFactory = h10.b;
+                LayoutNodeConstructor nodeFactory = LayoutNodeParts.constructor;
                 composer.d0();
                 if (composer.S) {
                     composer.k(nodeFactory);
                 } else {
                     composer.n0();
                 }
-                bd setPolicy = h10.e;
-                c02.H(composer, setPolicy, columnPolicy);
-                bd setLocals = h10.d;
-                c02.H(composer, setLocals, columnLocals);
-                bd setKeyHash = h10.f;
-                c02.H(composer, setKeyHash, columnKey);
-                i7 applyKeyHash = h10.g;
-                c02.G(composer, applyKeyHash);
-                bd setModifier = h10.c;
-                c02.H(composer, setModifier, columnModifier);
+                LayoutNodeSetter setPolicy = LayoutNodeParts.setMeasurePolicy;
+                ComposeUpdaterCalls.set(composer, setPolicy, columnPolicy);
+                LayoutNodeSetter setLocals = LayoutNodeParts.setResolvedCompositionLocals;
+                ComposeUpdaterCalls.set(composer, setLocals, columnLocals);
+                LayoutNodeSetter setKeyHash = LayoutNodeParts.setCompositeKeyHash;
+                ComposeUpdaterCalls.set(composer, setKeyHash, columnKey);
+                NodeAssertionStep applyKeyHash = LayoutNodeParts.applyOnDeactivatedNodeAssertion;
+                ComposeUpdaterCalls.applyNodeStep(composer, applyKeyHash);
+                LayoutNodeSetter setModifier = LayoutNodeParts.setModifier;
+                ComposeUpdaterCalls.set(composer, setModifier, columnModifier);
                 RowMeasurePolicyValue firstRowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangementValue(6.0F, new SpacedAlignment(0)), centerVertically, composer, 54);
                 int firstRowKey = Long.hashCode(composer.T);
-                e02 firstRowLocals = composer.l();
+                CurrentLocalMap firstRowLocals = composer.l();
                 ChainableModifier firstRowModifier = CardFieldCalls.materializeModifier(composer, modifier);
                 composer.d0();
                 if (composer.S) {
@@ -117,10 +119,10 @@ public abstract class SessionScreensKt {
                 } else {
                     composer.n0();
                 }
-                c02.H(composer, setPolicy, firstRowPolicy);
-                c02.H(composer, setLocals, firstRowLocals);
-                as2.p(firstRowKey, composer, setKeyHash, composer, applyKeyHash);
-                c02.H(composer, setModifier, firstRowModifier);
+                ComposeUpdaterCalls.set(composer, setPolicy, firstRowPolicy);
+                ComposeUpdaterCalls.set(composer, setLocals, firstRowLocals);
+                CompositeKeyHashCalls.setCompositeKeyHash(firstRowKey, composer, setKeyHash, composer, applyKeyHash);
+                ComposeUpdaterCalls.set(composer, setModifier, firstRowModifier);
                 // The two toggles are exclusive. isLocal is the negation of isRemote, so any
                 // direction failing the "remote" test counts as local.
                 boolean isLocal = !qu2.h0(forward.direction, "remote");
@@ -169,7 +171,7 @@ public abstract class SessionScreensKt {
                 composer.p(true);
                 RowMeasurePolicyValue secondRowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangementValue(6.0F, new SpacedAlignment(0)), LayoutAlignments.top, composer, 6);
                 int secondRowKey = Long.hashCode(composer.T);
-                e02 secondRowLocals = composer.l();
+                CurrentLocalMap secondRowLocals = composer.l();
                 ChainableModifier secondRowModifier = CardFieldCalls.materializeModifier(composer, modifier);
                 composer.d0();
                 if (composer.S) {
@@ -177,10 +179,10 @@ public abstract class SessionScreensKt {
                 } else {
                     composer.n0();
                 }
-                c02.H(composer, setPolicy, secondRowPolicy);
-                c02.H(composer, setLocals, secondRowLocals);
-                as2.p(secondRowKey, composer, setKeyHash, composer, applyKeyHash);
-                c02.H(composer, setModifier, secondRowModifier);
+                ComposeUpdaterCalls.set(composer, setPolicy, secondRowPolicy);
+                ComposeUpdaterCalls.set(composer, setLocals, secondRowLocals);
+                CompositeKeyHashCalls.setCompositeKeyHash(secondRowKey, composer, setKeyHash, composer, applyKeyHash);
+                ComposeUpdaterCalls.set(composer, setModifier, secondRowModifier);
                 String remoteHost = forward.remoteHost;
                 ChainableModifier hostWeight = RowScopeCalls.weight(1.5F);
                 boolean hostChanged = composer.h(sessions) | composer.d(index) | composer.f(forward);
@@ -213,45 +215,45 @@ public abstract class SessionScreensKt {
         } else {
             composer.V();
         }
-        h82 scope = composer.t();
+        RecomposeBlockHolder scope = composer.endRestartScope();
         if (scope != null) {
             // Captures the caller's $changed, not the locally computed dirty.
             scope.d = new ContentLambda($changed, 19, sessions, onAction);
         }
     }
 
-    public static final void ProtocolTabs(String current, uu0 onChange, p10 $composer, int $changed) {
-        sv0 composer = (sv0) $composer;
+    public static final void ProtocolTabs(String current, uu0 onChange, Composer $composer, int $changed) {
+        ScreenComposer composer = (ScreenComposer) $composer;
         composer.b0(-1996212528);
         int dirty = (composer.f(current) ? 4 : 2) | $changed;
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             // Lower-case ids, the same keys HostRow switches on.
-            List protocols = es.T(new String[]{"ssh", "rdp", "vnc", "web", "telnet", "ftp"});
+            List protocols = ComposableLambdaHelpers.listOf(new String[]{"ssh", "rdp", "vnc", "web", "telnet", "ftp"});
             Object rememberedExpanded = composer.P();
-            n9 empty = o10.a;
+            EmptySlotSentinel empty = EmptySlot.value;
             if (rememberedExpanded == empty) {
-                rememberedExpanded = s02.R(Boolean.FALSE);
+                rememberedExpanded = MutableStateCalls.mutableStateOf(Boolean.FALSE);
                 composer.k0(rememberedExpanded);
             }
-            rp1 expanded = (rp1) rememberedExpanded;
+            RememberedMutableState expanded = (RememberedMutableState) rememberedExpanded;
             boolean isExpanded = (Boolean) expanded.getValue();
             Object onExpandedChange = composer.P();
             if (onExpandedChange == empty) {
                 onExpandedChange = new RememberedFunction(expanded, 27);
                 composer.k0(onExpandedChange);
             }
-            DropdownBoxCalls.exposedDropdownMenuBox(isExpanded, (uu0) onExpandedChange, null, es.e0(1983555834, new OptionListContent(current, expanded, protocols, onChange), composer), composer, 3120);
+            DropdownBoxCalls.exposedDropdownMenuBox(isExpanded, (uu0) onExpandedChange, null, ComposableLambdaHelpers.rememberComposableLambda(1983555834, new OptionListContent(current, expanded, protocols, onChange), composer), composer, 3120);
         } else {
             composer.V();
         }
-        h82 scope = composer.t();
+        RecomposeBlockHolder scope = composer.endRestartScope();
         if (scope != null) {
             scope.d = new ChooserUpdate(current, onChange, $changed, 1);
         }
     }
 
-    public static final void ActionCard(String description, ChainableModifier modifier, boolean enabled, ju0 onClick, g00 icon, p10 $composer, int $changed) {
-        sv0 composer = (sv0) $composer;
+    public static final void ActionCard(String description, ChainableModifier modifier, boolean enabled, ju0 onClick, WrappedComposableLambda icon, Composer $composer, int $changed) {
+        ScreenComposer composer = (ScreenComposer) $composer;
         composer.b0(1039977661);
         int dirty;
         // A field is compared only when the caller left its bits in $changed at 0. Nonzero bits
@@ -278,23 +280,23 @@ public abstract class SessionScreensKt {
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             ChainableModifier sized = DimensionModifiers.height(modifier, 52.0F);
             Shape shape = RoundedShapes.roundedCornerShape(16.0F);
-            yt2 colorScheme = ColorSchemeCalls.localColorScheme;
+            ProvidableLocal colorScheme = ColorSchemeCalls.localColorScheme;
             // dirty >> 9 & 0xe moves onClick's field (bits 9-11) into the first field, so 2048
             // becomes 4. dirty & 0x380 keeps enabled's field in place.
             SurfaceCalls.clickableSurface(onClick, sized, enabled, shape, ((SchemeColors) composer.j(colorScheme)).surface, 0L, 0.0F, 1.0F, FoundationCalls.borderStroke(1.0F, ((SchemeColors) composer.j(colorScheme)).outline), null,
-                    es.e0(173926600, new ContentLambda(0, icon, description), composer), composer, dirty >> 9 & 0xe | 0xc00000 | dirty & 0x380, 608);
+                    ComposableLambdaHelpers.rememberComposableLambda(173926600, new ContentLambda(0, icon, description), composer), composer, dirty >> 9 & 0xe | 0xc00000 | dirty & 0x380, 608);
         } else {
             composer.V();
         }
-        h82 scope = composer.t();
+        RecomposeBlockHolder scope = composer.endRestartScope();
         if (scope != null) {
             scope.d = new ActionCardUpdate(description, modifier, enabled, onClick, icon, $changed);
         }
     }
 
     public static final void SectionBlock(DatabaseState title, String text, boolean checked, ju0 onHelp, ju0 onNew, uu0 onEdit, uu0 onClone, uu0 onClear, uu0 onPush, uu0 onAct1,
-            uu0 onAct2, uu0 onAct3, ju0 optional, p10 $composer, int $changed) {
-        sv0 composer = (sv0) $composer;
+            uu0 onAct2, uu0 onAct3, ju0 optional, Composer $composer, int $changed) {
+        ScreenComposer composer = (ScreenComposer) $composer;
         composer.b0(-428371271);
         int dirty = $changed | (composer.h(title) ? 4 : 2) | (composer.f(text) ? 32 : 16) | (composer.g(checked) ? 256 : 128) | (composer.h(onHelp) ? 2048 : 1024)
                 | (composer.h(onNew) ? 16384 : 8192) | (composer.h(onEdit) ? 131072 : 65536) | (composer.h(onClone) ? 1048576 : 524288)
@@ -304,20 +306,20 @@ public abstract class SessionScreensKt {
         // Ten fields sit in dirty and three in dirty1 (mask 0x93 against 146); all must read
         // unchanged for a false second argument.
         if (composer.S(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x93) != 146)) {
-            c02.a(null, es.e0(1100592501, new LambdaAction(onHelp, 10), composer), null, null, null, 0, 0L, 0L, null,
-                    es.e0(739846474, new SettingsScreenContent(title, onAct3, onAct2, optional, text, onNew, onEdit, onClone, checked, onClear, onPush, onAct1), composer), composer, 805306416,
+            ComposeUpdaterCalls.scaffold(null, ComposableLambdaHelpers.rememberComposableLambda(1100592501, new LambdaAction(onHelp, 10), composer), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdaHelpers.rememberComposableLambda(739846474, new SettingsScreenContent(title, onAct3, onAct2, optional, text, onNew, onEdit, onClone, checked, onClear, onPush, onAct1), composer), composer, 805306416,
                     509);
         } else {
             composer.V();
         }
-        h82 scope = composer.t();
+        RecomposeBlockHolder scope = composer.endRestartScope();
         if (scope != null) {
             scope.d = new UnlockStateAction(title, text, checked, onHelp, onNew, onEdit, onClone, onClear, onPush, onAct1, onAct2, onAct3, optional, $changed);
         }
     }
 
-    public static final void LabeledEntry(String title, String subtitle, boolean checked, uu0 onSelect, p10 $composer, int $changed) {
-        sv0 composer = (sv0) $composer;
+    public static final void LabeledEntry(String title, String subtitle, boolean checked, uu0 onSelect, Composer $composer, int $changed) {
+        ScreenComposer composer = (ScreenComposer) $composer;
         composer.b0(693766093);
         int dirty = $changed | (composer.f(title) ? 4 : 2) | (composer.f(subtitle) ? 32 : 16) | (composer.g(checked) ? 256 : 128) | (composer.h(onSelect) ? 2048 : 1024);
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -325,29 +327,29 @@ public abstract class SessionScreensKt {
             VerticalAlignmentValue centerVertically = LayoutAlignments.centerVertically;
             RowMeasurePolicyValue rowPolicy = RowMeasurePolicies.rowMeasurePolicy(FoundationCalls.startArrangement, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
-            e02 rowLocals = composer.l();
+            CurrentLocalMap rowLocals = composer.l();
             ChainableModifier rowModifier = CardFieldCalls.materializeModifier(composer, padded);
-            h20 factory = h10.b;
+            LayoutNodeConstructor factory = LayoutNodeParts.constructor;
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.n0();
             }
-            bd setPolicy = h10.e;
-            c02.H(composer, setPolicy, rowPolicy);
-            bd setLocals = h10.d;
-            c02.H(composer, setLocals, rowLocals);
-            bd setKeyHash = h10.f;
-            c02.H(composer, setKeyHash, rowKey);
-            i7 applyKeyHash = h10.g;
-            c02.G(composer, applyKeyHash);
-            bd setModifier = h10.c;
-            c02.H(composer, setModifier, rowModifier);
+            LayoutNodeSetter setPolicy = LayoutNodeParts.setMeasurePolicy;
+            ComposeUpdaterCalls.set(composer, setPolicy, rowPolicy);
+            LayoutNodeSetter setLocals = LayoutNodeParts.setResolvedCompositionLocals;
+            ComposeUpdaterCalls.set(composer, setLocals, rowLocals);
+            LayoutNodeSetter setKeyHash = LayoutNodeParts.setCompositeKeyHash;
+            ComposeUpdaterCalls.set(composer, setKeyHash, rowKey);
+            NodeAssertionStep applyKeyHash = LayoutNodeParts.applyOnDeactivatedNodeAssertion;
+            ComposeUpdaterCalls.applyNodeStep(composer, applyKeyHash);
+            LayoutNodeSetter setModifier = LayoutNodeParts.setModifier;
+            ComposeUpdaterCalls.set(composer, setModifier, rowModifier);
             LayoutWeightModifier weight = new LayoutWeightModifier(1.0F, true);
             ColumnMeasurePolicyValue columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(FoundationCalls.topArrangement, LayoutAlignments.start, composer, 0);
             int columnKey = Long.hashCode(composer.T);
-            e02 columnLocals = composer.l();
+            CurrentLocalMap columnLocals = composer.l();
             ChainableModifier columnModifier = CardFieldCalls.materializeModifier(composer, weight);
             composer.d0();
             if (composer.S) {
@@ -355,11 +357,11 @@ public abstract class SessionScreensKt {
             } else {
                 composer.n0();
             }
-            c02.H(composer, setPolicy, columnPolicy);
-            c02.H(composer, setLocals, columnLocals);
-            as2.p(columnKey, composer, setKeyHash, composer, applyKeyHash);
-            c02.H(composer, setModifier, columnModifier);
-            yt2 typography = TypographyStylesLocal.localTypography;
+            ComposeUpdaterCalls.set(composer, setPolicy, columnPolicy);
+            ComposeUpdaterCalls.set(composer, setLocals, columnLocals);
+            CompositeKeyHashCalls.setCompositeKeyHash(columnKey, composer, setKeyHash, composer, applyKeyHash);
+            ComposeUpdaterCalls.set(composer, setModifier, columnModifier);
+            ProvidableLocal typography = TypographyStylesLocal.localTypography;
             TextStyle titleStyle = ((TypographyStyles) composer.j(typography)).bodyLarge;
             // dirty & 0xe passes title's field through unchanged.
             TextCalls.text(title, null, 0L, 0L, FontWeightValue.medium, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe | 0x180000, 0, 131006);
@@ -376,15 +378,15 @@ public abstract class SessionScreensKt {
         } else {
             composer.V();
         }
-        h82 scope = composer.t();
+        RecomposeBlockHolder scope = composer.endRestartScope();
         if (scope != null) {
             scope.d = new LabeledEntryUpdate(title, subtitle, checked, onSelect, $changed);
         }
     }
 
-    public static final void LoadingPlaceholder(p10 $composer, int $changed) {
+    public static final void LoadingPlaceholder(Composer $composer, int $changed) {
         HorizontalAlignmentValue start = LayoutAlignments.start;
-        sv0 composer = (sv0) $composer;
+        ScreenComposer composer = (ScreenComposer) $composer;
         composer.b0(-753021232);
         // With no arguments, the second value is false only when $changed is 0.
         if (composer.S($changed & 1, $changed != 0)) {
@@ -394,53 +396,53 @@ public abstract class SessionScreensKt {
             ChainableModifier padded = FoundationCalls.padding(DimensionModifiers.fillMaxWidth(modifier, 1.0F), 16.0F);
             ColumnMeasurePolicyValue listPolicy = ColumnMeasurePolicies.columnMeasurePolicy(new SpacedArrangementValue(14.0F, new SpacedAlignment(0)), start, composer, 6);
             int listKey = Long.hashCode(composer.T);
-            e02 listLocals = composer.l();
+            CurrentLocalMap listLocals = composer.l();
             ChainableModifier listModifier = CardFieldCalls.materializeModifier(composer, padded);
-            h20 factory = h10.b;
+            LayoutNodeConstructor factory = LayoutNodeParts.constructor;
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.n0();
             }
-            c02.H(composer, h10.e, listPolicy);
-            c02.H(composer, h10.d, listLocals);
-            c02.H(composer, h10.f, listKey);
-            c02.G(composer, h10.g);
-            c02.H(composer, h10.c, listModifier);
+            ComposeUpdaterCalls.set(composer, LayoutNodeParts.setMeasurePolicy, listPolicy);
+            ComposeUpdaterCalls.set(composer, LayoutNodeParts.setResolvedCompositionLocals, listLocals);
+            ComposeUpdaterCalls.set(composer, LayoutNodeParts.setCompositeKeyHash, listKey);
+            ComposeUpdaterCalls.applyNodeStep(composer, LayoutNodeParts.applyOnDeactivatedNodeAssertion);
+            ComposeUpdaterCalls.set(composer, LayoutNodeParts.setModifier, listModifier);
             composer.a0(-334164785);
             // Always eight skeleton rows.
             for (int row = 0; row < 8; row++) {
                 VerticalAlignmentValue centerVertically = LayoutAlignments.centerVertically;
                 RowMeasurePolicyValue rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangementValue(16.0F, new SpacedAlignment(0)), centerVertically, composer, 54);
                 int rowKey = Long.hashCode(composer.T);
-                e02 rowLocals = composer.l();
+                CurrentLocalMap rowLocals = composer.l();
                 ChainableModifier rowModifier = CardFieldCalls.materializeModifier(composer, modifier);
-                h20 rowFactory = h10.b;
+                LayoutNodeConstructor rowFactory = LayoutNodeParts.constructor;
                 composer.d0();
                 if (composer.S) {
                     composer.k(rowFactory);
                 } else {
                     composer.n0();
                 }
-                bd setPolicy = h10.e;
-                c02.H(composer, setPolicy, rowPolicy);
-                bd setLocals = h10.d;
-                c02.H(composer, setLocals, rowLocals);
-                bd setKeyHash = h10.f;
-                c02.H(composer, setKeyHash, rowKey);
-                i7 applyKeyHash = h10.g;
-                c02.G(composer, applyKeyHash);
-                bd setModifier = h10.c;
-                c02.H(composer, setModifier, rowModifier);
+                LayoutNodeSetter setPolicy = LayoutNodeParts.setMeasurePolicy;
+                ComposeUpdaterCalls.set(composer, setPolicy, rowPolicy);
+                LayoutNodeSetter setLocals = LayoutNodeParts.setResolvedCompositionLocals;
+                ComposeUpdaterCalls.set(composer, setLocals, rowLocals);
+                LayoutNodeSetter setKeyHash = LayoutNodeParts.setCompositeKeyHash;
+                ComposeUpdaterCalls.set(composer, setKeyHash, rowKey);
+                NodeAssertionStep applyKeyHash = LayoutNodeParts.applyOnDeactivatedNodeAssertion;
+                ComposeUpdaterCalls.applyNodeStep(composer, applyKeyHash);
+                LayoutNodeSetter setModifier = LayoutNodeParts.setModifier;
+                ComposeUpdaterCalls.set(composer, setModifier, rowModifier);
                 ChainableModifier avatarSize = DimensionModifiers.size(modifier, 32.0F);
                 float alpha = ((Number) pulse.d.getValue()).floatValue();
-                py1 alphaState = pulse.d;
+                State alphaState = pulse.d;
                 BoxLayoutCalls.box(AppearanceModifiers.background(avatarSize, BoxedColor.copyWithAlpha(alpha, surface), RoundedShapes.circleShape), composer, 0);
                 LayoutWeightModifier weight = new LayoutWeightModifier(1.0F, true);
                 ColumnMeasurePolicyValue linesPolicy = ColumnMeasurePolicies.columnMeasurePolicy(new SpacedArrangementValue(6.0F, new SpacedAlignment(0)), start, composer, 6);
                 int linesKey = Long.hashCode(composer.T);
-                e02 linesLocals = composer.l();
+                CurrentLocalMap linesLocals = composer.l();
                 ChainableModifier linesModifier = CardFieldCalls.materializeModifier(composer, weight);
                 composer.d0();
                 if (composer.S) {
@@ -448,10 +450,10 @@ public abstract class SessionScreensKt {
                 } else {
                     composer.n0();
                 }
-                c02.H(composer, setPolicy, linesPolicy);
-                c02.H(composer, setLocals, linesLocals);
-                as2.p(linesKey, composer, setKeyHash, composer, applyKeyHash);
-                c02.H(composer, setModifier, linesModifier);
+                ComposeUpdaterCalls.set(composer, setPolicy, linesPolicy);
+                ComposeUpdaterCalls.set(composer, setLocals, linesLocals);
+                CompositeKeyHashCalls.setCompositeKeyHash(linesKey, composer, setKeyHash, composer, applyKeyHash);
+                ComposeUpdaterCalls.set(composer, setModifier, linesModifier);
                 BoxLayoutCalls.box(AppearanceModifiers.background(DimensionModifiers.height(DimensionModifiers.fillMaxWidth(modifier, 0.55F), 14.0F), BoxedColor.copyWithAlpha(((Number) alphaState.getValue()).floatValue(), surface), RoundedShapes.roundedCornerShape(4.0F)),
                         composer, 0);
                 // The second line uses the pulsing alpha times 0.7, e.g. 0.9 gives 0.63, so it
@@ -466,44 +468,44 @@ public abstract class SessionScreensKt {
         } else {
             composer.V();
         }
-        h82 scope = composer.t();
+        RecomposeBlockHolder scope = composer.endRestartScope();
         if (scope != null) {
             scope.d = new ComposeLambdaDispatch($changed, 23);
         }
     }
 
-    public static final void ThemeChooser(String current, uu0 onChange, p10 $composer, int $changed) {
-        sv0 composer = (sv0) $composer;
+    public static final void ThemeChooser(String current, uu0 onChange, Composer $composer, int $changed) {
+        ScreenComposer composer = (ScreenComposer) $composer;
         composer.b0(-1578392397);
         int dirty = (composer.f(current) ? 4 : 2) | $changed | (composer.h(onChange) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             // The ids "sys", "dark" and "light" are fixed; only the labels come from resources.
             ActionItem[] items = new ActionItem[3];
-            String systemLabel = c02.J(composer, R.string.sys_default);
+            String systemLabel = ComposeUpdaterCalls.stringResource(composer, R.string.sys_default);
             items[0] = new ActionItem("sys", systemLabel);
-            String darkLabel = c02.J(composer, R.string.dark);
+            String darkLabel = ComposeUpdaterCalls.stringResource(composer, R.string.dark);
             items[1] = new ActionItem("dark", darkLabel);
-            String lightLabel = c02.J(composer, R.string.light);
+            String lightLabel = ComposeUpdaterCalls.stringResource(composer, R.string.light);
             items[2] = new ActionItem("light", lightLabel);
-            List options = es.T(items);
+            List options = ComposableLambdaHelpers.listOf(items);
             Object rememberedExpanded = composer.P();
-            n9 empty = o10.a;
+            EmptySlotSentinel empty = EmptySlot.value;
             if (rememberedExpanded == empty) {
-                rememberedExpanded = s02.R(Boolean.FALSE);
+                rememberedExpanded = MutableStateCalls.mutableStateOf(Boolean.FALSE);
                 composer.k0(rememberedExpanded);
             }
-            rp1 expanded = (rp1) rememberedExpanded;
+            RememberedMutableState expanded = (RememberedMutableState) rememberedExpanded;
             boolean isExpanded = (Boolean) expanded.getValue();
             Object onExpandedChange = composer.P();
             if (onExpandedChange == empty) {
                 onExpandedChange = new RememberedFunction(expanded, 26);
                 composer.k0(onExpandedChange);
             }
-            DropdownBoxCalls.exposedDropdownMenuBox(isExpanded, (uu0) onExpandedChange, null, es.e0(2137289417, new OptionListContent(options, current, expanded, onChange, 0), composer), composer, 3120);
+            DropdownBoxCalls.exposedDropdownMenuBox(isExpanded, (uu0) onExpandedChange, null, ComposableLambdaHelpers.rememberComposableLambda(2137289417, new OptionListContent(options, current, expanded, onChange, 0), composer), composer, 3120);
         } else {
             composer.V();
         }
-        h82 scope = composer.t();
+        RecomposeBlockHolder scope = composer.endRestartScope();
         if (scope != null) {
             scope.d = new ChooserUpdate(current, onChange, $changed, 0);
         }
@@ -513,11 +515,11 @@ public abstract class SessionScreensKt {
      * A null owner, or one for which ju2.y0 is true, yields owner_unknown. When ours is false the
      * owner is formatted into owner_deleted; otherwise it is returned unchanged.
      */
-    public static final String ownerLabel(String owner, boolean ours, sv0 composer) {
+    public static final String ownerLabel(String owner, boolean ours, ScreenComposer composer) {
         if (owner != null && !ju2.y0(owner)) {
             if (!ours) {
                 composer.a0(1859430901);
-                String label = c02.I(R.string.owner_deleted, new Object[]{owner}, composer);
+                String label = ComposeUpdaterCalls.formattedStringResource(R.string.owner_deleted, new Object[]{owner}, composer);
                 composer.p(false);
                 return label;
             }
@@ -526,13 +528,13 @@ public abstract class SessionScreensKt {
             return owner;
         }
         composer.a0(1859429039);
-        String label = c02.J(composer, R.string.owner_unknown);
+        String label = ComposeUpdaterCalls.stringResource(composer, R.string.owner_unknown);
         composer.p(false);
         return label;
     }
 
-    public static final void SessionsSection(uu0 onEdit, uu0 onDelete, p10 $composer, int $changed) {
-        sv0 composer = (sv0) $composer;
+    public static final void SessionsSection(uu0 onEdit, uu0 onDelete, Composer $composer, int $changed) {
+        ScreenComposer composer = (ScreenComposer) $composer;
         composer.b0(-809114241);
         int dirty = $changed | (composer.h(onEdit) ? 4 : 2) | (composer.h(onDelete) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -540,33 +542,33 @@ public abstract class SessionScreensKt {
             ChainableModifier padded = FoundationCalls.padding(DimensionModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 4.0F);
             ColumnMeasurePolicyValue columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(FoundationCalls.topArrangement, LayoutAlignments.start, composer, 0);
             int columnKey = Long.hashCode(composer.T);
-            e02 columnLocals = composer.l();
+            CurrentLocalMap columnLocals = composer.l();
             ChainableModifier columnModifier = CardFieldCalls.materializeModifier(composer, padded);
-            h20 factory = h10.b;
+            LayoutNodeConstructor factory = LayoutNodeParts.constructor;
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.n0();
             }
-            bd setPolicy = h10.e;
-            c02.H(composer, setPolicy, columnPolicy);
-            bd setLocals = h10.d;
-            c02.H(composer, setLocals, columnLocals);
-            bd setKeyHash = h10.f;
-            c02.H(composer, setKeyHash, columnKey);
-            i7 applyKeyHash = h10.g;
-            c02.G(composer, applyKeyHash);
-            bd setModifier = h10.c;
-            c02.H(composer, setModifier, columnModifier);
-            String title = c02.J(composer, R.string.sessions);
+            LayoutNodeSetter setPolicy = LayoutNodeParts.setMeasurePolicy;
+            ComposeUpdaterCalls.set(composer, setPolicy, columnPolicy);
+            LayoutNodeSetter setLocals = LayoutNodeParts.setResolvedCompositionLocals;
+            ComposeUpdaterCalls.set(composer, setLocals, columnLocals);
+            LayoutNodeSetter setKeyHash = LayoutNodeParts.setCompositeKeyHash;
+            ComposeUpdaterCalls.set(composer, setKeyHash, columnKey);
+            NodeAssertionStep applyKeyHash = LayoutNodeParts.applyOnDeactivatedNodeAssertion;
+            ComposeUpdaterCalls.applyNodeStep(composer, applyKeyHash);
+            LayoutNodeSetter setModifier = LayoutNodeParts.setModifier;
+            ComposeUpdaterCalls.set(composer, setModifier, columnModifier);
+            String title = ComposeUpdaterCalls.stringResource(composer, R.string.sessions);
             TextStyle titleStyle = ((TypographyStyles) composer.j(TypographyStylesLocal.localTypography)).labelSmall;
             TextCalls.text(title, null, ((SchemeColors) composer.j(ColorSchemeCalls.localColorScheme)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-            ChainableModifier scrollRow = FoundationCalls.paddingWithDefaults(j51.r0(DimensionModifiers.fillMaxWidth(modifier, 1.0F), j51.o0(composer), false), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            ChainableModifier scrollRow = FoundationCalls.paddingWithDefaults(EffectAndScrollHelpers.scroll(DimensionModifiers.fillMaxWidth(modifier, 1.0F), EffectAndScrollHelpers.rememberScrollState(composer), false), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             SpacedAlignment startAlignment = new SpacedAlignment(0);
             RowMeasurePolicyValue rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangementValue(8.0F, startAlignment), LayoutAlignments.top, composer, 6);
             int rowKey = Long.hashCode(composer.T);
-            e02 rowLocals = composer.l();
+            CurrentLocalMap rowLocals = composer.l();
             ChainableModifier rowModifier = CardFieldCalls.materializeModifier(composer, scrollRow);
             composer.d0();
             if (composer.S) {
@@ -574,14 +576,14 @@ public abstract class SessionScreensKt {
             } else {
                 composer.n0();
             }
-            c02.H(composer, setPolicy, rowPolicy);
-            c02.H(composer, setLocals, rowLocals);
-            as2.p(rowKey, composer, setKeyHash, composer, applyKeyHash);
-            c02.H(composer, setModifier, rowModifier);
+            ComposeUpdaterCalls.set(composer, setPolicy, rowPolicy);
+            ComposeUpdaterCalls.set(composer, setLocals, rowLocals);
+            CompositeKeyHashCalls.setCompositeKeyHash(rowKey, composer, setKeyHash, composer, applyKeyHash);
+            ComposeUpdaterCalls.set(composer, setModifier, rowModifier);
             composer.a0(-2087027885);
             ListIterator iterator = BreadcrumbLog.entries.listIterator();
             while (true) {
-                ny0 entries = (ny0) iterator;
+                ListIterator entries = (ListIterator) iterator;
                 if (!entries.hasNext()) {
                     break;
                 }
@@ -598,7 +600,7 @@ public abstract class SessionScreensKt {
                                 cb1.b();
                                 return;
                             }
-                            icon = c02.y();
+                            icon = ComposeUpdaterCalls.desktopWindowsIcon();
                         } else {
                             icon = CardFieldCalls.computerIcon();
                         }
@@ -606,22 +608,22 @@ public abstract class SessionScreensKt {
                         icon = SessionIconCalls.folderSharedIcon();
                     }
                 } else {
-                    icon = c02.v();
+                    icon = ComposeUpdaterCalls.terminalIcon();
                 }
                 // The edit handler is rebuilt when onEdit's field reads 4 (changed) or the entry
                 // differs.
                 boolean editChanged = (dirty & 0xe) == 4;
                 boolean changed = composer.f(entry) | editChanged;
                 Object rememberedClick = composer.P();
-                if (changed || rememberedClick == o10.a) {
+                if (changed || rememberedClick == EmptySlot.value) {
                     rememberedClick = new InvokeThunk(onEdit, entry, 0);
                     composer.k0(rememberedClick);
                 }
                 ju0 onClick = (ju0) rememberedClick;
-                g00 label = es.e0(515100801, new ComposeFunction(11, entry), composer);
-                g00 leadingIcon = es.e0(827585157, new ComposeFunction(12, icon), composer);
-                g00 trailingIcon = es.e0(905706246, new ContentLambda(17, onDelete, entry), composer);
-                yt2 colorScheme = ColorSchemeCalls.localColorScheme;
+                WrappedComposableLambda label = ComposableLambdaHelpers.rememberComposableLambda(515100801, new ComposeFunction(11, entry), composer);
+                WrappedComposableLambda leadingIcon = ComposableLambdaHelpers.rememberComposableLambda(827585157, new ComposeFunction(12, icon), composer);
+                WrappedComposableLambda trailingIcon = ComposableLambdaHelpers.rememberComposableLambda(905706246, new ContentLambda(17, onDelete, entry), composer);
+                ProvidableLocal colorScheme = ColorSchemeCalls.localColorScheme;
                 long container = BoxedColor.copyWithAlpha(0.4F, ((SchemeColors) composer.j(colorScheme)).primaryContainer);
                 long unspecified = BoxedColor.unspecified;
                 SchemeColors scheme = (SchemeColors) composer.j(colorScheme);
@@ -659,17 +661,17 @@ public abstract class SessionScreensKt {
         } else {
             composer.V();
         }
-        h82 scope = composer.t();
+        RecomposeBlockHolder scope = composer.endRestartScope();
         if (scope != null) {
             scope.d = new ContentLambda($changed, 18, onEdit, onDelete);
         }
     }
 
-    public static final void ConnectionDetails(m80 target, DatabaseState status, ju0 onReset, uu0 onSelectProtocol, uu0 onLabel, uu0 onHost, uu0 onPort, yu0 onPass,
+    public static final void ConnectionDetails(ForwardedArgument target, DatabaseState status, ju0 onReset, uu0 onSelectProtocol, uu0 onLabel, uu0 onHost, uu0 onPort, yu0 onPass,
             uu0 onUsername, uu0 onGroup, uu0 onRemoteAgent, uu0 onToggleAgent, uu0 onX11, uu0 onSocks, uu0 onSocksPort, uu0 onSocksUser,
             ju0 onToggleSocksAuth, ju0 onTogglePassVisible, yu0 onToggleHidePass, yu0 onToggleShowPass, ju0 onToggleJump, uu0 onJumpSelect,
-            uu0 onMpToggle, uu0 onSave, p10 $composer, int $changed) {
-        sv0 composer = (sv0) $composer;
+            uu0 onMpToggle, uu0 onSave, Composer $composer, int $changed) {
+        ScreenComposer composer = (ScreenComposer) $composer;
         composer.b0(-1979872393);
         int dirty;
         // The first ten arguments fill dirty, the next ten dirty1 and the last three dirty2.
@@ -714,19 +716,19 @@ public abstract class SessionScreensKt {
         // False only when all 23 fields across the three words read unchanged.
         if (composer.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170)) {
             Object rememberedMenu = composer.P();
-            n9 empty = o10.a;
+            EmptySlotSentinel empty = EmptySlot.value;
             if (rememberedMenu == empty) {
-                rememberedMenu = s02.R(Boolean.FALSE);
+                rememberedMenu = MutableStateCalls.mutableStateOf(Boolean.FALSE);
                 composer.k0(rememberedMenu);
             }
-            rp1 menuExpanded = (rp1) rememberedMenu;
+            RememberedMutableState menuExpanded = (RememberedMutableState) rememberedMenu;
             Context context = (Context) composer.j(ContextViewLocals.localContext);
             Object rememberedMessage = composer.P();
             if (rememberedMessage == empty) {
-                rememberedMessage = s02.R(null);
+                rememberedMessage = MutableStateCalls.mutableStateOf(null);
                 composer.k0(rememberedMessage);
             }
-            rp1 message = (rp1) rememberedMessage;
+            RememberedMutableState message = (RememberedMutableState) rememberedMessage;
             CatalogFileContracts firstContract = new CatalogFileContracts(0);
             // Rebuilt when onToggleJump's field reads 4 (changed) or context differs; the second
             // handler does the same with onJumpSelect (mask 0x70, 32).
@@ -758,20 +760,20 @@ public abstract class SessionScreensKt {
                     onDismiss = new RememberedAction(message, 17);
                     composer.k0(onDismiss);
                 }
-                AlertDialogAndSizeCalls.alertDialog((ju0) onDismiss, es.e0(-775609107, new ComposeLambda(message, 4), composer), null, null, ScreenContentSingletons.errorDialogTitle,
-                        es.e0(-1845460920, new KeyLabel(value, 2), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
+                AlertDialogAndSizeCalls.alertDialog((ju0) onDismiss, ComposableLambdaHelpers.rememberComposableLambda(-775609107, new ComposeLambda(message, 4), composer), null, null, ScreenContentSingletons.errorDialogTitle,
+                        ComposableLambdaHelpers.rememberComposableLambda(-1845460920, new KeyLabel(value, 2), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
                 composer.p(false);
             }
-            c02.a(null, es.e0(1018456627, new ConnectionDetailsHeader(target, status, onReset, menuExpanded, onUsername, onGroup, firstLauncher, secondLauncher), composer), null, null,
+            ComposeUpdaterCalls.scaffold(null, ComposableLambdaHelpers.rememberComposableLambda(1018456627, new ConnectionDetailsHeader(target, status, onReset, menuExpanded, onUsername, onGroup, firstLauncher, secondLauncher), composer), null, null,
                     null, 0, 0L, 0L, null,
-                    es.e0(1798910728,
+                    ComposableLambdaHelpers.rememberComposableLambda(1798910728,
                     new LoginFields(status, onSocksPort, onMpToggle, onSave, onPass, onSocksUser, onToggleSocksAuth, onTogglePassVisible, onSelectProtocol,
                     onLabel, onUsername, onGroup, onHost, onRemoteAgent, onX11, onToggleHidePass, onPort, onToggleAgent, onSocks, onToggleShowPass), composer),
                     composer, 805306416, 509);
         } else {
             composer.V();
         }
-        h82 scope = composer.t();
+        RecomposeBlockHolder scope = composer.endRestartScope();
         if (scope != null) {
             scope.d = new LoginScreenUpdate(target, status, onReset, onSelectProtocol, onLabel, onHost, onPort, onPass, onUsername, onGroup, onRemoteAgent,
                     onToggleAgent, onX11, onSocks, onSocksPort, onSocksUser, onToggleSocksAuth, onTogglePassVisible, onToggleHidePass, onToggleShowPass,
@@ -779,26 +781,26 @@ public abstract class SessionScreensKt {
         }
     }
 
-    public static final void updateState(rp1 state, boolean value) {
+    public static final void updateState(RememberedMutableState state, boolean value) {
         state.setValue(value);
     }
 
-    public static final void ClipboardClearPicker(int seconds, uu0 onChange, p10 $composer, int $changed) {
-        sv0 composer = (sv0) $composer;
+    public static final void ClipboardClearPicker(int seconds, uu0 onChange, Composer $composer, int $changed) {
+        ScreenComposer composer = (ScreenComposer) $composer;
         composer.b0(-168455520);
         int dirty = $changed | (composer.d(seconds) ? 4 : 2);
         int dirtyAll = dirty | (composer.h(onChange) ? 32 : 16);
         if (composer.S(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
             // Choices are in seconds; 0 is the "never" entry.
-            List choices = es.T(new Integer[]{0, 10, 20, 30, 45, 60, 120, 300});
+            List choices = ComposableLambdaHelpers.listOf(new Integer[]{0, 10, 20, 30, 45, 60, 120, 300});
             Object rememberedExpanded = composer.P();
-            n9 empty = o10.a;
+            EmptySlotSentinel empty = EmptySlot.value;
             if (rememberedExpanded == empty) {
-                rememberedExpanded = s02.R(Boolean.FALSE);
+                rememberedExpanded = MutableStateCalls.mutableStateOf(Boolean.FALSE);
                 composer.k0(rememberedExpanded);
             }
-            rp1 expanded = (rp1) rememberedExpanded;
-            String never = c02.J(composer, R.string.clipboard_clear_never);
+            RememberedMutableState expanded = (RememberedMutableState) rememberedExpanded;
+            String never = ComposeUpdaterCalls.stringResource(composer, R.string.clipboard_clear_never);
             composer.a0(1323018253);
             int capacity = lj1.W(wx.m0(choices, 10));
             // Keys are the boxed Integers from choices in their order, and the capacity never
@@ -817,7 +819,7 @@ public abstract class SessionScreensKt {
                     label = never;
                 } else {
                     composer.a0(896828);
-                    label = c02.I(R.string.clipboard_clear_seconds, new Object[]{choiceSeconds}, composer);
+                    label = ComposeUpdaterCalls.formattedStringResource(R.string.clipboard_clear_seconds, new Object[]{choiceSeconds}, composer);
                     composer.p(false);
                 }
                 labels.put(choice, label);
@@ -834,40 +836,40 @@ public abstract class SessionScreensKt {
             ChainableModifier padded = FoundationCalls.paddingWithDefaults(DimensionModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 1);
             ColumnMeasurePolicyValue columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(FoundationCalls.topArrangement, LayoutAlignments.start, composer, 0);
             int columnKey = Long.hashCode(composer.T);
-            e02 columnLocals = composer.l();
+            CurrentLocalMap columnLocals = composer.l();
             ChainableModifier columnModifier = CardFieldCalls.materializeModifier(composer, padded);
-            h20 factory = h10.b;
+            LayoutNodeConstructor factory = LayoutNodeParts.constructor;
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.n0();
             }
-            c02.H(composer, h10.e, columnPolicy);
-            c02.H(composer, h10.d, columnLocals);
-            c02.H(composer, h10.f, columnKey);
-            c02.G(composer, h10.g);
-            c02.H(composer, h10.c, columnModifier);
-            String title = c02.J(composer, R.string.clipboard_clear_title);
-            yt2 typography = TypographyStylesLocal.localTypography;
+            ComposeUpdaterCalls.set(composer, LayoutNodeParts.setMeasurePolicy, columnPolicy);
+            ComposeUpdaterCalls.set(composer, LayoutNodeParts.setResolvedCompositionLocals, columnLocals);
+            ComposeUpdaterCalls.set(composer, LayoutNodeParts.setCompositeKeyHash, columnKey);
+            ComposeUpdaterCalls.applyNodeStep(composer, LayoutNodeParts.applyOnDeactivatedNodeAssertion);
+            ComposeUpdaterCalls.set(composer, LayoutNodeParts.setModifier, columnModifier);
+            String title = ComposeUpdaterCalls.stringResource(composer, R.string.clipboard_clear_title);
+            ProvidableLocal typography = TypographyStylesLocal.localTypography;
             TextStyle titleStyle = ((TypographyStyles) composer.j(typography)).bodyLarge;
             TextCalls.text(title, null, 0L, 0L, FontWeightValue.medium, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
-            String subtitle = c02.J(composer, R.string.clipboard_clear_subtitle);
+            String subtitle = ComposeUpdaterCalls.stringResource(composer, R.string.clipboard_clear_subtitle);
             TextStyle subtitleStyle = ((TypographyStyles) composer.j(typography)).bodySmall;
             TextCalls.text(subtitle, null, ((SchemeColors) composer.j(ColorSchemeCalls.localColorScheme)).outline, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
-            ky1.a(composer, DimensionModifiers.height(modifier, 8.0F));
+            SpacerCalls.spacer(composer, DimensionModifiers.height(modifier, 8.0F));
             boolean isExpanded = (Boolean) expanded.getValue();
             Object onExpandedChange = composer.P();
             if (onExpandedChange == empty) {
                 onExpandedChange = new RememberedFunction(expanded, 29);
                 composer.k0(onExpandedChange);
             }
-            DropdownBoxCalls.exposedDropdownMenuBox(isExpanded, (uu0) onExpandedChange, null, es.e0(188491412, new ClipboardChooser(labelFor, seconds, expanded, choices, onChange), composer), composer, 3120);
+            DropdownBoxCalls.exposedDropdownMenuBox(isExpanded, (uu0) onExpandedChange, null, ComposableLambdaHelpers.rememberComposableLambda(188491412, new ClipboardChooser(labelFor, seconds, expanded, choices, onChange), composer), composer, 3120);
             composer.p(true);
         } else {
             composer.V();
         }
-        h82 scope = composer.t();
+        RecomposeBlockHolder scope = composer.endRestartScope();
         if (scope != null) {
             scope.d = new ClipboardPickerUpdate(seconds, onChange, $changed);
         }
@@ -877,8 +879,8 @@ public abstract class SessionScreensKt {
      * In the callers shown, cancel receives the action built for the row, and onExport one built
      * from the confirm-delete flag. onExport is also the dialog's first argument.
      */
-    public static final void ConfirmDialog(String provider, ju0 cancel, ju0 onExport, p10 $composer, int $changed) {
-        sv0 composer = (sv0) $composer;
+    public static final void ConfirmDialog(String provider, ju0 cancel, ju0 onExport, Composer $composer, int $changed) {
+        ScreenComposer composer = (ScreenComposer) $composer;
         composer.b0(-1190761421);
         int dirty;
         if (($changed & 6) == 0) {
@@ -893,21 +895,21 @@ public abstract class SessionScreensKt {
             dirty |= composer.h(onExport) ? 256 : 128;
         }
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            AlertDialogAndSizeCalls.alertDialog(onExport, es.e0(-48034581, new ContentLambda(15, onExport, cancel), composer), null, es.e0(-1140669783, new LambdaAction(onExport, 6), composer),
-                    es.e0(2061662311, new KeyLabel(provider, 3), composer), ScreenContentSingletons.deleteConfirmText, null, 0L, 0L, 0L, 0L, null, composer,
+            AlertDialogAndSizeCalls.alertDialog(onExport, ComposableLambdaHelpers.rememberComposableLambda(-48034581, new ContentLambda(15, onExport, cancel), composer), null, ComposableLambdaHelpers.rememberComposableLambda(-1140669783, new LambdaAction(onExport, 6), composer),
+                    ComposableLambdaHelpers.rememberComposableLambda(2061662311, new KeyLabel(provider, 3), composer), ScreenContentSingletons.deleteConfirmText, null, 0L, 0L, 0L, 0L, null, composer,
                     dirty >> 6 & 0xe | 0x1b0c30, 16276);
         } else {
             composer.V();
         }
-        h82 scope = composer.t();
+        RecomposeBlockHolder scope = composer.endRestartScope();
         if (scope != null) {
             scope.d = new ConfirmDialogUpdate(provider, cancel, onExport, $changed, 11);
         }
     }
 
     public static final void HostSummary(Connection payload, boolean onCancel, yu0 onExportDone, ju0 syncError, uu0 onImportDone, uu0 onWorkspaceImport,
-            uu0 onWorkspaceExport, uu0 onWorkspaceCancel, uu0 setBusy, uu0 setStatus, p10 $composer, int $changed) {
-        sv0 composer = (sv0) $composer;
+            uu0 onWorkspaceExport, uu0 onWorkspaceCancel, uu0 setBusy, uu0 setStatus, Composer $composer, int $changed) {
+        ScreenComposer composer = (ScreenComposer) $composer;
         composer.b0(-1280732706);
         int dirty = $changed | (composer.f(payload) ? 4 : 2) | (composer.g(onCancel) ? 32 : 16) | (composer.h(onExportDone) ? 256 : 128)
                 | (composer.h(syncError) ? 2048 : 1024) | (composer.h(onImportDone) ? 16384 : 8192) | (composer.h(onWorkspaceImport) ? 131072 : 65536)
@@ -916,39 +918,39 @@ public abstract class SessionScreensKt {
         // Ten fields; all must read unchanged: mask 0x12492493 against 0x12492492.
         if (composer.S(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             Context context = (Context) composer.j(ContextViewLocals.localContext);
-            c02.a(null, es.e0(528526490, new AccountListCapture(syncError, setStatus, payload), composer), null, null, null, 0, 0L, 0L, null,
-                    es.e0(1774479983, new ConnectionDetailsContent(payload, onImportDone, onWorkspaceImport, onWorkspaceExport, context, onWorkspaceCancel, setBusy,
+            ComposeUpdaterCalls.scaffold(null, ComposableLambdaHelpers.rememberComposableLambda(528526490, new AccountListCapture(syncError, setStatus, payload), composer), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdaHelpers.rememberComposableLambda(1774479983, new ConnectionDetailsContent(payload, onImportDone, onWorkspaceImport, onWorkspaceExport, context, onWorkspaceCancel, setBusy,
                     onCancel, onExportDone, 0), composer), composer, 805306416, 509);
         } else {
             composer.V();
         }
-        h82 scope = composer.t();
+        RecomposeBlockHolder scope = composer.endRestartScope();
         if (scope != null) {
             scope.d = new HostSummaryUpdate(payload, onCancel, onExportDone, syncError, onImportDone, onWorkspaceImport, onWorkspaceExport, onWorkspaceCancel,
                     setBusy, setStatus, $changed);
         }
     }
 
-    public static final void HostRow(ItemCard host, ju0 onSelect, ju0 onOpen, ju0 onBastion, uu0 onTrust, p10 $composer, int $changed) {
-        sv0 composer = (sv0) $composer;
+    public static final void HostRow(ItemCard host, ju0 onSelect, ju0 onOpen, ju0 onBastion, uu0 onTrust, Composer $composer, int $changed) {
+        ScreenComposer composer = (ScreenComposer) $composer;
         composer.b0(934865083);
         int dirty = $changed | (composer.f(host) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16) | (composer.h(onOpen) ? 256 : 128)
                 | (composer.h(onBastion) ? 2048 : 1024) | (composer.h(onTrust) ? 16384 : 8192);
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             Connection connection = host.connection;
             Object rememberedMenu = composer.P();
-            n9 empty = o10.a;
+            EmptySlotSentinel empty = EmptySlot.value;
             if (rememberedMenu == empty) {
-                rememberedMenu = s02.R(Boolean.FALSE);
+                rememberedMenu = MutableStateCalls.mutableStateOf(Boolean.FALSE);
                 composer.k0(rememberedMenu);
             }
-            rp1 menuExpanded = (rp1) rememberedMenu;
+            RememberedMutableState menuExpanded = (RememberedMutableState) rememberedMenu;
             Object rememberedConfirm = composer.P();
             if (rememberedConfirm == empty) {
-                rememberedConfirm = s02.R(Boolean.FALSE);
+                rememberedConfirm = MutableStateCalls.mutableStateOf(Boolean.FALSE);
                 composer.k0(rememberedConfirm);
             }
-            rp1 confirmDelete = (rp1) rememberedConfirm;
+            RememberedMutableState confirmDelete = (RememberedMutableState) rememberedConfirm;
             // The menu content receives confirmDelete. Once that flag is set, the dialog is
             // composed ahead of the row.
             if ((Boolean) confirmDelete.getValue()) {
@@ -984,40 +986,40 @@ public abstract class SessionScreensKt {
                     icon = CardFieldCalls.computerIcon();
                     break;
                 case "ssh":
-                    icon = c02.v();
+                    icon = ComposeUpdaterCalls.terminalIcon();
                     break;
                 case "vnc":
-                    icon = c02.y();
+                    icon = ComposeUpdaterCalls.desktopWindowsIcon();
                     break;
                 case "web":
                     icon = SessionIconCalls.publicIcon();
                     break;
                 default:
-                    icon = c02.v();
+                    icon = ComposeUpdaterCalls.terminalIcon();
                     break;
             }
             BoxMeasurePolicyValue boxPolicy = BoxLayoutCalls.boxMeasurePolicy(LayoutAlignments.topStart, false);
             int boxKey = Long.hashCode(composer.T);
-            e02 boxLocals = composer.l();
+            CurrentLocalMap boxLocals = composer.l();
             CompanionModifier modifier = CompanionModifier.instance;
             ChainableModifier boxModifier = CardFieldCalls.materializeModifier(composer, modifier);
-            h20 factory = h10.b;
+            LayoutNodeConstructor factory = LayoutNodeParts.constructor;
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.n0();
             }
-            bd setPolicy = h10.e;
-            c02.H(composer, setPolicy, boxPolicy);
-            bd setLocals = h10.d;
-            c02.H(composer, setLocals, boxLocals);
-            bd setKeyHash = h10.f;
-            c02.H(composer, setKeyHash, boxKey);
-            i7 applyKeyHash = h10.g;
-            c02.G(composer, applyKeyHash);
-            bd setModifier = h10.c;
-            c02.H(composer, setModifier, boxModifier);
+            LayoutNodeSetter setPolicy = LayoutNodeParts.setMeasurePolicy;
+            ComposeUpdaterCalls.set(composer, setPolicy, boxPolicy);
+            LayoutNodeSetter setLocals = LayoutNodeParts.setResolvedCompositionLocals;
+            ComposeUpdaterCalls.set(composer, setLocals, boxLocals);
+            LayoutNodeSetter setKeyHash = LayoutNodeParts.setCompositeKeyHash;
+            ComposeUpdaterCalls.set(composer, setKeyHash, boxKey);
+            NodeAssertionStep applyKeyHash = LayoutNodeParts.applyOnDeactivatedNodeAssertion;
+            ComposeUpdaterCalls.applyNodeStep(composer, applyKeyHash);
+            LayoutNodeSetter setModifier = LayoutNodeParts.setModifier;
+            ComposeUpdaterCalls.set(composer, setModifier, boxModifier);
             ChainableModifier fillWidth = DimensionModifiers.fillMaxWidth(modifier, 1.0F);
             Object onLongClick = composer.P();
             if (onLongClick == empty) {
@@ -1030,7 +1032,7 @@ public abstract class SessionScreensKt {
             HorizontalArrangementValue start = FoundationCalls.startArrangement;
             RowMeasurePolicyValue rowPolicy = RowMeasurePolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
-            e02 rowLocals = composer.l();
+            CurrentLocalMap rowLocals = composer.l();
             ChainableModifier rowNodeModifier = CardFieldCalls.materializeModifier(composer, rowModifier);
             composer.d0();
             if (composer.S) {
@@ -1038,16 +1040,16 @@ public abstract class SessionScreensKt {
             } else {
                 composer.n0();
             }
-            c02.H(composer, setPolicy, rowPolicy);
-            c02.H(composer, setLocals, rowLocals);
-            as2.p(rowKey, composer, setKeyHash, composer, applyKeyHash);
-            c02.H(composer, setModifier, rowNodeModifier);
+            ComposeUpdaterCalls.set(composer, setPolicy, rowPolicy);
+            ComposeUpdaterCalls.set(composer, setLocals, rowLocals);
+            CompositeKeyHashCalls.setCompositeKeyHash(rowKey, composer, setKeyHash, composer, applyKeyHash);
+            ComposeUpdaterCalls.set(composer, setModifier, rowNodeModifier);
             // The accent comes from the protocol string as stored, not the lower-cased key.
             long accent = AppLogoAndColors.protocolColor(protocol);
             ChainableModifier badgeModifier = AppearanceModifiers.background(DimensionModifiers.size(modifier, 36.0F), BoxedColor.copyWithAlpha(0.12F, accent), RoundedShapes.roundedCornerShape(11.0F));
             BoxMeasurePolicyValue badgePolicy = BoxLayoutCalls.boxMeasurePolicy(LayoutAlignments.center, false);
             int badgeKey = Long.hashCode(composer.T);
-            e02 badgeLocals = composer.l();
+            CurrentLocalMap badgeLocals = composer.l();
             ChainableModifier badgeNodeModifier = CardFieldCalls.materializeModifier(composer, badgeModifier);
             composer.d0();
             if (composer.S) {
@@ -1055,17 +1057,17 @@ public abstract class SessionScreensKt {
             } else {
                 composer.n0();
             }
-            c02.H(composer, setPolicy, badgePolicy);
-            c02.H(composer, setLocals, badgeLocals);
-            as2.p(badgeKey, composer, setKeyHash, composer, applyKeyHash);
-            c02.H(composer, setModifier, badgeNodeModifier);
+            ComposeUpdaterCalls.set(composer, setPolicy, badgePolicy);
+            ComposeUpdaterCalls.set(composer, setLocals, badgeLocals);
+            CompositeKeyHashCalls.setCompositeKeyHash(badgeKey, composer, setKeyHash, composer, applyKeyHash);
+            ComposeUpdaterCalls.set(composer, setModifier, badgeNodeModifier);
             IconCalls.icon(icon, null, DimensionModifiers.size(modifier, 19.0F), accent, composer, 432, 0);
             composer.p(true);
-            ky1.a(composer, DimensionModifiers.width(modifier, 14.0F));
+            SpacerCalls.spacer(composer, DimensionModifiers.width(modifier, 14.0F));
             LayoutWeightModifier weight = new LayoutWeightModifier(1.0F, true);
             ColumnMeasurePolicyValue textPolicy = ColumnMeasurePolicies.columnMeasurePolicy(FoundationCalls.topArrangement, LayoutAlignments.start, composer, 0);
             int textKey = Long.hashCode(composer.T);
-            e02 textLocals = composer.l();
+            CurrentLocalMap textLocals = composer.l();
             ChainableModifier textModifier = CardFieldCalls.materializeModifier(composer, weight);
             composer.d0();
             if (composer.S) {
@@ -1073,17 +1075,17 @@ public abstract class SessionScreensKt {
             } else {
                 composer.n0();
             }
-            c02.H(composer, setPolicy, textPolicy);
-            c02.H(composer, setLocals, textLocals);
-            as2.p(textKey, composer, setKeyHash, composer, applyKeyHash);
-            c02.H(composer, setModifier, textModifier);
+            ComposeUpdaterCalls.set(composer, setPolicy, textPolicy);
+            ComposeUpdaterCalls.set(composer, setLocals, textLocals);
+            CompositeKeyHashCalls.setCompositeKeyHash(textKey, composer, setKeyHash, composer, applyKeyHash);
+            ComposeUpdaterCalls.set(composer, setModifier, textModifier);
             String name = connection.name;
-            yt2 typography = TypographyStylesLocal.localTypography;
+            ProvidableLocal typography = TypographyStylesLocal.localTypography;
             TextStyle nameStyle = ((TypographyStyles) composer.j(typography)).bodyLarge;
             TextCalls.text(name, null, 0L, 0L, FontWeightValue.semiBold, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 1572864, 0, 131006);
             RowMeasurePolicyValue detailPolicy = RowMeasurePolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
             int detailKey = Long.hashCode(composer.T);
-            e02 detailLocals = composer.l();
+            CurrentLocalMap detailLocals = composer.l();
             ChainableModifier detailModifier = CardFieldCalls.materializeModifier(composer, modifier);
             composer.d0();
             if (composer.S) {
@@ -1091,10 +1093,10 @@ public abstract class SessionScreensKt {
             } else {
                 composer.n0();
             }
-            c02.H(composer, setPolicy, detailPolicy);
-            c02.H(composer, setLocals, detailLocals);
-            as2.p(detailKey, composer, setKeyHash, composer, applyKeyHash);
-            c02.H(composer, setModifier, detailModifier);
+            ComposeUpdaterCalls.set(composer, setPolicy, detailPolicy);
+            ComposeUpdaterCalls.set(composer, setLocals, detailLocals);
+            CompositeKeyHashCalls.setCompositeKeyHash(detailKey, composer, setKeyHash, composer, applyKeyHash);
+            ComposeUpdaterCalls.set(composer, setModifier, detailModifier);
             String protocolLabel = protocol.toUpperCase(locale);
             TextStyle protocolStyle = ((TypographyStyles) composer.j(typography)).labelSmall;
             TextCalls.text(protocolLabel, null, accent, 0L, FontWeightValue.bold, null, TextFieldCalls.sp(0.8), null, 0L, 0, false, 0, 0, protocolStyle, composer, 102236160, 0, 130746);
@@ -1121,7 +1123,7 @@ public abstract class SessionScreensKt {
             composer.p(true);
             // The lock badge appears only for the "encrypted" password mode; the key badge follows
             // when sshKey is set.
-            if (j51.O(connection.passwordMode, "encrypted")) {
+            if (EffectAndScrollHelpers.areEqual(connection.passwordMode, "encrypted")) {
                 composer.a0(1863605439);
                 IconCalls.icon(SessionIconCalls.lockIcon(), null, DimensionModifiers.size(modifier, 14.0F), BoxedColor.copyWithAlpha(0.4F, ((SchemeColors) composer.j(ColorSchemeCalls.localColorScheme)).a), composer, 432, 0);
             } else {
@@ -1140,7 +1142,7 @@ public abstract class SessionScreensKt {
             // moves onTrust's field (bits 12-14) into the first field.
             if (onTrust != null) {
                 composer.a0(1864182845);
-                ky1.a(composer, DimensionModifiers.width(modifier, 10.0F));
+                SpacerCalls.spacer(composer, DimensionModifiers.width(modifier, 10.0F));
                 ClickableIcon(onTrust, composer, dirty >> 12 & 0xe);
             } else {
                 composer.a0(1821701437);
@@ -1154,56 +1156,56 @@ public abstract class SessionScreensKt {
                 composer.k0(onDismissMenu);
             }
             DropdownMenuCalls.dropdownMenu(isMenuExpanded, (ju0) onDismissMenu, null, 0L, null, null, null, 0L, 0.0F,
-                    es.e0(-396107418, new CloseDialogAction(onOpen, menuExpanded, confirmDelete, 0), composer), composer, 48);
+                    ComposableLambdaHelpers.rememberComposableLambda(-396107418, new CloseDialogAction(onOpen, menuExpanded, confirmDelete, 0), composer), composer, 48);
             composer.p(true);
         } else {
             composer.V();
         }
-        h82 scope = composer.t();
+        RecomposeBlockHolder scope = composer.endRestartScope();
         if (scope != null) {
             scope.d = new ConnectionRowUpdate(host, onSelect, onOpen, onBastion, onTrust, $changed, 2);
         }
     }
 
-    public static final void ProfileRow(m80 profile, ErrorState status, boolean isDefault, yu0 onSelect, ju0 onOpen, uu0 onBastion, p10 $composer, int $changed) {
-        sv0 composer = (sv0) $composer;
+    public static final void ProfileRow(ForwardedArgument profile, ErrorState status, boolean isDefault, yu0 onSelect, ju0 onOpen, uu0 onBastion, Composer $composer, int $changed) {
+        ScreenComposer composer = (ScreenComposer) $composer;
         composer.b0(1629881406);
         int dirty = $changed | (composer.f(status) ? 32 : 16) | (composer.g(isDefault) ? 256 : 128) | (composer.h(onSelect) ? 2048 : 1024)
                 | (composer.h(onOpen) ? 16384 : 8192) | (composer.h(onBastion) ? 131072 : 65536);
         // Mask 0x12491 leaves out the first field, so profile never forces the body to run.
         if (composer.S(dirty & 1, (0x12491 & dirty) != 74896)) {
             Context context = (Context) composer.j(ContextViewLocals.localContext);
-            c02.a(null, es.e0(-1976398342, new AccountListCapture(status, onOpen, onBastion), composer), null, null, null, 0, 0L, 0L, null,
-                    es.e0(631197967, new ProfileContent(status, context, isDefault, onSelect, 0), composer), composer, 805306416, 509);
+            ComposeUpdaterCalls.scaffold(null, ComposableLambdaHelpers.rememberComposableLambda(-1976398342, new AccountListCapture(status, onOpen, onBastion), composer), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdaHelpers.rememberComposableLambda(631197967, new ProfileContent(status, context, isDefault, onSelect, 0), composer), composer, 805306416, 509);
         } else {
             composer.V();
         }
-        h82 scope = composer.t();
+        RecomposeBlockHolder scope = composer.endRestartScope();
         if (scope != null) {
             scope.d = new SecretPromptUpdate(profile, status, isDefault, onSelect, onOpen, onBastion, $changed);
         }
     }
 
-    public static final void KeyRow(KeyItem key, ju0 onSelect, ju0 onOpen, ju0 onBastion, uu0 onTrust, p10 $composer, int $changed) {
-        sv0 composer = (sv0) $composer;
+    public static final void KeyRow(KeyItem key, ju0 onSelect, ju0 onOpen, ju0 onBastion, uu0 onTrust, Composer $composer, int $changed) {
+        ScreenComposer composer = (ScreenComposer) $composer;
         composer.b0(24338331);
         int dirty = $changed | (composer.f(key) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16) | (composer.h(onOpen) ? 256 : 128)
                 | (composer.h(onBastion) ? 2048 : 1024) | (composer.h(onTrust) ? 16384 : 8192);
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             ErrorState credential = key.credential;
             Object rememberedMenu = composer.P();
-            n9 empty = o10.a;
+            EmptySlotSentinel empty = EmptySlot.value;
             if (rememberedMenu == empty) {
-                rememberedMenu = s02.R(Boolean.FALSE);
+                rememberedMenu = MutableStateCalls.mutableStateOf(Boolean.FALSE);
                 composer.k0(rememberedMenu);
             }
-            rp1 menuExpanded = (rp1) rememberedMenu;
+            RememberedMutableState menuExpanded = (RememberedMutableState) rememberedMenu;
             Object rememberedConfirm = composer.P();
             if (rememberedConfirm == empty) {
-                rememberedConfirm = s02.R(Boolean.FALSE);
+                rememberedConfirm = MutableStateCalls.mutableStateOf(Boolean.FALSE);
                 composer.k0(rememberedConfirm);
             }
-            rp1 confirmDelete = (rp1) rememberedConfirm;
+            RememberedMutableState confirmDelete = (RememberedMutableState) rememberedConfirm;
             if ((Boolean) confirmDelete.getValue()) {
                 composer.a0(1914312307);
                 String name = credential.name;
@@ -1221,26 +1223,26 @@ public abstract class SessionScreensKt {
             composer.p(false);
             BoxMeasurePolicyValue boxPolicy = BoxLayoutCalls.boxMeasurePolicy(LayoutAlignments.topStart, false);
             int boxKey = Long.hashCode(composer.T);
-            e02 boxLocals = composer.l();
+            CurrentLocalMap boxLocals = composer.l();
             CompanionModifier modifier = CompanionModifier.instance;
             ChainableModifier boxModifier = CardFieldCalls.materializeModifier(composer, modifier);
-            h20 factory = h10.b;
+            LayoutNodeConstructor factory = LayoutNodeParts.constructor;
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.n0();
             }
-            bd setPolicy = h10.e;
-            c02.H(composer, setPolicy, boxPolicy);
-            bd setLocals = h10.d;
-            c02.H(composer, setLocals, boxLocals);
-            bd setKeyHash = h10.f;
-            c02.H(composer, setKeyHash, boxKey);
-            i7 applyKeyHash = h10.g;
-            c02.G(composer, applyKeyHash);
-            bd setModifier = h10.c;
-            c02.H(composer, setModifier, boxModifier);
+            LayoutNodeSetter setPolicy = LayoutNodeParts.setMeasurePolicy;
+            ComposeUpdaterCalls.set(composer, setPolicy, boxPolicy);
+            LayoutNodeSetter setLocals = LayoutNodeParts.setResolvedCompositionLocals;
+            ComposeUpdaterCalls.set(composer, setLocals, boxLocals);
+            LayoutNodeSetter setKeyHash = LayoutNodeParts.setCompositeKeyHash;
+            ComposeUpdaterCalls.set(composer, setKeyHash, boxKey);
+            NodeAssertionStep applyKeyHash = LayoutNodeParts.applyOnDeactivatedNodeAssertion;
+            ComposeUpdaterCalls.applyNodeStep(composer, applyKeyHash);
+            LayoutNodeSetter setModifier = LayoutNodeParts.setModifier;
+            ComposeUpdaterCalls.set(composer, setModifier, boxModifier);
             ChainableModifier fillWidth = DimensionModifiers.fillMaxWidth(modifier, 1.0F);
             Object onLongClick = composer.P();
             if (onLongClick == empty) {
@@ -1252,7 +1254,7 @@ public abstract class SessionScreensKt {
             VerticalAlignmentValue centerVertically = LayoutAlignments.centerVertically;
             RowMeasurePolicyValue rowPolicy = RowMeasurePolicies.rowMeasurePolicy(FoundationCalls.startArrangement, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
-            e02 rowLocals = composer.l();
+            CurrentLocalMap rowLocals = composer.l();
             ChainableModifier rowNodeModifier = CardFieldCalls.materializeModifier(composer, rowModifier);
             composer.d0();
             if (composer.S) {
@@ -1260,16 +1262,16 @@ public abstract class SessionScreensKt {
             } else {
                 composer.n0();
             }
-            c02.H(composer, setPolicy, rowPolicy);
-            c02.H(composer, setLocals, rowLocals);
-            as2.p(rowKey, composer, setKeyHash, composer, applyKeyHash);
-            c02.H(composer, setModifier, rowNodeModifier);
+            ComposeUpdaterCalls.set(composer, setPolicy, rowPolicy);
+            ComposeUpdaterCalls.set(composer, setLocals, rowLocals);
+            CompositeKeyHashCalls.setCompositeKeyHash(rowKey, composer, setKeyHash, composer, applyKeyHash);
+            ComposeUpdaterCalls.set(composer, setModifier, rowNodeModifier);
             ChainableModifier badgeSize = DimensionModifiers.size(modifier, 36.0F);
-            yt2 colorScheme = ColorSchemeCalls.localColorScheme;
+            ProvidableLocal colorScheme = ColorSchemeCalls.localColorScheme;
             ChainableModifier badgeModifier = AppearanceModifiers.background(badgeSize, BoxedColor.copyWithAlpha(0.1F, ((SchemeColors) composer.j(colorScheme)).a), RoundedShapes.roundedCornerShape(11.0F));
             BoxMeasurePolicyValue badgePolicy = BoxLayoutCalls.boxMeasurePolicy(LayoutAlignments.center, false);
             int badgeKey = Long.hashCode(composer.T);
-            e02 badgeLocals = composer.l();
+            CurrentLocalMap badgeLocals = composer.l();
             ChainableModifier badgeNodeModifier = CardFieldCalls.materializeModifier(composer, badgeModifier);
             composer.d0();
             if (composer.S) {
@@ -1277,19 +1279,19 @@ public abstract class SessionScreensKt {
             } else {
                 composer.n0();
             }
-            c02.H(composer, setPolicy, badgePolicy);
-            c02.H(composer, setLocals, badgeLocals);
-            as2.p(badgeKey, composer, setKeyHash, composer, applyKeyHash);
-            c02.H(composer, setModifier, badgeNodeModifier);
+            ComposeUpdaterCalls.set(composer, setPolicy, badgePolicy);
+            ComposeUpdaterCalls.set(composer, setLocals, badgeLocals);
+            CompositeKeyHashCalls.setCompositeKeyHash(badgeKey, composer, setKeyHash, composer, applyKeyHash);
+            ComposeUpdaterCalls.set(composer, setModifier, badgeNodeModifier);
             VectorIcon keyIcon = KeyIcon.key();
             long primary = ((SchemeColors) composer.j(colorScheme)).a;
             IconCalls.icon(keyIcon, null, DimensionModifiers.size(modifier, 19.0F), primary, composer, 432, 0);
             composer.p(true);
-            ky1.a(composer, DimensionModifiers.width(modifier, 14.0F));
+            SpacerCalls.spacer(composer, DimensionModifiers.width(modifier, 14.0F));
             LayoutWeightModifier weight = new LayoutWeightModifier(1.0F, true);
             ColumnMeasurePolicyValue textPolicy = ColumnMeasurePolicies.columnMeasurePolicy(FoundationCalls.topArrangement, LayoutAlignments.start, composer, 0);
             int textKey = Long.hashCode(composer.T);
-            e02 textLocals = composer.l();
+            CurrentLocalMap textLocals = composer.l();
             ChainableModifier textModifier = CardFieldCalls.materializeModifier(composer, weight);
             composer.d0();
             if (composer.S) {
@@ -1297,12 +1299,12 @@ public abstract class SessionScreensKt {
             } else {
                 composer.n0();
             }
-            c02.H(composer, setPolicy, textPolicy);
-            c02.H(composer, setLocals, textLocals);
-            as2.p(textKey, composer, setKeyHash, composer, applyKeyHash);
-            c02.H(composer, setModifier, textModifier);
+            ComposeUpdaterCalls.set(composer, setPolicy, textPolicy);
+            ComposeUpdaterCalls.set(composer, setLocals, textLocals);
+            CompositeKeyHashCalls.setCompositeKeyHash(textKey, composer, setKeyHash, composer, applyKeyHash);
+            ComposeUpdaterCalls.set(composer, setModifier, textModifier);
             String name = credential.name;
-            yt2 typography = TypographyStylesLocal.localTypography;
+            ProvidableLocal typography = TypographyStylesLocal.localTypography;
             TextStyle nameStyle = ((TypographyStyles) composer.j(typography)).bodyLarge;
             TextCalls.text(name, null, 0L, 0L, FontWeightValue.semiBold, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 1572864, 0, 131006);
             if (!ju2.y0(credential.username)) {
@@ -1317,7 +1319,7 @@ public abstract class SessionScreensKt {
             composer.p(true);
             if (onTrust != null) {
                 composer.a0(-921183683);
-                ky1.a(composer, DimensionModifiers.width(modifier, 10.0F));
+                SpacerCalls.spacer(composer, DimensionModifiers.width(modifier, 10.0F));
                 ClickableIcon(onTrust, composer, dirty >> 12 & 0xe);
             } else {
                 composer.a0(-966298851);
@@ -1331,35 +1333,35 @@ public abstract class SessionScreensKt {
                 composer.k0(onDismissMenu);
             }
             DropdownMenuCalls.dropdownMenu(isMenuExpanded, (ju0) onDismissMenu, null, 0L, null, null, null, 0L, 0.0F,
-                    es.e0(-1306634170, new CloseDialogAction(onOpen, menuExpanded, confirmDelete, 1), composer), composer, 48);
+                    ComposableLambdaHelpers.rememberComposableLambda(-1306634170, new CloseDialogAction(onOpen, menuExpanded, confirmDelete, 1), composer), composer, 48);
             composer.p(true);
         } else {
             composer.V();
         }
-        h82 scope = composer.t();
+        RecomposeBlockHolder scope = composer.endRestartScope();
         if (scope != null) {
             scope.d = new ConnectionRowUpdate(key, onSelect, onOpen, onBastion, onTrust, $changed, 3);
         }
     }
 
-    public static final void NoticeBanner(DatabaseState keyword, uu0 phase, ju0 message, p10 $composer, int $changed) {
-        sv0 composer = (sv0) $composer;
+    public static final void NoticeBanner(DatabaseState keyword, uu0 phase, ju0 message, Composer $composer, int $changed) {
+        ScreenComposer composer = (ScreenComposer) $composer;
         composer.b0(-362455333);
         int dirty = $changed | (composer.h(keyword) ? 4 : 2) | (composer.h(phase) ? 32 : 16) | (composer.h(message) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            c02.a(null, es.e0(-475819369, new LambdaAction(message, 11), composer), null, null, null, 0, 0L, 0L, null,
-                    es.e0(1738285356, new SettingsNotice(0, keyword, phase), composer), composer, 805306416, 509);
+            ComposeUpdaterCalls.scaffold(null, ComposableLambdaHelpers.rememberComposableLambda(-475819369, new LambdaAction(message, 11), composer), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdaHelpers.rememberComposableLambda(1738285356, new SettingsNotice(0, keyword, phase), composer), composer, 805306416, 509);
         } else {
             composer.V();
         }
-        h82 scope = composer.t();
+        RecomposeBlockHolder scope = composer.endRestartScope();
         if (scope != null) {
             scope.d = new AccountListCapture(keyword, phase, message, $changed, 7);
         }
     }
 
-    public static final void ClickableIcon(uu0 onClick, p10 $composer, int $changed) {
-        sv0 composer = (sv0) $composer;
+    public static final void ClickableIcon(uu0 onClick, Composer $composer, int $changed) {
+        ScreenComposer composer = (ScreenComposer) $composer;
         composer.b0(1886757156);
         int dirty;
         if (($changed & 6) == 0) {
@@ -1369,14 +1371,14 @@ public abstract class SessionScreensKt {
         }
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             float threshold = ((DensityValue) composer.j(DensityLocals.localDensity)).toPx(52.0F);
-            VectorIcon icon = es.G();
+            VectorIcon icon = ComposableLambdaHelpers.dragHandleIcon();
             long tint = ((SchemeColors) composer.j(ColorSchemeCalls.localColorScheme)).outlineVariant;
             ChainableModifier size = DimensionModifiers.size(CompanionModifier.instance, 22.0F);
             // The handler is rebuilt when the converted threshold changes or onClick's field reads
             // 4.
             boolean changed = composer.c(threshold) | (dirty & 0xe) == 4;
             Object rememberedHandler = composer.P();
-            if (changed || rememberedHandler == o10.a) {
+            if (changed || rememberedHandler == EmptySlot.value) {
                 rememberedHandler = new PointerHandler(threshold, onClick);
                 composer.k0(rememberedHandler);
             }
@@ -1385,19 +1387,19 @@ public abstract class SessionScreensKt {
         } else {
             composer.V();
         }
-        h82 scope = composer.t();
+        RecomposeBlockHolder scope = composer.endRestartScope();
         if (scope != null) {
             scope.d = new ClipboardPickerUpdate(onClick, $changed, 2);
         }
     }
 
-    public static final void ConnectionItem(m80 item, Connection keys, List actions, boolean menu, yu0 onUpdateSecret, yu0 onDelete, uu0 onRefreshRemote, ju0 token,
-            List options, p10 $composer, int $changed) {
+    public static final void ConnectionItem(ForwardedArgument item, Connection keys, List actions, boolean menu, yu0 onUpdateSecret, yu0 onDelete, uu0 onRefreshRemote, ju0 token,
+            List options, Composer $composer, int $changed) {
         String name = keys.name;
         String password = keys.password;
         String sshKey = keys.sshKey;
         String passwordMode = keys.passwordMode;
-        sv0 composer = (sv0) $composer;
+        ScreenComposer composer = (ScreenComposer) $composer;
         composer.b0(1462610443);
         int dirty = $changed | (composer.f(keys) ? 32 : 16) | (composer.h(actions) ? 256 : 128) | (composer.g(menu) ? 2048 : 1024)
                 | (composer.h(onUpdateSecret) ? 16384 : 8192) | (composer.h(onDelete) ? 131072 : 65536) | (composer.h(onRefreshRemote) ? 1048576 : 524288)
@@ -1406,14 +1408,14 @@ public abstract class SessionScreensKt {
         if (composer.S(dirty & 1, (dirty & 0x2492491) != 38347920)) {
             // Fields are locked only when menu is false and either the password mode is
             // "encrypted" or the key is an "mp:" reference. With menu true nothing is locked.
-            boolean locked = !menu && (j51.O(passwordMode, "encrypted") || sshKey != null && sshKey.startsWith("mp:"));
+            boolean locked = !menu && (EffectAndScrollHelpers.areEqual(passwordMode, "encrypted") || sshKey != null && sshKey.startsWith("mp:"));
             // keys sits in the second 3-bit field (mask 0x70, 32 = changed) and menu in the fourth
             // (mask 0x1c00, 2048 = changed). item is never compared.
             int keysBits = dirty & 0x70;
             int menuBits = dirty & 0x1c00;
             int passwordChanged = (keysBits == 32 ? 1 : 0) | (menuBits == 2048 ? 1 : 0);
             Object rememberedPassword = composer.P();
-            n9 empty = o10.a;
+            EmptySlotSentinel empty = EmptySlot.value;
             String portDefault = "";
             // The plain password is worked out again only when keys or menu changed. A new
             // onUpdateSecret alone keeps the cached value.
@@ -1422,7 +1424,7 @@ public abstract class SessionScreensKt {
                 // encrypted one goes through onUpdateSecret, keyed by secretScope and secretId,
                 // only when menu is true. When menu is false, or the call returns null, it becomes
                 // "".
-                if (!j51.O(passwordMode, "encrypted")) {
+                if (!EffectAndScrollHelpers.areEqual(passwordMode, "encrypted")) {
                     if (password == null) {
                         password = "";
                     }
@@ -1469,16 +1471,16 @@ public abstract class SessionScreensKt {
             // not reset them, unlike the password and key states.
             Object rememberedName = composer.P();
             if (rememberedName == empty) {
-                rememberedName = s02.R(name);
+                rememberedName = MutableStateCalls.mutableStateOf(name);
                 composer.k0(rememberedName);
             }
-            rp1 nameState = (rp1) rememberedName;
+            RememberedMutableState nameState = (RememberedMutableState) rememberedName;
             Object rememberedHost = composer.P();
             if (rememberedHost == empty) {
-                rememberedHost = s02.R(keys.host);
+                rememberedHost = MutableStateCalls.mutableStateOf(keys.host);
                 composer.k0(rememberedHost);
             }
-            rp1 hostState = (rp1) rememberedHost;
+            RememberedMutableState hostState = (RememberedMutableState) rememberedHost;
             Object rememberedPort = composer.P();
             // A null port starts the field as ""; otherwise it starts as the port's text, e.g. 22
             // gives "22".
@@ -1490,10 +1492,10 @@ public abstract class SessionScreensKt {
                         portDefault = portText;
                     }
                 }
-                rememberedPort = s02.R(portDefault);
+                rememberedPort = MutableStateCalls.mutableStateOf(portDefault);
                 composer.k0(rememberedPort);
             }
-            rp1 portState = (rp1) rememberedPort;
+            RememberedMutableState portState = (RememberedMutableState) rememberedPort;
             boolean portInvalid;
             // Text that reaches the number check must give a port in 1..65535. A null result from
             // qu2.o0 counts as 0 and is flagged. For example 22 passes, while 0 and 70000 are
@@ -1517,69 +1519,69 @@ public abstract class SessionScreensKt {
             }
             Object rememberedProtocol = composer.P();
             if (rememberedProtocol == empty) {
-                rememberedProtocol = s02.R(keys.protocol);
+                rememberedProtocol = MutableStateCalls.mutableStateOf(keys.protocol);
                 composer.k0(rememberedProtocol);
             }
-            rp1 protocolState = (rp1) rememberedProtocol;
+            RememberedMutableState protocolState = (RememberedMutableState) rememberedProtocol;
             Object rememberedUsername = composer.P();
             if (rememberedUsername == empty) {
-                rememberedUsername = s02.R(keys.username);
+                rememberedUsername = MutableStateCalls.mutableStateOf(keys.username);
                 composer.k0(rememberedUsername);
             }
-            rp1 usernameState = (rp1) rememberedUsername;
+            RememberedMutableState usernameState = (RememberedMutableState) rememberedUsername;
             Object rememberedGroup = composer.P();
             if (rememberedGroup == empty) {
-                rememberedGroup = s02.R(keys.groupName);
+                rememberedGroup = MutableStateCalls.mutableStateOf(keys.groupName);
                 composer.k0(rememberedGroup);
             }
-            rp1 groupState = (rp1) rememberedGroup;
+            RememberedMutableState groupState = (RememberedMutableState) rememberedGroup;
             int passwordStateChanged = (keysBits == 32 ? 1 : 0) | (menuBits == 2048 ? 1 : 0);
             Object rememberedPasswordState = composer.P();
             // Reset to the freshly derived password whenever keys or menu changed, which discards
             // edits made in the field.
             if (passwordStateChanged != 0 || rememberedPasswordState == empty) {
-                rememberedPasswordState = s02.R(plainPassword);
+                rememberedPasswordState = MutableStateCalls.mutableStateOf(plainPassword);
                 composer.k0(rememberedPasswordState);
             }
-            rp1 passwordState = (rp1) rememberedPasswordState;
+            RememberedMutableState passwordState = (RememberedMutableState) rememberedPasswordState;
             int keyStateChanged = (keysBits == 32 ? 1 : 0) | (menuBits == 2048 ? 1 : 0);
             Object rememberedKeyState = composer.P();
             // Same rule as the password state: keys or menu changing replaces any edited key text.
             if (keyStateChanged != 0 || rememberedKeyState == empty) {
-                rememberedKeyState = s02.R(plainKey);
+                rememberedKeyState = MutableStateCalls.mutableStateOf(plainKey);
                 composer.k0(rememberedKeyState);
             }
-            rp1 keyState = (rp1) rememberedKeyState;
+            RememberedMutableState keyState = (RememberedMutableState) rememberedKeyState;
             Object rememberedAdvanced = composer.P();
             if (rememberedAdvanced == empty) {
-                rememberedAdvanced = s02.R(Boolean.FALSE);
+                rememberedAdvanced = MutableStateCalls.mutableStateOf(Boolean.FALSE);
                 composer.k0(rememberedAdvanced);
             }
-            rp1 advancedExpanded = (rp1) rememberedAdvanced;
+            RememberedMutableState advancedExpanded = (RememberedMutableState) rememberedAdvanced;
             Object rememberedConfirm = composer.P();
             if (rememberedConfirm == empty) {
-                rememberedConfirm = s02.R(Boolean.FALSE);
+                rememberedConfirm = MutableStateCalls.mutableStateOf(Boolean.FALSE);
                 composer.k0(rememberedConfirm);
             }
-            rp1 confirmDelete = (rp1) rememberedConfirm;
+            RememberedMutableState confirmDelete = (RememberedMutableState) rememberedConfirm;
             Object rememberedBastion = composer.P();
             if (rememberedBastion == empty) {
-                rememberedBastion = s02.R(keys.bastionId);
+                rememberedBastion = MutableStateCalls.mutableStateOf(keys.bastionId);
                 composer.k0(rememberedBastion);
             }
-            rp1 bastionState = (rp1) rememberedBastion;
+            RememberedMutableState bastionState = (RememberedMutableState) rememberedBastion;
             Object rememberedJump = composer.P();
             if (rememberedJump == empty) {
-                rememberedJump = s02.R(keys.jumpHost);
+                rememberedJump = MutableStateCalls.mutableStateOf(keys.jumpHost);
                 composer.k0(rememberedJump);
             }
-            rp1 jumpState = (rp1) rememberedJump;
+            RememberedMutableState jumpState = (RememberedMutableState) rememberedJump;
             Object rememberedSettings = composer.P();
             if (rememberedSettings == empty) {
-                rememberedSettings = s02.R(keys.settings().value);
+                rememberedSettings = MutableStateCalls.mutableStateOf(keys.settings().value);
                 composer.k0(rememberedSettings);
             }
-            rp1 settingsState = (rp1) rememberedSettings;
+            RememberedMutableState settingsState = (RememberedMutableState) rememberedSettings;
             if ((Boolean) confirmDelete.getValue()) {
                 composer.a0(1114421619);
                 // The delete action is rebuilt when keys or onRefreshRemote changed.
@@ -1601,29 +1603,29 @@ public abstract class SessionScreensKt {
                 composer.a0(128621047);
             }
             composer.p(false);
-            c02.a(null,
-                    es.e0(212450503,
+            ComposeUpdaterCalls.scaffold(null,
+                    ComposableLambdaHelpers.rememberComposableLambda(212450503,
                     new ConnectionBody(keys, token, portInvalid, onDelete, passwordState, keyState, locked, plainPassword, confirmDelete, nameState, hostState,
                     portState, protocolState, usernameState, groupState, bastionState, jumpState, settingsState), composer), null, null, null, 0, 0L, 0L, null,
-                    es.e0(-863648612,
+                    ComposableLambdaHelpers.rememberComposableLambda(-863648612,
                     new ConnectionFields(portInvalid, actions, locked, passwordState, keyState, options, nameState, hostState, portState, protocolState,
                     usernameState, groupState, advancedExpanded, keys, bastionState, jumpState, settingsState),
                     composer), composer, 805306416, 509);
         } else {
             composer.V();
         }
-        h82 scope = composer.t();
+        RecomposeBlockHolder scope = composer.endRestartScope();
         if (scope != null) {
             scope.d = new ConnectionItemUpdate(item, keys, actions, menu, onUpdateSecret, onDelete, onRefreshRemote, token, options, $changed);
         }
     }
 
-    public static final void CredentialItem(m80 item, ErrorState keys, List actions, boolean menu, yu0 onUpdateSecret, yu0 onDelete, uu0 onRefreshRemote,
-            ju0 token, p10 $composer, int $changed) {
+    public static final void CredentialItem(ForwardedArgument item, ErrorState keys, List actions, boolean menu, yu0 onUpdateSecret, yu0 onDelete, uu0 onRefreshRemote,
+            ju0 token, Composer $composer, int $changed) {
         String name = keys.name;
         String secret = keys.secret;
         String secretMode = keys.secretMode;
-        sv0 composer = (sv0) $composer;
+        ScreenComposer composer = (ScreenComposer) $composer;
         composer.b0(-453506903);
         int dirty = $changed | (composer.f(keys) ? 32 : 16) | (composer.h(actions) ? 256 : 128) | (composer.g(menu) ? 2048 : 1024)
                 | (composer.h(onUpdateSecret) ? 16384 : 8192) | (composer.h(onDelete) ? 131072 : 65536) | (composer.h(onRefreshRemote) ? 1048576 : 524288)
@@ -1631,17 +1633,17 @@ public abstract class SessionScreensKt {
         // Mask 0x492491 leaves out item's field; keys through token decide.
         if (composer.S(dirty & 1, (dirty & 0x492491) != 4793488)) {
             // Locked only when menu is false and the secret mode is "encrypted".
-            boolean locked = !menu && j51.O(secretMode, "encrypted");
+            boolean locked = !menu && EffectAndScrollHelpers.areEqual(secretMode, "encrypted");
             int keysBits = dirty & 0x70;
             int menuBits = dirty & 0x1c00;
             int secretChanged = (keysBits == 32 ? 1 : 0) | (menuBits == 2048 ? 1 : 0);
             Object rememberedSecret = composer.P();
-            n9 empty = o10.a;
+            EmptySlotSentinel empty = EmptySlot.value;
             // Re-derived only when keys or menu changed. Encrypted secrets go through
             // onUpdateSecret under "credentials" and keys.id, and become "" when menu is false or
             // the call returns null.
             if (secretChanged != 0 || rememberedSecret == empty) {
-                if (!j51.O(secretMode, "encrypted")) {
+                if (!EffectAndScrollHelpers.areEqual(secretMode, "encrypted")) {
                     if (secret == null) {
                         secret = "";
                     }
@@ -1661,42 +1663,42 @@ public abstract class SessionScreensKt {
             // edits.
             Object rememberedName = composer.P();
             if (rememberedName == empty) {
-                rememberedName = s02.R(name);
+                rememberedName = MutableStateCalls.mutableStateOf(name);
                 composer.k0(rememberedName);
             }
-            rp1 nameState = (rp1) rememberedName;
+            RememberedMutableState nameState = (RememberedMutableState) rememberedName;
             Object rememberedUsername = composer.P();
             if (rememberedUsername == empty) {
-                rememberedUsername = s02.R(keys.username);
+                rememberedUsername = MutableStateCalls.mutableStateOf(keys.username);
                 composer.k0(rememberedUsername);
             }
-            rp1 usernameState = (rp1) rememberedUsername;
+            RememberedMutableState usernameState = (RememberedMutableState) rememberedUsername;
             Object rememberedNote = composer.P();
             if (rememberedNote == empty) {
-                rememberedNote = s02.R(keys.note);
+                rememberedNote = MutableStateCalls.mutableStateOf(keys.note);
                 composer.k0(rememberedNote);
             }
-            rp1 noteState = (rp1) rememberedNote;
+            RememberedMutableState noteState = (RememberedMutableState) rememberedNote;
             int secretStateChanged = (menuBits == 2048 ? 1 : 0) | (keysBits == 32 ? 1 : 0);
             Object rememberedSecretState = composer.P();
             // Reset to the derived secret whenever keys or menu changed.
             if (secretStateChanged != 0 || rememberedSecretState == empty) {
-                rememberedSecretState = s02.R(plainSecret);
+                rememberedSecretState = MutableStateCalls.mutableStateOf(plainSecret);
                 composer.k0(rememberedSecretState);
             }
-            rp1 secretState = (rp1) rememberedSecretState;
+            RememberedMutableState secretState = (RememberedMutableState) rememberedSecretState;
             Object rememberedAdvanced = composer.P();
             if (rememberedAdvanced == empty) {
-                rememberedAdvanced = s02.R(Boolean.FALSE);
+                rememberedAdvanced = MutableStateCalls.mutableStateOf(Boolean.FALSE);
                 composer.k0(rememberedAdvanced);
             }
-            rp1 advancedExpanded = (rp1) rememberedAdvanced;
+            RememberedMutableState advancedExpanded = (RememberedMutableState) rememberedAdvanced;
             Object rememberedConfirm = composer.P();
             if (rememberedConfirm == empty) {
-                rememberedConfirm = s02.R(Boolean.FALSE);
+                rememberedConfirm = MutableStateCalls.mutableStateOf(Boolean.FALSE);
                 composer.k0(rememberedConfirm);
             }
-            rp1 confirmDelete = (rp1) rememberedConfirm;
+            RememberedMutableState confirmDelete = (RememberedMutableState) rememberedConfirm;
             if ((Boolean) confirmDelete.getValue()) {
                 composer.a0(-2028387503);
                 // The delete action is rebuilt when onRefreshRemote (0x380000 reads 1048576) or
@@ -1718,40 +1720,40 @@ public abstract class SessionScreensKt {
                 composer.a0(1471875257);
             }
             composer.p(false);
-            c02.a(null, es.e0(1597124717, new HostSummaryUpdate(keys, token, onDelete, secretState, locked, plainSecret, confirmDelete, nameState, usernameState,
+            ComposeUpdaterCalls.scaffold(null, ComposableLambdaHelpers.rememberComposableLambda(1597124717, new HostSummaryUpdate(keys, token, onDelete, secretState, locked, plainSecret, confirmDelete, nameState, usernameState,
                     noteState), composer),
                     null, null, null, 0, 0L, 0L, null,
-                    es.e0(722196344, new CredentialFields(actions, locked, secretState, nameState, usernameState, noteState, advancedExpanded), composer),
+                    ComposableLambdaHelpers.rememberComposableLambda(722196344, new CredentialFields(actions, locked, secretState, nameState, usernameState, noteState, advancedExpanded), composer),
                     composer, 805306416, 509);
         } else {
             composer.V();
         }
-        h82 scope = composer.t();
+        RecomposeBlockHolder scope = composer.endRestartScope();
         if (scope != null) {
             scope.d = new CredentialItemUpdate(item, keys, actions, menu, onUpdateSecret, onDelete, onRefreshRemote, token, $changed);
         }
     }
 
-    public static final void Subtitle(String text, p10 $composer, int $changed) {
-        sv0 composer = (sv0) $composer;
+    public static final void Subtitle(String text, Composer $composer, int $changed) {
+        ScreenComposer composer = (ScreenComposer) $composer;
         composer.b0(757142431);
         int dirty = (composer.f(text) ? 4 : 2) | $changed;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             long container = ((SchemeColors) composer.j(ColorSchemeCalls.localColorScheme)).y;
             Shape shape = RoundedShapes.roundedCornerShape(12.0F);
-            SurfaceCalls.surface(FoundationCalls.padding(DimensionModifiers.fillMaxWidth(CompanionModifier.instance, 1.0F), 16.0F), shape, container, 0L, 0.0F, es.e0(1464894052, new KeyLabel(text, 4), composer), composer, 12582918,
+            SurfaceCalls.surface(FoundationCalls.padding(DimensionModifiers.fillMaxWidth(CompanionModifier.instance, 1.0F), 16.0F), shape, container, 0L, 0.0F, ComposableLambdaHelpers.rememberComposableLambda(1464894052, new KeyLabel(text, 4), composer), composer, 12582918,
                     120);
         } else {
             composer.V();
         }
-        h82 scope = composer.t();
+        RecomposeBlockHolder scope = composer.endRestartScope();
         if (scope != null) {
             scope.d = new KeyLabel($changed, text, 5);
         }
     }
 
-    public static final void ProfileDetails(String groupName, String statusText, boolean actionButton, Context context, p10 $composer, int $changed, int $default) {
-        sv0 composer = (sv0) $composer;
+    public static final void ProfileDetails(String groupName, String statusText, boolean actionButton, Context context, Composer $composer, int $changed, int $default) {
+        ScreenComposer composer = (ScreenComposer) $composer;
         composer.b0(-1774737744);
         int dirty = (composer.f(groupName) ? 4 : 2) | $changed | (composer.f(statusText) ? 32 : 16);
         // $default bit 4 marks actionButton (third argument) as omitted, and bit 8 marks context
@@ -1785,28 +1787,28 @@ public abstract class SessionScreensKt {
             ChainableModifier padded = FoundationCalls.paddingWithDefaults(DimensionModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 1);
             ColumnMeasurePolicyValue columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(FoundationCalls.topArrangement, LayoutAlignments.start, composer, 0);
             int columnKey = Long.hashCode(composer.T);
-            e02 columnLocals = composer.l();
+            CurrentLocalMap columnLocals = composer.l();
             ChainableModifier columnModifier = CardFieldCalls.materializeModifier(composer, padded);
-            h20 factory = h10.b;
+            LayoutNodeConstructor factory = LayoutNodeParts.constructor;
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.n0();
             }
-            bd setPolicy = h10.e;
-            c02.H(composer, setPolicy, columnPolicy);
-            bd setLocals = h10.d;
-            c02.H(composer, setLocals, columnLocals);
-            bd setKeyHash = h10.f;
-            c02.H(composer, setKeyHash, columnKey);
-            i7 applyKeyHash = h10.g;
-            c02.G(composer, applyKeyHash);
-            bd setModifier = h10.c;
-            c02.H(composer, setModifier, columnModifier);
+            LayoutNodeSetter setPolicy = LayoutNodeParts.setMeasurePolicy;
+            ComposeUpdaterCalls.set(composer, setPolicy, columnPolicy);
+            LayoutNodeSetter setLocals = LayoutNodeParts.setResolvedCompositionLocals;
+            ComposeUpdaterCalls.set(composer, setLocals, columnLocals);
+            LayoutNodeSetter setKeyHash = LayoutNodeParts.setCompositeKeyHash;
+            ComposeUpdaterCalls.set(composer, setKeyHash, columnKey);
+            NodeAssertionStep applyKeyHash = LayoutNodeParts.applyOnDeactivatedNodeAssertion;
+            ComposeUpdaterCalls.applyNodeStep(composer, applyKeyHash);
+            LayoutNodeSetter setModifier = LayoutNodeParts.setModifier;
+            ComposeUpdaterCalls.set(composer, setModifier, columnModifier);
             // Locale.ROOT keeps upper-casing independent of the device locale.
             String label = groupName.toUpperCase(Locale.ROOT);
-            yt2 typography = TypographyStylesLocal.localTypography;
+            ProvidableLocal typography = TypographyStylesLocal.localTypography;
             TextStyle labelStyle = ((TypographyStyles) composer.j(typography)).labelSmall;
             long spacing = TextFieldCalls.sp(0.9);
             TextCalls.text(label, null, ((SchemeColors) composer.j(ColorSchemeCalls.localColorScheme)).s, 0L, null, null, spacing, null, 0L, 0, false, 0, 0, labelStyle, composer, 100663296, 0,
@@ -1814,7 +1816,7 @@ public abstract class SessionScreensKt {
             VerticalAlignmentValue centerVertically = LayoutAlignments.centerVertically;
             RowMeasurePolicyValue rowPolicy = RowMeasurePolicies.rowMeasurePolicy(FoundationCalls.startArrangement, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
-            e02 rowLocals = composer.l();
+            CurrentLocalMap rowLocals = composer.l();
             ChainableModifier rowModifier = CardFieldCalls.materializeModifier(composer, modifier);
             composer.d0();
             if (composer.S) {
@@ -1822,10 +1824,10 @@ public abstract class SessionScreensKt {
             } else {
                 composer.n0();
             }
-            c02.H(composer, setPolicy, rowPolicy);
-            c02.H(composer, setLocals, rowLocals);
-            as2.p(rowKey, composer, setKeyHash, composer, applyKeyHash);
-            c02.H(composer, setModifier, rowModifier);
+            ComposeUpdaterCalls.set(composer, setPolicy, rowPolicy);
+            ComposeUpdaterCalls.set(composer, setLocals, rowLocals);
+            CompositeKeyHashCalls.setCompositeKeyHash(rowKey, composer, setKeyHash, composer, applyKeyHash);
+            ComposeUpdaterCalls.set(composer, setModifier, rowModifier);
             TextStyle valueStyle = ((TypographyStyles) composer.j(typography)).bodyLarge;
             FontWeightValue medium = FontWeightValue.medium;
             // dirtyAll >> 3 & 0xe hands statusText's field (bits 4-6) to the text call as its
@@ -1840,7 +1842,7 @@ public abstract class SessionScreensKt {
                 // changed.
                 boolean changed = composer.h(copyContext) | (dirtyAll & 0xe) == 4 | (dirtyAll & 0x70) == 32;
                 Object onCopy = composer.P();
-                if (changed || onCopy == o10.a) {
+                if (changed || onCopy == EmptySlot.value) {
                     onCopy = new CopyAction(copyContext, groupName, statusText, 10);
                     composer.k0(onCopy);
                 }
@@ -1854,14 +1856,14 @@ public abstract class SessionScreensKt {
         } else {
             composer.V();
         }
-        h82 scope = composer.t();
+        RecomposeBlockHolder scope = composer.endRestartScope();
         if (scope != null) {
             scope.d = new ProfileDetailsUpdate(groupName, statusText, actionButton, copyContext, $changed, $default);
         }
     }
 
-    public static final void UppercaseLabel(String text, p10 $composer, int $changed) {
-        sv0 composer = (sv0) $composer;
+    public static final void UppercaseLabel(String text, Composer $composer, int $changed) {
+        ScreenComposer composer = (ScreenComposer) $composer;
         composer.b0(1241267342);
         int dirty = (composer.f(text) ? 4 : 2) | $changed;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
@@ -1874,15 +1876,15 @@ public abstract class SessionScreensKt {
         } else {
             composer.V();
         }
-        h82 scope = composer.t();
+        RecomposeBlockHolder scope = composer.endRestartScope();
         if (scope != null) {
             scope.d = new KeyLabel($changed, text, 9);
         }
     }
 
-    public static final void SecretField(String value, uu0 onValueChange, String placeholder, boolean hidden, int keyboardType, yu0 trailingIcon, p10 $composer,
+    public static final void SecretField(String value, uu0 onValueChange, String placeholder, boolean hidden, int keyboardType, yu0 trailingIcon, Composer $composer,
             int $changed, int $default) {
-        sv0 composer = (sv0) $composer;
+        ScreenComposer composer = (ScreenComposer) $composer;
         composer.b0(605397328);
         int dirty = (composer.f(value) ? 4 : 2) | $changed;
         // $default bits: 8 is hidden, 0x10 keyboardType, 0x20 trailingIcon. Their defaults are
@@ -1928,7 +1930,7 @@ public abstract class SessionScreensKt {
             Shape shape = RoundedShapes.roundedCornerShape(16.0F);
             VisualTransformation transformation = hidden ? new PasswordVisualTransformation() : LayoutAlignments.noVisualTransformation;
             KeyboardTypeOptions keyboardOptions = new KeyboardTypeOptions(keyboardType, 123);
-            yt2 colorScheme = ColorSchemeCalls.localColorScheme;
+            ProvidableLocal colorScheme = ColorSchemeCalls.localColorScheme;
             long focusedBorder = BoxedColor.copyWithAlpha(0.55F, ((SchemeColors) composer.j(colorScheme)).primaryContainer);
             long focusedContainer = ((SchemeColors) composer.j(colorScheme)).r;
             long unfocusedContainer = ((SchemeColors) composer.j(colorScheme)).r;
@@ -1942,82 +1944,82 @@ public abstract class SessionScreensKt {
                     unspecified, unspecified, unspecified);
             // dirtyAll << 12 & 0x70000000 moves trailing's field (bits 16-18) up to bits 28-30,
             // e.g. 0x20000 becomes 0x20000000.
-            TextFieldCalls.textField(value, onValueChange, modifier, false, null, es.e0(-1022033781, new KeyLabel(placeholder, 10), composer), trailing, transformation,
+            TextFieldCalls.textField(value, onValueChange, modifier, false, null, ComposableLambdaHelpers.rememberComposableLambda(-1022033781, new KeyLabel(placeholder, 10), composer), trailing, transformation,
                     keyboardOptions, null, true, 0, 0, shape, colors,
                     composer, dirtyAll & 0xe | 0xc001b0 | dirtyAll << 12 & 0x70000000);
         } else {
             composer.V();
         }
-        h82 scope = composer.t();
+        RecomposeBlockHolder scope = composer.endRestartScope();
         if (scope != null) {
             scope.d = new SecretFieldUpdate(value, onValueChange, placeholder, hidden, keyboardType, trailing, $changed, $default);
         }
     }
 
-    public static final void OptionSelector(String title, uu0 onSelect, List options, String currentLabel, p10 $composer, int $changed) {
-        sv0 composer = (sv0) $composer;
+    public static final void OptionSelector(String title, uu0 onSelect, List options, String currentLabel, Composer $composer, int $changed) {
+        ScreenComposer composer = (ScreenComposer) $composer;
         composer.b0(-440499053);
         int dirty = $changed | (composer.f(title) ? 4 : 2) | (composer.h(options) ? 256 : 128) | (composer.f(currentLabel) ? 2048 : 1024);
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             Object rememberedExpanded = composer.P();
-            n9 empty = o10.a;
+            EmptySlotSentinel empty = EmptySlot.value;
             if (rememberedExpanded == empty) {
-                rememberedExpanded = s02.R(Boolean.FALSE);
+                rememberedExpanded = MutableStateCalls.mutableStateOf(Boolean.FALSE);
                 composer.k0(rememberedExpanded);
             }
-            rp1 expanded = (rp1) rememberedExpanded;
+            RememberedMutableState expanded = (RememberedMutableState) rememberedExpanded;
             boolean isExpanded = (Boolean) expanded.getValue();
             Object onExpandedChange = composer.P();
             if (onExpandedChange == empty) {
                 onExpandedChange = new RememberedFunction(expanded, 24);
                 composer.k0(onExpandedChange);
             }
-            DropdownBoxCalls.exposedDropdownMenuBox(isExpanded, (uu0) onExpandedChange, null, es.e0(-1936471491, new ComposeLambdaContent(title, onSelect, options, currentLabel, expanded), composer),
+            DropdownBoxCalls.exposedDropdownMenuBox(isExpanded, (uu0) onExpandedChange, null, ComposableLambdaHelpers.rememberComposableLambda(-1936471491, new ComposeLambdaContent(title, onSelect, options, currentLabel, expanded), composer),
                     composer, 3120);
         } else {
             composer.V();
         }
-        h82 scope = composer.t();
+        RecomposeBlockHolder scope = composer.endRestartScope();
         if (scope != null) {
             scope.d = new SelectorUpdate(title, onSelect, options, currentLabel, $changed, 3);
         }
     }
 
-    public static final void SessionRow(SessionItem session, boolean expanded, ju0 onResume, ju0 onSelect, ju0 onKillAll, p10 $composer, int $changed) {
-        sv0 composer = (sv0) $composer;
+    public static final void SessionRow(SessionItem session, boolean expanded, ju0 onResume, ju0 onSelect, ju0 onKillAll, Composer $composer, int $changed) {
+        ScreenComposer composer = (ScreenComposer) $composer;
         composer.b0(1659269452);
         int dirty = $changed | (composer.f(session) ? 4 : 2) | (composer.g(expanded) ? 32 : 16) | (composer.h(onResume) ? 256 : 128)
                 | (composer.h(onSelect) ? 2048 : 1024) | (composer.h(onKillAll) ? 16384 : 8192);
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object rememberedMenu = composer.P();
-            n9 empty = o10.a;
+            EmptySlotSentinel empty = EmptySlot.value;
             if (rememberedMenu == empty) {
-                rememberedMenu = s02.R(Boolean.FALSE);
+                rememberedMenu = MutableStateCalls.mutableStateOf(Boolean.FALSE);
                 composer.k0(rememberedMenu);
             }
-            rp1 menuExpanded = (rp1) rememberedMenu;
+            RememberedMutableState menuExpanded = (RememberedMutableState) rememberedMenu;
             BoxMeasurePolicyValue boxPolicy = BoxLayoutCalls.boxMeasurePolicy(LayoutAlignments.topStart, false);
             int boxKey = Long.hashCode(composer.T);
-            e02 boxLocals = composer.l();
+            CurrentLocalMap boxLocals = composer.l();
             CompanionModifier modifier = CompanionModifier.instance;
             ChainableModifier boxModifier = CardFieldCalls.materializeModifier(composer, modifier);
-            h20 factory = h10.b;
+            LayoutNodeConstructor factory = LayoutNodeParts.constructor;
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.n0();
             }
-            bd setPolicy = h10.e;
-            c02.H(composer, setPolicy, boxPolicy);
-            bd setLocals = h10.d;
-            c02.H(composer, setLocals, boxLocals);
-            bd setKeyHash = h10.f;
-            c02.H(composer, setKeyHash, boxKey);
-            i7 applyKeyHash = h10.g;
-            c02.G(composer, applyKeyHash);
-            bd setModifier = h10.c;
-            c02.H(composer, setModifier, boxModifier);
+            LayoutNodeSetter setPolicy = LayoutNodeParts.setMeasurePolicy;
+            ComposeUpdaterCalls.set(composer, setPolicy, boxPolicy);
+            LayoutNodeSetter setLocals = LayoutNodeParts.setResolvedCompositionLocals;
+            ComposeUpdaterCalls.set(composer, setLocals, boxLocals);
+            LayoutNodeSetter setKeyHash = LayoutNodeParts.setCompositeKeyHash;
+            ComposeUpdaterCalls.set(composer, setKeyHash, boxKey);
+            NodeAssertionStep applyKeyHash = LayoutNodeParts.applyOnDeactivatedNodeAssertion;
+            ComposeUpdaterCalls.applyNodeStep(composer, applyKeyHash);
+            LayoutNodeSetter setModifier = LayoutNodeParts.setModifier;
+            ComposeUpdaterCalls.set(composer, setModifier, boxModifier);
             ChainableModifier fillWidth = DimensionModifiers.fillMaxWidth(modifier, 1.0F);
             Object onLongClick = composer.P();
             if (onLongClick == empty) {
@@ -2030,7 +2032,7 @@ public abstract class SessionScreensKt {
             VerticalAlignmentValue centerVertically = LayoutAlignments.centerVertically;
             RowMeasurePolicyValue rowPolicy = RowMeasurePolicies.rowMeasurePolicy(FoundationCalls.startArrangement, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
-            e02 rowLocals = composer.l();
+            CurrentLocalMap rowLocals = composer.l();
             ChainableModifier rowNodeModifier = CardFieldCalls.materializeModifier(composer, rowModifier);
             composer.d0();
             if (composer.S) {
@@ -2038,10 +2040,10 @@ public abstract class SessionScreensKt {
             } else {
                 composer.n0();
             }
-            c02.H(composer, setPolicy, rowPolicy);
-            c02.H(composer, setLocals, rowLocals);
-            as2.p(rowKey, composer, setKeyHash, composer, applyKeyHash);
-            c02.H(composer, setModifier, rowNodeModifier);
+            ComposeUpdaterCalls.set(composer, setPolicy, rowPolicy);
+            ComposeUpdaterCalls.set(composer, setLocals, rowLocals);
+            CompositeKeyHashCalls.setCompositeKeyHash(rowKey, composer, setKeyHash, composer, applyKeyHash);
+            ComposeUpdaterCalls.set(composer, setModifier, rowNodeModifier);
             VectorIcon arrow;
             if (expanded) {
                 arrow = ClipIconFabCalls.keyboardArrowDownIcon();
@@ -2066,19 +2068,19 @@ public abstract class SessionScreensKt {
                     DropdownBoxCalls.keyboardArrowRight = arrow;
                 }
             }
-            yt2 colorScheme = ColorSchemeCalls.localColorScheme;
+            ProvidableLocal colorScheme = ColorSchemeCalls.localColorScheme;
             IconCalls.icon(arrow, null, null, ((SchemeColors) composer.j(colorScheme)).outline, composer, 48, 4);
-            ky1.a(composer, DimensionModifiers.width(modifier, 8.0F));
+            SpacerCalls.spacer(composer, DimensionModifiers.width(modifier, 8.0F));
             VectorIcon folderIcon = ClipIconFabCalls.folderIcon();
             long folderColor = AppLogoAndColors.folderColor;
             IconCalls.icon(folderIcon, null, DimensionModifiers.size(modifier, 22.0F), folderColor, composer, 432, 0);
-            ky1.a(composer, DimensionModifiers.width(modifier, 12.0F));
+            SpacerCalls.spacer(composer, DimensionModifiers.width(modifier, 12.0F));
             String name = session.name;
             TextStyle nameStyle = ((TypographyStyles) composer.j(TypographyStylesLocal.localTypography)).titleMedium;
             TextCalls.text(name, null, 0L, 0L, FontWeightValue.semiBold, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 1572864, 0, 131006);
-            ky1.a(composer, DimensionModifiers.width(modifier, 8.0F));
+            SpacerCalls.spacer(composer, DimensionModifiers.width(modifier, 8.0F));
             long badgeColor = ((SchemeColors) composer.j(colorScheme)).r;
-            SurfaceCalls.surface(null, RoundedShapes.circleShape, badgeColor, 0L, 0.0F, es.e0(1393652561, new ComposeFunction(14, session), composer), composer, 12582912, 121);
+            SurfaceCalls.surface(null, RoundedShapes.circleShape, badgeColor, 0L, 0.0F, ComposableLambdaHelpers.rememberComposableLambda(1393652561, new ComposeFunction(14, session), composer), composer, 12582912, 121);
             composer.p(true);
             boolean isMenuExpanded = (Boolean) menuExpanded.getValue();
             Object onDismissMenu = composer.P();
@@ -2087,29 +2089,29 @@ public abstract class SessionScreensKt {
                 composer.k0(onDismissMenu);
             }
             DropdownMenuCalls.dropdownMenu(isMenuExpanded, (ju0) onDismissMenu, null, 0L, null, null, null, 0L, 0.0F,
-                    es.e0(1443181495, new ScreenActions(onSelect, onKillAll, menuExpanded, 4), composer), composer, 48);
+                    ComposableLambdaHelpers.rememberComposableLambda(1443181495, new ScreenActions(onSelect, onKillAll, menuExpanded, 4), composer), composer, 48);
             composer.p(true);
         } else {
             composer.V();
         }
-        h82 scope = composer.t();
+        RecomposeBlockHolder scope = composer.endRestartScope();
         if (scope != null) {
             scope.d = new SessionRowUpdate(session, expanded, onResume, onSelect, onKillAll, $changed);
         }
     }
 
-    public static final void BastionName(Integer selectedId, ArrayList connections, uu0 onChange, p10 $composer, int $changed) {
-        sv0 composer = (sv0) $composer;
+    public static final void BastionName(Integer selectedId, ArrayList connections, uu0 onChange, Composer $composer, int $changed) {
+        ScreenComposer composer = (ScreenComposer) $composer;
         composer.b0(2065027812);
         int dirty = (composer.f(selectedId) ? 4 : 2) | $changed | (composer.h(connections) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             Object rememberedExpanded = composer.P();
-            n9 empty = o10.a;
+            EmptySlotSentinel empty = EmptySlot.value;
             if (rememberedExpanded == empty) {
-                rememberedExpanded = s02.R(Boolean.FALSE);
+                rememberedExpanded = MutableStateCalls.mutableStateOf(Boolean.FALSE);
                 composer.k0(rememberedExpanded);
             }
-            rp1 expanded = (rp1) rememberedExpanded;
+            RememberedMutableState expanded = (RememberedMutableState) rememberedExpanded;
             int size = connections.size();
             int position = 0;
             String label;
@@ -2136,7 +2138,7 @@ public abstract class SessionScreensKt {
             // No match, or a match whose name is null, shows the no_bastion text.
             if (label == null) {
                 composer.a0(216845703);
-                label = c02.J(composer, R.string.no_bastion);
+                label = ComposeUpdaterCalls.stringResource(composer, R.string.no_bastion);
             } else {
                 composer.a0(216843967);
             }
@@ -2147,113 +2149,113 @@ public abstract class SessionScreensKt {
                 onExpandedChange = new RememberedFunction(expanded, 25);
                 composer.k0(onExpandedChange);
             }
-            DropdownBoxCalls.exposedDropdownMenuBox(isExpanded, (uu0) onExpandedChange, null, es.e0(-193437042, new BastionPicker(label, expanded, onChange, connections), composer), composer, 3120);
+            DropdownBoxCalls.exposedDropdownMenuBox(isExpanded, (uu0) onExpandedChange, null, ComposableLambdaHelpers.rememberComposableLambda(-193437042, new BastionPicker(label, expanded, onChange, connections), composer), composer, 3120);
         } else {
             composer.V();
         }
-        h82 scope = composer.t();
+        RecomposeBlockHolder scope = composer.endRestartScope();
         if (scope != null) {
             scope.d = new AccountListCapture(selectedId, connections, onChange, $changed);
         }
     }
 
-    public static final void LanguageChooser(String current, uu0 onChange, p10 $composer, int $changed) {
-        sv0 composer = (sv0) $composer;
+    public static final void LanguageChooser(String current, uu0 onChange, Composer $composer, int $changed) {
+        ScreenComposer composer = (ScreenComposer) $composer;
         composer.b0(1529201758);
         int dirty = (composer.f(current) ? 4 : 2) | $changed | (composer.h(onChange) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             // The ids are fixed codes. Only the "sys" label comes from resources; the others are
             // literal.
             ActionItem[] items = new ActionItem[5];
-            String systemLabel = c02.J(composer, R.string.sys_default);
+            String systemLabel = ComposeUpdaterCalls.stringResource(composer, R.string.sys_default);
             items[0] = new ActionItem("sys", systemLabel);
             items[1] = new ActionItem("en", "English");
             items[2] = new ActionItem("ru", "\u0420\u0443\u0441\u0441\u043a\u0438\u0439");
             items[3] = new ActionItem("uk", "\u0423\u043a\u0440\u0430\u0457\u043d\u0441\u044c\u043a\u0430");
             items[4] = new ActionItem("ka", "\u10e5\u10d0\u10e0\u10d7\u10e3\u10da\u10d8");
-            List options = es.T(items);
+            List options = ComposableLambdaHelpers.listOf(items);
             Object rememberedExpanded = composer.P();
-            n9 empty = o10.a;
+            EmptySlotSentinel empty = EmptySlot.value;
             if (rememberedExpanded == empty) {
-                rememberedExpanded = s02.R(Boolean.FALSE);
+                rememberedExpanded = MutableStateCalls.mutableStateOf(Boolean.FALSE);
                 composer.k0(rememberedExpanded);
             }
-            rp1 expanded = (rp1) rememberedExpanded;
+            RememberedMutableState expanded = (RememberedMutableState) rememberedExpanded;
             boolean isExpanded = (Boolean) expanded.getValue();
             Object onExpandedChange = composer.P();
             if (onExpandedChange == empty) {
                 onExpandedChange = new RememberedFunction(expanded, 28);
                 composer.k0(onExpandedChange);
             }
-            DropdownBoxCalls.exposedDropdownMenuBox(isExpanded, (uu0) onExpandedChange, null, es.e0(1214002824, new OptionListContent(options, current, expanded, onChange, 2), composer), composer, 3120);
+            DropdownBoxCalls.exposedDropdownMenuBox(isExpanded, (uu0) onExpandedChange, null, ComposableLambdaHelpers.rememberComposableLambda(1214002824, new OptionListContent(options, current, expanded, onChange, 2), composer), composer, 3120);
         } else {
             composer.V();
         }
-        h82 scope = composer.t();
+        RecomposeBlockHolder scope = composer.endRestartScope();
         if (scope != null) {
             scope.d = new ChooserUpdate(current, onChange, $changed, 2);
         }
     }
 
-    public static final void LoadingIndicator(p10 $composer, int $changed) {
-        sv0 composer = (sv0) $composer;
+    public static final void LoadingIndicator(Composer $composer, int $changed) {
+        ScreenComposer composer = (ScreenComposer) $composer;
         composer.b0(-513067197);
         if (composer.S($changed & 1, $changed != 0)) {
             ChainableModifier padded = FoundationCalls.padding(DimensionModifiers.fillMaxWidth(CompanionModifier.instance, 1.0F), 16.0F);
             RowMeasurePolicyValue rowPolicy = RowMeasurePolicies.rowMeasurePolicy(FoundationCalls.centerArrangement, LayoutAlignments.top, composer, 6);
             int rowKey = Long.hashCode(composer.T);
-            e02 rowLocals = composer.l();
+            CurrentLocalMap rowLocals = composer.l();
             ChainableModifier rowModifier = CardFieldCalls.materializeModifier(composer, padded);
-            h20 factory = h10.b;
+            LayoutNodeConstructor factory = LayoutNodeParts.constructor;
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.n0();
             }
-            c02.H(composer, h10.e, rowPolicy);
-            c02.H(composer, h10.d, rowLocals);
-            c02.H(composer, h10.f, rowKey);
-            c02.G(composer, h10.g);
-            c02.H(composer, h10.c, rowModifier);
+            ComposeUpdaterCalls.set(composer, LayoutNodeParts.setMeasurePolicy, rowPolicy);
+            ComposeUpdaterCalls.set(composer, LayoutNodeParts.setResolvedCompositionLocals, rowLocals);
+            ComposeUpdaterCalls.set(composer, LayoutNodeParts.setCompositeKeyHash, rowKey);
+            ComposeUpdaterCalls.applyNodeStep(composer, LayoutNodeParts.applyOnDeactivatedNodeAssertion);
+            ComposeUpdaterCalls.set(composer, LayoutNodeParts.setModifier, rowModifier);
             ProgressIndicatorCalls.circularProgressIndicator(null, 0L, 3.0F, 0L, 0, 0.0F, composer, 384, 59);
             composer.p(true);
         } else {
             composer.V();
         }
-        h82 scope = composer.t();
+        RecomposeBlockHolder scope = composer.endRestartScope();
         if (scope != null) {
             scope.d = new ComposeLambdaDispatch($changed, 22);
         }
     }
 
-    public static final void LoginScreen(DatabaseState state, yu0 onSignIn, ju0 onGoogle, ju0 onMicrosoft, p10 $composer, int $changed) {
+    public static final void LoginScreen(DatabaseState state, yu0 onSignIn, ju0 onGoogle, ju0 onMicrosoft, Composer $composer, int $changed) {
         // loading is read once per call and disables both provider cards and the submit button.
         boolean loading = state.loading;
-        sv0 composer = (sv0) $composer;
+        ScreenComposer composer = (ScreenComposer) $composer;
         composer.b0(1285009533);
         int dirty = $changed | (composer.h(state) ? 4 : 2) | (composer.h(onSignIn) ? 32 : 16) | (composer.h(onGoogle) ? 256 : 128)
                 | (composer.h(onMicrosoft) ? 2048 : 1024);
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             Object rememberedEmail = composer.P();
-            n9 empty = o10.a;
+            EmptySlotSentinel empty = EmptySlot.value;
             if (rememberedEmail == empty) {
-                rememberedEmail = s02.R("");
+                rememberedEmail = MutableStateCalls.mutableStateOf("");
                 composer.k0(rememberedEmail);
             }
-            rp1 email = (rp1) rememberedEmail;
+            RememberedMutableState email = (RememberedMutableState) rememberedEmail;
             Object rememberedPassword = composer.P();
             if (rememberedPassword == empty) {
-                rememberedPassword = s02.R("");
+                rememberedPassword = MutableStateCalls.mutableStateOf("");
                 composer.k0(rememberedPassword);
             }
-            rp1 password = (rp1) rememberedPassword;
+            RememberedMutableState password = (RememberedMutableState) rememberedPassword;
             Object rememberedShowPassword = composer.P();
             if (rememberedShowPassword == empty) {
-                rememberedShowPassword = s02.R(Boolean.FALSE);
+                rememberedShowPassword = MutableStateCalls.mutableStateOf(Boolean.FALSE);
                 composer.k0(rememberedShowPassword);
             }
-            rp1 showPassword = (rp1) rememberedShowPassword;
+            RememberedMutableState showPassword = (RememberedMutableState) rememberedShowPassword;
             Context context = (Context) composer.j(ContextViewLocals.localContext);
             SchemeColors colors = (SchemeColors) composer.j(ColorSchemeCalls.localColorScheme);
             FillSizeModifier fillMaxSize = DimensionModifiers.fullSize;
@@ -2263,25 +2265,25 @@ public abstract class SessionScreensKt {
             ChainableModifier rootModifier = AppearanceModifiers.background(fillMaxSize, background, AnimationSpecCalls.rectangleShape);
             BoxMeasurePolicyValue boxPolicy = BoxLayoutCalls.boxMeasurePolicy(LayoutAlignments.topStart, false);
             int boxKey = Long.hashCode(composer.T);
-            e02 boxLocals = composer.l();
+            CurrentLocalMap boxLocals = composer.l();
             ChainableModifier boxModifier = CardFieldCalls.materializeModifier(composer, rootModifier);
-            h20 factory = h10.b;
+            LayoutNodeConstructor factory = LayoutNodeParts.constructor;
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.n0();
             }
-            bd setPolicy = h10.e;
-            c02.H(composer, setPolicy, boxPolicy);
-            bd setLocals = h10.d;
-            c02.H(composer, setLocals, boxLocals);
-            bd setKeyHash = h10.f;
-            c02.H(composer, setKeyHash, boxKey);
-            i7 applyKeyHash = h10.g;
-            c02.G(composer, applyKeyHash);
-            bd setModifier = h10.c;
-            c02.H(composer, setModifier, boxModifier);
+            LayoutNodeSetter setPolicy = LayoutNodeParts.setMeasurePolicy;
+            ComposeUpdaterCalls.set(composer, setPolicy, boxPolicy);
+            LayoutNodeSetter setLocals = LayoutNodeParts.setResolvedCompositionLocals;
+            ComposeUpdaterCalls.set(composer, setLocals, boxLocals);
+            LayoutNodeSetter setKeyHash = LayoutNodeParts.setCompositeKeyHash;
+            ComposeUpdaterCalls.set(composer, setKeyHash, boxKey);
+            NodeAssertionStep applyKeyHash = LayoutNodeParts.applyOnDeactivatedNodeAssertion;
+            ComposeUpdaterCalls.applyNodeStep(composer, applyKeyHash);
+            LayoutNodeSetter setModifier = LayoutNodeParts.setModifier;
+            ComposeUpdaterCalls.set(composer, setModifier, boxModifier);
             CompanionModifier modifier = CompanionModifier.instance;
             ChainableModifier glowModifier = DimensionModifiers.height(DimensionModifiers.fillMaxWidth(modifier, 1.0F), 340.0F);
             BoxedColor[] glowColors = new BoxedColor[2];
@@ -2290,14 +2292,14 @@ public abstract class SessionScreensKt {
             int unspecifiedColor = BoxedColor.unusedZero;
             long transparent = BoxedColor.transparent;
             glowColors[1] = new BoxedColor(transparent);
-            List glowList = es.T(glowColors);
+            List glowList = ComposableLambdaHelpers.listOf(glowColors);
             // Gradient center packed as an offset of (220, 120).
             long center = (long) Float.floatToRawIntBits(220.0F) << 32 | Float.floatToRawIntBits(120.0F) & 0xffffffffL;
             BoxLayoutCalls.box(AppearanceModifiers.background(glowModifier, new RadialGradientBrush(glowList, center)), composer, 0);
-            ChainableModifier contentModifier = FoundationCalls.paddingWithDefaults(FoundationCalls.paddingWithDefaults(j51.r0(fillMaxSize, j51.o0(composer), true), 28.0F, 0.0F, 2), 0.0F, 72.0F, 0.0F, 28.0F, 5);
+            ChainableModifier contentModifier = FoundationCalls.paddingWithDefaults(FoundationCalls.paddingWithDefaults(EffectAndScrollHelpers.scroll(fillMaxSize, EffectAndScrollHelpers.rememberScrollState(composer), true), 28.0F, 0.0F, 2), 0.0F, 72.0F, 0.0F, 28.0F, 5);
             ColumnMeasurePolicyValue columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(FoundationCalls.topArrangement, LayoutAlignments.start, composer, 0);
             int columnKey = Long.hashCode(composer.T);
-            e02 columnLocals = composer.l();
+            CurrentLocalMap columnLocals = composer.l();
             ChainableModifier columnModifier = CardFieldCalls.materializeModifier(composer, contentModifier);
             composer.d0();
             if (composer.S) {
@@ -2305,28 +2307,28 @@ public abstract class SessionScreensKt {
             } else {
                 composer.n0();
             }
-            c02.H(composer, setPolicy, columnPolicy);
-            c02.H(composer, setLocals, columnLocals);
-            as2.p(columnKey, composer, setKeyHash, composer, applyKeyHash);
-            c02.H(composer, setModifier, columnModifier);
+            ComposeUpdaterCalls.set(composer, setPolicy, columnPolicy);
+            ComposeUpdaterCalls.set(composer, setLocals, columnLocals);
+            CompositeKeyHashCalls.setCompositeKeyHash(columnKey, composer, setKeyHash, composer, applyKeyHash);
+            ComposeUpdaterCalls.set(composer, setModifier, columnModifier);
             AppLogoAndColors.logo(60.0F, null, composer, 6);
-            ky1.a(composer, DimensionModifiers.height(modifier, 22.0F));
-            String headline = c02.J(composer, R.string.login_headline);
-            yt2 typography = TypographyStylesLocal.localTypography;
+            SpacerCalls.spacer(composer, DimensionModifiers.height(modifier, 22.0F));
+            String headline = ComposeUpdaterCalls.stringResource(composer, R.string.login_headline);
+            ProvidableLocal typography = TypographyStylesLocal.localTypography;
             TextStyle headlineStyle = ((TypographyStyles) composer.j(typography)).headlineMedium;
             FontWeightValue bold = FontWeightValue.w700;
             long headlineSpacing = TextFieldCalls.sp(-0.6);
             long headlineHeight = TextFieldCalls.sp(38);
             TextCalls.text(headline, null, colors.onBackground, 0L, bold, null, headlineSpacing, null, headlineHeight, 0, false, 0, 0, headlineStyle, composer, 1572864, 48, 128698);
-            ky1.a(composer, DimensionModifiers.height(modifier, 10.0F));
-            String subhead = c02.J(composer, R.string.login_subhead);
+            SpacerCalls.spacer(composer, DimensionModifiers.height(modifier, 10.0F));
+            String subhead = ComposeUpdaterCalls.stringResource(composer, R.string.login_subhead);
             TextStyle subheadStyle = ((TypographyStyles) composer.j(typography)).bodyMedium;
             TextCalls.text(subhead, null, colors.s, 0L, null, null, 0L, null, TextFieldCalls.sp(20), 0, false, 0, 0, subheadStyle, composer, 0, 48, 129018);
-            ky1.a(composer, DimensionModifiers.height(modifier, 28.0F));
+            SpacerCalls.spacer(composer, DimensionModifiers.height(modifier, 28.0F));
             ChainableModifier providersModifier = DimensionModifiers.fillMaxWidth(modifier, 1.0F);
             RowMeasurePolicyValue providersPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangementValue(12.0F, new SpacedAlignment(0)), LayoutAlignments.top, composer, 6);
             int providersKey = Long.hashCode(composer.T);
-            e02 providersLocals = composer.l();
+            CurrentLocalMap providersLocals = composer.l();
             ChainableModifier providersNodeModifier = CardFieldCalls.materializeModifier(composer, providersModifier);
             composer.d0();
             if (composer.S) {
@@ -2334,23 +2336,23 @@ public abstract class SessionScreensKt {
             } else {
                 composer.n0();
             }
-            c02.H(composer, setPolicy, providersPolicy);
-            c02.H(composer, setLocals, providersLocals);
-            as2.p(providersKey, composer, setKeyHash, composer, applyKeyHash);
-            c02.H(composer, setModifier, providersNodeModifier);
+            ComposeUpdaterCalls.set(composer, setPolicy, providersPolicy);
+            ComposeUpdaterCalls.set(composer, setLocals, providersLocals);
+            CompositeKeyHashCalls.setCompositeKeyHash(providersKey, composer, setKeyHash, composer, applyKeyHash);
+            ComposeUpdaterCalls.set(composer, setModifier, providersNodeModifier);
             // dirty << 3 & 0x1c00 moves onGoogle's field (bits 6-8) into ActionCard's onClick
             // field (bits 9-11), so 256 becomes 2048. 0x6000 fills the icon field so it is never
             // compared. Both cards are disabled while loading.
-            ActionCard(c02.J(composer, R.string.google), RowScopeCalls.weight(1.0F), !loading, onGoogle, ScreenContentSingletons.googleCardIcon, composer, dirty << 3 & 0x1c00 | 0x6000);
+            ActionCard(ComposeUpdaterCalls.stringResource(composer, R.string.google), RowScopeCalls.weight(1.0F), !loading, onGoogle, ScreenContentSingletons.googleCardIcon, composer, dirty << 3 & 0x1c00 | 0x6000);
             // onMicrosoft already sits in bits 9-11, so its field passes through unshifted.
-            ActionCard(c02.J(composer, R.string.microsoft), RowScopeCalls.weight(1.0F), !loading, onMicrosoft, ScreenContentSingletons.microsoftCardIcon, composer, dirty & 0x1c00 | 0x6000);
+            ActionCard(ComposeUpdaterCalls.stringResource(composer, R.string.microsoft), RowScopeCalls.weight(1.0F), !loading, onMicrosoft, ScreenContentSingletons.microsoftCardIcon, composer, dirty & 0x1c00 | 0x6000);
             composer.p(true);
-            ky1.a(composer, DimensionModifiers.height(modifier, 22.0F));
+            SpacerCalls.spacer(composer, DimensionModifiers.height(modifier, 22.0F));
             VerticalAlignmentValue centerVertically = LayoutAlignments.centerVertically;
             HorizontalArrangementValue start = FoundationCalls.startArrangement;
             RowMeasurePolicyValue dividerPolicy = RowMeasurePolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
             int dividerKey = Long.hashCode(composer.T);
-            e02 dividerLocals = composer.l();
+            CurrentLocalMap dividerLocals = composer.l();
             ChainableModifier dividerModifier = CardFieldCalls.materializeModifier(composer, modifier);
             composer.d0();
             if (composer.S) {
@@ -2358,12 +2360,12 @@ public abstract class SessionScreensKt {
             } else {
                 composer.n0();
             }
-            c02.H(composer, setPolicy, dividerPolicy);
-            c02.H(composer, setLocals, dividerLocals);
-            as2.p(dividerKey, composer, setKeyHash, composer, applyKeyHash);
-            c02.H(composer, setModifier, dividerModifier);
+            ComposeUpdaterCalls.set(composer, setPolicy, dividerPolicy);
+            ComposeUpdaterCalls.set(composer, setLocals, dividerLocals);
+            CompositeKeyHashCalls.setCompositeKeyHash(dividerKey, composer, setKeyHash, composer, applyKeyHash);
+            ComposeUpdaterCalls.set(composer, setModifier, dividerModifier);
             FoundationCalls.horizontalDivider(RowScopeCalls.weight(1.0F), 0.0F, colors.outline, composer, 0, 2);
-            String dividerText = c02.J(composer, R.string.or_sign_in_with_email).toUpperCase(Locale.ROOT);
+            String dividerText = ComposeUpdaterCalls.stringResource(composer, R.string.or_sign_in_with_email).toUpperCase(Locale.ROOT);
             TextStyle dividerStyle = ((TypographyStyles) composer.j(typography)).labelSmall;
             long dividerSpacing = TextFieldCalls.sp(1.2);
             long dividerColor = colors.s;
@@ -2371,8 +2373,8 @@ public abstract class SessionScreensKt {
                     130808);
             FoundationCalls.horizontalDivider(RowScopeCalls.weight(1.0F), 0.0F, colors.outline, composer, 0, 2);
             composer.p(true);
-            ky1.a(composer, DimensionModifiers.height(modifier, 22.0F));
-            UppercaseLabel(c02.J(composer, R.string.email_or_login), composer, 0);
+            SpacerCalls.spacer(composer, DimensionModifiers.height(modifier, 22.0F));
+            UppercaseLabel(ComposeUpdaterCalls.stringResource(composer, R.string.email_or_login), composer, 0);
             String emailValue = (String) email.getValue();
             Object onEmailChange = composer.P();
             if (onEmailChange == empty) {
@@ -2382,8 +2384,8 @@ public abstract class SessionScreensKt {
             // $default 40 is 8 | 0x20, so hidden and trailingIcon take their defaults while
             // keyboard type 6 is used as passed.
             SecretField(emailValue, (uu0) onEmailChange, "you@company.com", false, 6, null, composer, 25008, 40);
-            ky1.a(composer, DimensionModifiers.height(modifier, 16.0F));
-            UppercaseLabel(c02.J(composer, R.string.password), composer, 0);
+            SpacerCalls.spacer(composer, DimensionModifiers.height(modifier, 16.0F));
+            UppercaseLabel(ComposeUpdaterCalls.stringResource(composer, R.string.password), composer, 0);
             String passwordValue = (String) password.getValue();
             Object onPasswordChange = composer.P();
             if (onPasswordChange == empty) {
@@ -2393,8 +2395,8 @@ public abstract class SessionScreensKt {
             // $default 16 marks keyboardType as omitted, so the 0 here is replaced by 1. The text
             // is hidden while showPassword is false.
             SecretField(passwordValue, (uu0) onPasswordChange, "\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022", !(Boolean) showPassword.getValue(), 0,
-                    es.e0(376763394, new PasswordVisibility(showPassword, colors), composer), composer, 197040, 16);
-            ky1.a(composer, DimensionModifiers.height(modifier, 24.0F));
+                    ComposableLambdaHelpers.rememberComposableLambda(376763394, new PasswordVisibility(showPassword, colors), composer), composer, 197040, 16);
+            SpacerCalls.spacer(composer, DimensionModifiers.height(modifier, 24.0F));
             boolean canSubmit;
             // canSubmit drives the button gradient, whether the button takes clicks, and the label
             // and arrow color.
@@ -2411,9 +2413,9 @@ public abstract class SessionScreensKt {
                 gradient[0] = new BoxedColor(gradientStart);
                 long gradientEnd = BrandGradient.gradientEnd;
                 gradient[1] = new BoxedColor(gradientEnd);
-                brush = n9.v(es.T(gradient));
+                brush = EmptySlotSentinel.horizontalGradient(ComposableLambdaHelpers.listOf(gradient));
             } else {
-                brush = n9.v(es.T(new BoxedColor[]{new BoxedColor(surface), new BoxedColor(surface)}));
+                brush = EmptySlotSentinel.horizontalGradient(ComposableLambdaHelpers.listOf(new BoxedColor[]{new BoxedColor(surface), new BoxedColor(surface)}));
             }
             ChainableModifier buttonBackground = AppearanceModifiers.background(buttonClip, brush);
             // The submit handler is rebuilt only when onSignIn changes (field reads 32). Email and
@@ -2427,7 +2429,7 @@ public abstract class SessionScreensKt {
             ChainableModifier buttonModifier = FoundationCalls.clickable(buttonBackground, canSubmit, null, (ju0) onSubmit, 14);
             BoxMeasurePolicyValue buttonPolicy = BoxLayoutCalls.boxMeasurePolicy(LayoutAlignments.center, false);
             int buttonKey = Long.hashCode(composer.T);
-            e02 buttonLocals = composer.l();
+            CurrentLocalMap buttonLocals = composer.l();
             ChainableModifier buttonNodeModifier = CardFieldCalls.materializeModifier(composer, buttonModifier);
             composer.d0();
             if (composer.S) {
@@ -2435,13 +2437,13 @@ public abstract class SessionScreensKt {
             } else {
                 composer.n0();
             }
-            c02.H(composer, setPolicy, buttonPolicy);
-            c02.H(composer, setLocals, buttonLocals);
-            as2.p(buttonKey, composer, setKeyHash, composer, applyKeyHash);
-            c02.H(composer, setModifier, buttonNodeModifier);
+            ComposeUpdaterCalls.set(composer, setPolicy, buttonPolicy);
+            ComposeUpdaterCalls.set(composer, setLocals, buttonLocals);
+            CompositeKeyHashCalls.setCompositeKeyHash(buttonKey, composer, setKeyHash, composer, applyKeyHash);
+            ComposeUpdaterCalls.set(composer, setModifier, buttonNodeModifier);
             RowMeasurePolicyValue buttonRowPolicy = RowMeasurePolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
             int buttonRowKey = Long.hashCode(composer.T);
-            e02 buttonRowLocals = composer.l();
+            CurrentLocalMap buttonRowLocals = composer.l();
             ChainableModifier buttonRowModifier = CardFieldCalls.materializeModifier(composer, modifier);
             composer.d0();
             if (composer.S) {
@@ -2449,15 +2451,15 @@ public abstract class SessionScreensKt {
             } else {
                 composer.n0();
             }
-            c02.H(composer, setPolicy, buttonRowPolicy);
-            c02.H(composer, setLocals, buttonRowLocals);
-            as2.p(buttonRowKey, composer, setKeyHash, composer, applyKeyHash);
-            c02.H(composer, setModifier, buttonRowModifier);
-            String signIn = c02.J(composer, R.string.sign_in);
+            ComposeUpdaterCalls.set(composer, setPolicy, buttonRowPolicy);
+            ComposeUpdaterCalls.set(composer, setLocals, buttonRowLocals);
+            CompositeKeyHashCalls.setCompositeKeyHash(buttonRowKey, composer, setKeyHash, composer, applyKeyHash);
+            ComposeUpdaterCalls.set(composer, setModifier, buttonRowModifier);
+            String signIn = ComposeUpdaterCalls.stringResource(composer, R.string.sign_in);
             TextStyle signInStyle = ((TypographyStyles) composer.j(typography)).titleMedium;
             FontWeightValue semiBold = FontWeightValue.semiBold;
             TextCalls.text(signIn, null, canSubmit ? BoxedColor.white : muted, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, signInStyle, composer, 1572864, 0, 131002);
-            ky1.a(composer, DimensionModifiers.width(modifier, 10.0F));
+            SpacerCalls.spacer(composer, DimensionModifiers.width(modifier, 10.0F));
             VectorIcon arrow = FoundationCalls.arrowForward;
             // The arrow vector is built once and cached.
             if (arrow == null) {
@@ -2484,7 +2486,7 @@ public abstract class SessionScreensKt {
             composer.p(true);
             if (loading) {
                 composer.a0(260511472);
-                ky1.a(composer, DimensionModifiers.height(modifier, 14.0F));
+                SpacerCalls.spacer(composer, DimensionModifiers.height(modifier, 14.0F));
                 ProgressIndicatorCalls.linearProgressIndicator(ClipIconFabCalls.clip(DimensionModifiers.fillMaxWidth(modifier, 1.0F), RoundedShapes.circleShape), 0L, 0L, 0, 0.0F, composer, 0);
             } else {
                 composer.a0(246961217);
@@ -2496,18 +2498,18 @@ public abstract class SessionScreensKt {
                 composer.a0(260691147);
             } else {
                 composer.a0(260691148);
-                ky1.a(composer, DimensionModifiers.height(modifier, 16.0F));
+                SpacerCalls.spacer(composer, DimensionModifiers.height(modifier, 16.0F));
                 long errorContainer = colors.y;
-                SurfaceCalls.surface(null, RoundedShapes.roundedCornerShape(14.0F), errorContainer, 0L, 0.0F, es.e0(-300393702, new ContentLambda(20, colors, error), composer), composer, 12582912, 121);
+                SurfaceCalls.surface(null, RoundedShapes.roundedCornerShape(14.0F), errorContainer, 0L, 0.0F, ComposableLambdaHelpers.rememberComposableLambda(-300393702, new ContentLambda(20, colors, error), composer), composer, 12582912, 121);
             }
             composer.p(false);
-            ky1.a(composer, DimensionModifiers.height(modifier, 36.0F));
+            SpacerCalls.spacer(composer, DimensionModifiers.height(modifier, 36.0F));
             TextStyle protocolsStyle = ((TypographyStyles) composer.j(typography)).labelSmall;
             long protocolsSpacing = TextFieldCalls.sp(1.1);
             long protocolsHeight = TextFieldCalls.sp(18);
             TextCalls.text("SSH \u00b7 SFTP \u00b7 FTP \u00b7 RDP \u00b7 VNC \u00b7 TELNET \u00b7 SERIAL \u00b7 WEB", null,
                     BoxedColor.copyWithAlpha(0.75F, muted), 0L, null, null, protocolsSpacing, null, protocolsHeight, 0, false, 0, 0, protocolsStyle, composer, 100663302, 48, 128762);
-            ky1.a(composer, DimensionModifiers.height(modifier, 10.0F));
+            SpacerCalls.spacer(composer, DimensionModifiers.height(modifier, 10.0F));
             TextStyle linkStyle = ((TypographyStyles) composer.j(typography)).bodySmall;
             long linkColor = colors.a;
             boolean contextChanged = composer.h(context);
@@ -2523,33 +2525,33 @@ public abstract class SessionScreensKt {
         } else {
             composer.V();
         }
-        h82 scope = composer.t();
+        RecomposeBlockHolder scope = composer.endRestartScope();
         if (scope != null) {
             scope.d = new SelectorUpdate(state, onSignIn, onGoogle, onMicrosoft, $changed, 4);
         }
     }
 
-    public static final void SearchField(yu0 query, String placeholder, boolean focused, uu0 onQueryChange, ju0 onCloseSearch, p10 $composer, int $changed) {
-        sv0 composer = (sv0) $composer;
+    public static final void SearchField(yu0 query, String placeholder, boolean focused, uu0 onQueryChange, ju0 onCloseSearch, Composer $composer, int $changed) {
+        ScreenComposer composer = (ScreenComposer) $composer;
         composer.b0(1135409422);
         int dirty = $changed | (composer.h(query) ? 4 : 2) | (composer.f(placeholder) ? 32 : 16) | (composer.g(focused) ? 256 : 128)
                 | (composer.h(onCloseSearch) ? 16384 : 8192);
         if (composer.S(dirty & 1, (dirty & 0x2093) != 8338)) {
             Object rememberedText = composer.P();
-            n9 empty = o10.a;
+            EmptySlotSentinel empty = EmptySlot.value;
             if (rememberedText == empty) {
-                rememberedText = s02.R("");
+                rememberedText = MutableStateCalls.mutableStateOf("");
                 composer.k0(rememberedText);
             }
-            rp1 text = (rp1) rememberedText;
+            RememberedMutableState text = (RememberedMutableState) rememberedText;
             Object rememberedFocus = composer.P();
             // focusState is seeded once from focused. Later values of focused reach only the
             // effect and the content.
             if (rememberedFocus == empty) {
-                rememberedFocus = s02.R(focused);
+                rememberedFocus = MutableStateCalls.mutableStateOf(focused);
                 composer.k0(rememberedFocus);
             }
-            rp1 focusState = (rp1) rememberedFocus;
+            RememberedMutableState focusState = (RememberedMutableState) rememberedFocus;
             // The effect is rebuilt when focused (third field, 256) or onCloseSearch (fifth field,
             // 16384) changed.
             int effectChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : 0);
@@ -2558,54 +2560,54 @@ public abstract class SessionScreensKt {
                 effect = new ClickState(focused, onCloseSearch, null);
                 composer.k0(effect);
             }
-            j51.F(composer, (yu0) effect, d93.a);
+            EffectAndScrollHelpers.launchedEffect(composer, (yu0) effect, d93.a);
             CardFieldCalls.card(FoundationCalls.padding(DimensionModifiers.fillMaxWidth(CompanionModifier.instance, 1.0F), 16.0F), RoundedShapes.roundedCornerShape(24.0F), DropdownBoxCalls.cardColors(BoxedColor.copyWithAlpha(0.4F, ((SchemeColors) composer.j(ColorSchemeCalls.localColorScheme)).primaryContainer), composer), null,
-                    es.e0(-951415424, new SearchFieldContent(placeholder, text, focusState, query, focused, onCloseSearch), composer), composer, 196614, 24);
+                    ComposableLambdaHelpers.rememberComposableLambda(-951415424, new SearchFieldContent(placeholder, text, focusState, query, focused, onCloseSearch), composer), composer, 196614, 24);
         } else {
             composer.V();
         }
-        h82 scope = composer.t();
+        RecomposeBlockHolder scope = composer.endRestartScope();
         if (scope != null) {
             scope.d = new SessionRowUpdate(query, placeholder, focused, onQueryChange, onCloseSearch, $changed);
         }
     }
 
-    public static final void AppLogo(p10 $composer, int $changed) {
-        sv0 composer = (sv0) $composer;
+    public static final void AppLogo(Composer $composer, int $changed) {
+        ScreenComposer composer = (ScreenComposer) $composer;
         composer.b0(-995774721);
         if (composer.S($changed & 1, $changed != 0)) {
             Context context = (Context) composer.j(ContextViewLocals.localContext);
             long surface = ((SchemeColors) composer.j(ColorSchemeCalls.localColorScheme)).r;
             Shape shape = RoundedShapes.roundedCornerShape(14.0F);
-            SurfaceCalls.surface(FoundationCalls.padding(DimensionModifiers.fillMaxWidth(CompanionModifier.instance, 1.0F), 16.0F, 8.0F), shape, surface, 0L, 0.0F, es.e0(1480995652, new ComposeFunction(13, context), composer),
+            SurfaceCalls.surface(FoundationCalls.padding(DimensionModifiers.fillMaxWidth(CompanionModifier.instance, 1.0F), 16.0F, 8.0F), shape, surface, 0L, 0.0F, ComposableLambdaHelpers.rememberComposableLambda(1480995652, new ComposeFunction(13, context), composer),
                     composer, 12582918, 120);
         } else {
             composer.V();
         }
-        h82 scope = composer.t();
+        RecomposeBlockHolder scope = composer.endRestartScope();
         if (scope != null) {
             scope.d = new ComposeLambdaDispatch($changed, 21);
         }
     }
 
-    public static final void SecretPrompt(String mode, String encKey, ValueKey id, boolean unlocked, yu0 decrypt, Context context, p10 $composer, int $changed) {
+    public static final void SecretPrompt(String mode, String encKey, ValueKey id, boolean unlocked, yu0 decrypt, Context context, Composer $composer, int $changed) {
         String plain = encKey;
-        sv0 composer = (sv0) $composer;
+        ScreenComposer composer = (ScreenComposer) $composer;
         composer.b0(883397574);
         int dirty = $changed | (composer.f(mode) ? 4 : 2) | (composer.f(encKey) ? 32 : 16) | (composer.f(id) ? 256 : 128) | (composer.g(unlocked) ? 2048 : 1024)
                 | (composer.h(decrypt) ? 16384 : 8192) | (composer.h(context) ? 131072 : 65536);
         if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object rememberedRevealed = composer.P();
-            n9 empty = o10.a;
+            EmptySlotSentinel empty = EmptySlot.value;
             if (rememberedRevealed == empty) {
-                rememberedRevealed = s02.R(Boolean.FALSE);
+                rememberedRevealed = MutableStateCalls.mutableStateOf(Boolean.FALSE);
                 composer.k0(rememberedRevealed);
             }
-            rp1 revealed = (rp1) rememberedRevealed;
+            RememberedMutableState revealed = (RememberedMutableState) rememberedRevealed;
             // plain is encKey as given for mode "plain". For "encrypted" it is decrypted only when
             // unlocked is true. Any other mode leaves it null.
-            if (!j51.O(mode, "plain")) {
-                boolean encrypted = j51.O(mode, "encrypted");
+            if (!EffectAndScrollHelpers.areEqual(mode, "plain")) {
+                boolean encrypted = EffectAndScrollHelpers.areEqual(mode, "encrypted");
                 plain = null;
                 if (encrypted && unlocked) {
                     // decrypt runs on every pass that reaches this line, and its result is not
@@ -2617,54 +2619,54 @@ public abstract class SessionScreensKt {
             ChainableModifier padded = FoundationCalls.paddingWithDefaults(DimensionModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 1);
             ColumnMeasurePolicyValue columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(FoundationCalls.topArrangement, LayoutAlignments.start, composer, 0);
             int columnKey = Long.hashCode(composer.T);
-            e02 columnLocals = composer.l();
+            CurrentLocalMap columnLocals = composer.l();
             ChainableModifier columnModifier = CardFieldCalls.materializeModifier(composer, padded);
-            h20 factory = h10.b;
+            LayoutNodeConstructor factory = LayoutNodeParts.constructor;
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.n0();
             }
-            bd setPolicy = h10.e;
-            c02.H(composer, setPolicy, columnPolicy);
-            bd setLocals = h10.d;
-            c02.H(composer, setLocals, columnLocals);
-            bd setKeyHash = h10.f;
-            c02.H(composer, setKeyHash, columnKey);
-            i7 applyKeyHash = h10.g;
-            c02.G(composer, applyKeyHash);
-            bd setModifier = h10.c;
-            c02.H(composer, setModifier, columnModifier);
-            String label = c02.J(composer, R.string.password).toUpperCase(Locale.ROOT);
-            yt2 typography = TypographyStylesLocal.localTypography;
+            LayoutNodeSetter setPolicy = LayoutNodeParts.setMeasurePolicy;
+            ComposeUpdaterCalls.set(composer, setPolicy, columnPolicy);
+            LayoutNodeSetter setLocals = LayoutNodeParts.setResolvedCompositionLocals;
+            ComposeUpdaterCalls.set(composer, setLocals, columnLocals);
+            LayoutNodeSetter setKeyHash = LayoutNodeParts.setCompositeKeyHash;
+            ComposeUpdaterCalls.set(composer, setKeyHash, columnKey);
+            NodeAssertionStep applyKeyHash = LayoutNodeParts.applyOnDeactivatedNodeAssertion;
+            ComposeUpdaterCalls.applyNodeStep(composer, applyKeyHash);
+            LayoutNodeSetter setModifier = LayoutNodeParts.setModifier;
+            ComposeUpdaterCalls.set(composer, setModifier, columnModifier);
+            String label = ComposeUpdaterCalls.stringResource(composer, R.string.password).toUpperCase(Locale.ROOT);
+            ProvidableLocal typography = TypographyStylesLocal.localTypography;
             TextStyle labelStyle = ((TypographyStyles) composer.j(typography)).labelSmall;
             long spacing = TextFieldCalls.sp(0.9);
-            yt2 colorScheme = ColorSchemeCalls.localColorScheme;
+            ProvidableLocal colorScheme = ColorSchemeCalls.localColorScheme;
             TextCalls.text(label, null, ((SchemeColors) composer.j(colorScheme)).s, 0L, null, null, spacing, null, 0L, 0, false, 0, 0, labelStyle, composer, 100663296, 0,
                     130810);
             // The branch order matters. "empty" and "dpapi" are reported before any decryption
             // result, and a locked "encrypted" value shows the hint. Only after that does a null
             // plain mean decryption failed, which also covers unknown modes and a null encKey in
             // "plain" mode.
-            if (j51.O(mode, "empty")) {
+            if (EffectAndScrollHelpers.areEqual(mode, "empty")) {
                 composer.a0(1559275143);
-                TextCalls.text(c02.J(composer, R.string.no_password), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                TextCalls.text(ComposeUpdaterCalls.stringResource(composer, R.string.no_password), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((TypographyStyles) composer.j(typography)).bodyMedium, composer, 0, 0, 131070);
                 composer.p(false);
-            } else if (j51.O(mode, "dpapi")) {
+            } else if (EffectAndScrollHelpers.areEqual(mode, "dpapi")) {
                 composer.a0(1559278991);
-                TextCalls.text(c02.J(composer, R.string.stored_windows_only), null, ((SchemeColors) composer.j(colorScheme)).secondary, 0L, null, null, 0L, null, 0L, 0,
+                TextCalls.text(ComposeUpdaterCalls.stringResource(composer, R.string.stored_windows_only), null, ((SchemeColors) composer.j(colorScheme)).secondary, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 0, 0, 262138);
                 composer.p(false);
-            } else if (j51.O(mode, "encrypted") && !unlocked) {
+            } else if (EffectAndScrollHelpers.areEqual(mode, "encrypted") && !unlocked) {
                 composer.a0(1559283627);
-                TextCalls.text(c02.J(composer, R.string.hidden_enter_mp), null, ((SchemeColors) composer.j(colorScheme)).secondary, 0L, null, null, 0L, null, 0L, 0,
+                TextCalls.text(ComposeUpdaterCalls.stringResource(composer, R.string.hidden_enter_mp), null, ((SchemeColors) composer.j(colorScheme)).secondary, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 0, 0, 262138);
                 composer.p(false);
             } else if (plain == null) {
                 composer.a0(1559287497);
-                TextCalls.text(c02.J(composer, R.string.could_not_decrypt), null, ((SchemeColors) composer.j(colorScheme)).error, 0L, null, null, 0L, null, 0L, 0,
+                TextCalls.text(ComposeUpdaterCalls.stringResource(composer, R.string.could_not_decrypt), null, ((SchemeColors) composer.j(colorScheme)).error, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 0, 0, 262138);
                 composer.p(false);
             } else {
@@ -2672,7 +2674,7 @@ public abstract class SessionScreensKt {
                 VerticalAlignmentValue centerVertically = LayoutAlignments.centerVertically;
                 RowMeasurePolicyValue rowPolicy = RowMeasurePolicies.rowMeasurePolicy(FoundationCalls.startArrangement, centerVertically, composer, 48);
                 int rowKey = Long.hashCode(composer.T);
-                e02 rowLocals = composer.l();
+                CurrentLocalMap rowLocals = composer.l();
                 ChainableModifier rowModifier = CardFieldCalls.materializeModifier(composer, modifier);
                 composer.d0();
                 if (composer.S) {
@@ -2680,10 +2682,10 @@ public abstract class SessionScreensKt {
                 } else {
                     composer.n0();
                 }
-                c02.H(composer, setPolicy, rowPolicy);
-                c02.H(composer, setLocals, rowLocals);
-                as2.p(rowKey, composer, setKeyHash, composer, applyKeyHash);
-                c02.H(composer, setModifier, rowModifier);
+                ComposeUpdaterCalls.set(composer, setPolicy, rowPolicy);
+                ComposeUpdaterCalls.set(composer, setLocals, rowLocals);
+                CompositeKeyHashCalls.setCompositeKeyHash(rowKey, composer, setKeyHash, composer, applyKeyHash);
+                ComposeUpdaterCalls.set(composer, setModifier, rowModifier);
                 // The value stays masked with eight bullets until revealed is toggled. revealed
                 // starts false and persists across passes.
                 String shown = ((Boolean) revealed.getValue()).booleanValue() ? plain
@@ -2695,7 +2697,7 @@ public abstract class SessionScreensKt {
                     onToggle = new RememberedAction(revealed, 25);
                     composer.k0(onToggle);
                 }
-                TextAndIconButtonCalls.textButton((ju0) onToggle, null, false, null, null, null, es.e0(-869386706, new IndexedFunction3(5, revealed), composer), composer, 805306374,
+                TextAndIconButtonCalls.textButton((ju0) onToggle, null, false, null, null, null, ComposableLambdaHelpers.rememberComposableLambda(-869386706, new IndexedFunction3(5, revealed), composer), composer, 805306374,
                         510);
                 // The copy action is rebuilt when context or the plain text changes.
                 boolean copyChanged = composer.h(context) | composer.f(plain);
@@ -2712,7 +2714,7 @@ public abstract class SessionScreensKt {
         } else {
             composer.V();
         }
-        h82 scope = composer.t();
+        RecomposeBlockHolder scope = composer.endRestartScope();
         if (scope != null) {
             scope.d = new SecretPromptUpdate(mode, encKey, id, unlocked, decrypt, context, $changed);
         }
@@ -2737,52 +2739,52 @@ public abstract class SessionScreensKt {
     }
 
     public static final void SettingsScreen(Object settings, String databasePath, boolean biometricAvailable, ju0 onBack, ju0 onSecond, uu0 onRememberDatabase,
-            uu0 onUseBiometrics, uu0 onLockAppWithBio, uu0 onSecureScreen, uu0 onClipboardClearSeconds, uu0 onLanguage, uu0 onTheme, ju0 logout, p10 $composer,
+            uu0 onUseBiometrics, uu0 onLockAppWithBio, uu0 onSecureScreen, uu0 onClipboardClearSeconds, uu0 onLanguage, uu0 onTheme, ju0 logout, Composer $composer,
             int $changed) {
         SectionBlock((DatabaseState) settings, databasePath, biometricAvailable, onBack, onSecond, onRememberDatabase, onUseBiometrics, onLockAppWithBio, onSecureScreen,
                 onClipboardClearSeconds, onLanguage, onTheme, logout, $composer, $changed);
     }
 
-    public static final void DatabaseListScreen(Object settings, uu0 onOpenDatabase, ju0 onLaunch, p10 $composer, int $changed) {
+    public static final void DatabaseListScreen(Object settings, uu0 onOpenDatabase, ju0 onLaunch, Composer $composer, int $changed) {
         NoticeBanner((DatabaseState) settings, onOpenDatabase, onLaunch, $composer, $changed);
     }
 
     public static final void ConnectionDetailScreen(Connection connection, boolean showSecrets, yu0 decrypt, ju0 onBack, uu0 first, uu0 second, uu0 third, uu0 fourth,
-            uu0 fifth, uu0 onEdit, p10 $composer, int $changed) {
+            uu0 fifth, uu0 onEdit, Composer $composer, int $changed) {
         HostSummary(connection, showSecrets, decrypt, onBack, first, second, third, fourth, fifth, onEdit, $composer, $changed);
     }
 
     public static final void ConnectionEditScreen(Object config, Connection connection, List groups, boolean showSecrets, yu0 decrypt, yu0 onSave, uu0 onDelete,
-            ju0 onBack, List connections, p10 $composer, int $changed) {
-        ConnectionItem(m80.of(config), connection, groups, showSecrets, decrypt, onSave, onDelete, onBack, connections, $composer, $changed);
+            ju0 onBack, List connections, Composer $composer, int $changed) {
+        ConnectionItem(ForwardedArgument.of(config), connection, groups, showSecrets, decrypt, onSave, onDelete, onBack, connections, $composer, $changed);
     }
 
-    public static final void CredentialDetailScreen(Object config, Object credential, boolean showSecrets, yu0 decrypt, ju0 onBack, uu0 onEdit, p10 $composer,
+    public static final void CredentialDetailScreen(Object config, Object credential, boolean showSecrets, yu0 decrypt, ju0 onBack, uu0 onEdit, Composer $composer,
             int $changed) {
-        ProfileRow(m80.of(config), (ErrorState) credential, showSecrets, decrypt, onBack, onEdit, $composer, $changed);
+        ProfileRow(ForwardedArgument.of(config), (ErrorState) credential, showSecrets, decrypt, onBack, onEdit, $composer, $changed);
     }
 
     public static final void CredentialEditScreen(Object config, Object credential, List groups, boolean showSecrets, yu0 decrypt, yu0 onSave, uu0 onDelete,
-            ju0 onBack, p10 $composer, int $changed) {
-        CredentialItem(m80.of(config), (ErrorState) credential, groups, showSecrets, decrypt, onSave, onDelete, onBack, $composer, $changed);
+            ju0 onBack, Composer $composer, int $changed) {
+        CredentialItem(ForwardedArgument.of(config), (ErrorState) credential, groups, showSecrets, decrypt, onSave, onDelete, onBack, $composer, $changed);
     }
 
     /** The catalog screen as CatalogScreenContent calls it: with the scaffold's padding. */
     public static final void ConnectionDetails(androidx.compose.foundation.layout.PaddingValues padding, DatabaseState status, ju0 onReset, uu0 onSelectProtocol,
             uu0 onLabel, uu0 onHost, uu0 onPort, yu0 onPass, uu0 onUsername, uu0 onGroup, uu0 onRemoteAgent, uu0 onToggleAgent, uu0 onX11, uu0 onSocks,
             uu0 onSocksPort, uu0 onSocksUser, ju0 onToggleSocksAuth, ju0 onTogglePassVisible, yu0 onToggleHidePass, yu0 onToggleShowPass, ju0 onToggleJump,
-            uu0 onJumpSelect, uu0 onMpToggle, uu0 onSave, p10 $composer, int $changed) {
-        ConnectionDetails(m80.of(padding), status, onReset, onSelectProtocol, onLabel, onHost, onPort, onPass, onUsername, onGroup, onRemoteAgent, onToggleAgent,
+            uu0 onJumpSelect, uu0 onMpToggle, uu0 onSave, Composer $composer, int $changed) {
+        ConnectionDetails(ForwardedArgument.of(padding), status, onReset, onSelectProtocol, onLabel, onHost, onPort, onPass, onUsername, onGroup, onRemoteAgent, onToggleAgent,
                 onX11, onSocks, onSocksPort, onSocksUser, onToggleSocksAuth, onTogglePassVisible, onToggleHidePass, onToggleShowPass, onToggleJump, onJumpSelect,
                 onMpToggle, onSave, $composer, $changed);
     }
 
     /** OptionSelector and LoginScreen as SyncDialogContent calls them, with the composer under its human name. */
     public static final void OptionSelector(String title, uu0 onSelect, List options, String currentLabel, ComposeScope $composer, int $changed) {
-        OptionSelector(title, onSelect, options, currentLabel, (p10) $composer, $changed);
+        OptionSelector(title, onSelect, options, currentLabel, (Composer) $composer, $changed);
     }
 
     public static final void LoginScreen(DatabaseState state, yu0 onSignIn, ju0 onGoogle, ju0 onMicrosoft, ComposeScope $composer, int $changed) {
-        LoginScreen(state, onSignIn, onGoogle, onMicrosoft, (p10) $composer, $changed);
+        LoginScreen(state, onSignIn, onGoogle, onMicrosoft, (Composer) $composer, $changed);
     }
 }

@@ -6,8 +6,8 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** A real MutableState (or, read-only, a State) under the screens' state names (rp1, LazyValue, py1, MutableValue). */
-public final class StateCell implements rp1, LazyValue<Object>, py1, MutableValue, ComposeBridge.Wrapper {
+/** A real MutableState (or, read-only, a State) under the screens' state names (RememberedMutableState, LazyValue, State, MutableValue). */
+public final class StateCell implements RememberedMutableState, LazyValue<Object>, State<Object>, MutableValue, ComposeBridge.Wrapper {
     public final State<Object> state;
 
     public StateCell(State<Object> state) {

@@ -2,10 +2,10 @@ package unnamed;
 
 /** Sets a Boolean screen state (kind 8: a menu item that opens what the flag shows). */
 public final class StateFlagLambda implements ju0 {
-    public final rp1 state;
+    public final RememberedMutableState state;
     public final int kind;
 
-    public StateFlagLambda(rp1 state, int kind) {
+    public StateFlagLambda(RememberedMutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

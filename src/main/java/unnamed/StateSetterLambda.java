@@ -2,10 +2,10 @@ package unnamed;
 
 /** Sets a screen state to the value given (kinds 5 and 6: the session screens' setter of the main state). */
 public final class StateSetterLambda implements uu0 {
-    public final rp1 state;
+    public final RememberedMutableState state;
     public final int kind;
 
-    public StateSetterLambda(rp1 state, int kind) {
+    public StateSetterLambda(RememberedMutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -2,10 +2,10 @@ package unnamed;
 
 /** Turns a boolean state over (kinds 14 and 15: the RDP screen's text input, from a double tap and from the panel). */
 public final class StateToggle implements ju0 {
-    private final rp1 state;
+    private final RememberedMutableState state;
     public final int kind;
 
-    public StateToggle(rp1 state, int kind) {
+    public StateToggle(RememberedMutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

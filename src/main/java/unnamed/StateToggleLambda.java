@@ -2,10 +2,10 @@ package unnamed;
 
 /** Flips a Boolean screen state (kind 0: a menu's dismiss; 14: a menu item). */
 public final class StateToggleLambda implements ju0 {
-    public final rp1 state;
+    public final RememberedMutableState state;
     public final int kind;
 
-    public StateToggleLambda(rp1 state, int kind) {
+    public StateToggleLambda(RememberedMutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.Shape;
 /** Recomposes Card.SurfaceWithBorder (the icon button) with the arguments it was called with. */
@@ -26,7 +27,7 @@ public final class SurfaceWithBorderUpdate implements yu0 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Card.SurfaceWithBorder(onClick, modifier, enabled, colors, shape, content, (p10) composer,
+        Card.SurfaceWithBorder(onClick, modifier, enabled, colors, shape, content, (Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }

@@ -257,7 +257,7 @@ public abstract class SyncAccountsKt {
          // Two remembered states survive recomposition: whether to show "synced" (initially false)
          // and the last seen status (initially ONLINE).
          Object syncedSlot = composer.rememberedValue();
-         final Object empty = o10.a; // the composer the screens are handed answers o10.a for an empty slot
+         final Object empty = EmptySlot.value; // the composer the screens are handed answers EmptySlot.value for an empty slot
          if (syncedSlot == empty) {
             syncedSlot = StateFactory.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(syncedSlot);

@@ -56,7 +56,7 @@ public final class SyncCardLambda implements Function2 {
                 // SyncDialogContent 6: this device's change beside the server's copy (none: deleted there), and the choices
                 ConflictRecord conflict = (ConflictRecord) third;
                 AccountItem item = new AccountItem(conflict.id, conflict.rejectReason, second == null && !conflict.localDeleted());
-                new SyncDialogContent(first, second, item, fourth, 6).invoke(sv0.of(composer), changedArg);
+                new SyncDialogContent(first, second, item, fourth, 6).invoke(ScreenComposer.of(composer), changedArg);
             }
         }
         return Unit.INSTANCE;

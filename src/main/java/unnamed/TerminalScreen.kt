@@ -118,12 +118,12 @@ internal object TerminalScreen {
                     if (clip != null && clip.itemCount > 0) keyboard.paste(clip.getItemAt(0).coerceToText(view.context))
                 }
             }
-            SyncDialogContent(keyboardButton, keys, paste, keyboardButton, 8).invoke(sv0.of(currentComposer), 0)
+            SyncDialogContent(keyboardButton, keys, paste, keyboardButton, 8).invoke(ScreenComposer.of(currentComposer), 0)
         }
         (run.status.value as? HostKeyPrompt)?.let { prompt ->
             AlertDialog(
                 onDismissRequest = { prompt.answer(false) },
-                confirmButton = { TextButton({ prompt.answer(true) }) { IndexedFunction3(3, prompt).invoke(this, sv0.of(currentComposer), 0) } },
+                confirmButton = { TextButton({ prompt.answer(true) }) { IndexedFunction3(3, prompt).invoke(this, ScreenComposer.of(currentComposer), 0) } },
                 dismissButton = { TextButton({ prompt.answer(false) }) { Text(stringResource(R.string.remote_close)) } },
                 title = { Text(prompt.host) },
                 text = { Text(prompt.keyType + "\n" + prompt.fingerprint) },

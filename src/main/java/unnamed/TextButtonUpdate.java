@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.Shape;
 /** Recomposes Card.TextButton with the arguments it was called with. */
@@ -28,7 +29,7 @@ public final class TextButtonUpdate implements yu0 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Card.TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content, (p10) composer,
+        Card.TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content, (Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }

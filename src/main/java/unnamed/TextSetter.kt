@@ -1,7 +1,7 @@
 package unnamed
 
 /** A text field's onValueChange: stores the text in its state (2 the e-mail, 3 the password of the sign-in form). */
-class TextSetter(private val state: rp1, private val kind: Int) : uu0 {
+class TextSetter(private val state: RememberedMutableState, private val kind: Int) : uu0 {
     override fun invoke(text: Any?): Any? {
         state.value = text
         return d93.a

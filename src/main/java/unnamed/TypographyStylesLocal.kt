@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 /** material3's LocalTypography (localTypography), read as TypographyStyles. */
 object TypographyStylesLocal {
     @JvmField
-    val localTypography: yt2 = object : yt2() {
+    val localTypography: ProvidableLocal = object : ProvidableLocal() {
         override fun read(composer: Composer): Any? = TypographyStyles.of(ComposeBridge.call(composer) { MaterialTheme.typography })
     }
 }

@@ -36,14 +36,14 @@ object UnlockCard {
         val viewModel = (LocalContext.current as MainActivity).viewModel
         var password by remember { mutableStateOf("") }
         Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            ContentSlotLambda(1).invoke(sv0.of(currentComposer), 0)
+            ContentSlotLambda(1).invoke(ScreenComposer.of(currentComposer), 0)
             OutlinedTextField(
                 password, { password = it }, Modifier.fillMaxWidth(), singleLine = true, visualTransformation = PasswordVisualTransformation(),
-                label = { ContentSlotLambda(26).invoke(sv0.of(currentComposer), 0) },
+                label = { ContentSlotLambda(26).invoke(ScreenComposer.of(currentComposer), 0) },
             )
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Button(onClick = { viewModel.unlockVault(password) }, enabled = password.isNotEmpty()) { Text(stringResource(R.string.unlock)) }
-                if (viewModel.isBiometricReady()) IconButton(onClick = { viewModel.requestUnlock() }) { ContentSlotLambda(27).invoke(sv0.of(currentComposer), 0) }
+                if (viewModel.isBiometricReady()) IconButton(onClick = { viewModel.requestUnlock() }) { ContentSlotLambda(27).invoke(ScreenComposer.of(currentComposer), 0) }
             }
         }
     }

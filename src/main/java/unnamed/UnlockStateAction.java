@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds the arguments for one SectionBlock call so it can be called again with the same values.
  */
@@ -52,10 +54,10 @@ public UnlockStateAction(
 
 @Override
 public final Object invoke(Object composerArg, Object changedArg) {
-  p10 composer = (p10) composerArg;
+  Composer composer = (Composer) composerArg;
   ((Integer) changedArg).getClass();
-  // The incoming int is only type-checked; the value passed on comes from vz1.L(1).
-  int changed = vz1.L(1);
+  // The incoming int is only type-checked; the value passed on comes from ChangedFlagsCalls.updateChangedFlags(1).
+  int changed = ChangedFlagsCalls.updateChangedFlags(1);
   SessionScreensKt.SectionBlock(this.state, this.message, this.dismissible, this.onConfirm, this.onDismiss, this.content, this.title, this.text, this.trailing, this.subtitle, this.action, this.extra, this.icon, composer, changed);
   return d93.a;
 }

@@ -50,9 +50,9 @@ public final class VerticalArrangement implements HorizontalAlignment, ComposeBr
     }
 
     /** BiasAlignment.Horizontal.align: the offset of size within space, the bias mirrored right to left. */
-    public int align(int size, int space, p91 layoutDirection) {
+    public int align(int size, int space, ReadingDirection layoutDirection) {
         float center = (space - size) / 2.0F;
-        float resolvedBias = layoutDirection == p91.Ltr ? bias : -bias;
+        float resolvedBias = layoutDirection == ReadingDirection.Ltr ? bias : -bias;
         return Math.round(center * (1 + resolvedBias));
     }
 }

@@ -65,6 +65,7 @@ import unnamed.IndexedFunction2
 import unnamed.MainActivityProvider
 import unnamed.PrefsStore
 import unnamed.ScopeHolder
+import unnamed.ScreenComposer
 import unnamed.ScreenPadding
 import unnamed.StateCell
 import unnamed.SyncAccountsKt
@@ -75,11 +76,9 @@ import unnamed.TaskScope
 import unnamed.ThemeColors
 import unnamed.ThemeLocals
 import unnamed.VaultViewModel
+import unnamed.WrappedComposableLambda
 import unnamed.d70
 import unnamed.d93
-import unnamed.g00
-import unnamed.sv0
-
 /** The app's start: creates the vault view model and hosts the Compose screens (and the biometric prompt, which needs a FragmentActivity). */
 class MainActivity : FragmentActivity() {
     /** by viewModels(), with MainActivityProvider's producers (1 store, 0 factory, 2 extras). */
@@ -154,7 +153,7 @@ class MainActivity : FragmentActivity() {
         val onSignIn = remember { IndexedFunction2(2, viewModel, VaultViewModel::class.java, "signIn", "signIn(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 3) }
         val google = remember { object : Task { override fun invoke(): Any? { startOAuth("google"); return d93.a } } }
         val microsoft = remember { object : Task { override fun invoke(): Any? { startOAuth("microsoft"); return d93.a } } }
-        SyncDialogContent(settings, onSignIn, google, microsoft, 4).invoke(sv0.of(currentComposer), 0)
+        SyncDialogContent(settings, onSignIn, google, microsoft, 4).invoke(ScreenComposer.of(currentComposer), 0)
     }
 
     /**
@@ -196,21 +195,21 @@ class MainActivity : FragmentActivity() {
         val catalog: @Composable (Any?) -> Unit = { _ ->
             Scaffold(bottomBar = { SyncBar(state.value as AppSettings) }) { padding ->
                 CatalogScreenContent(TaskScope(drawerState), ScopeHolder(scope), this@MainActivity, cell)
-                    .invoke(ScreenPadding(padding), sv0.of(currentComposer), 0)
+                    .invoke(ScreenPadding(padding), ScreenComposer.of(currentComposer), 0)
             }
         }
-        val routes = remember(cell) { ComposeLambdaContent(this, d70.of(scope), DrawerStateHolder(drawerState), g00(catalog as ComposableLambda), cell, 2) }
+        val routes = remember(cell) { ComposeLambdaContent(this, d70.of(scope), DrawerStateHolder(drawerState), WrappedComposableLambda(catalog as ComposableLambda), cell, 2) }
         val target = (state.value as AppSettings).target
         LaunchedEffect(target?.javaClass) { if (drawerState.isOpen) drawerState.close() } // another screen (the drawer's Settings item) shows closed
         ModalNavigationDrawer(
             drawerContent = {
                 ModalDrawerSheet {
-                    CatalogScreenContent(this@MainActivity, TaskScope(drawerState), ScopeHolder(scope), cell).invoke(ComposeBridge.scope(this), sv0.of(currentComposer), 0)
+                    CatalogScreenContent(this@MainActivity, TaskScope(drawerState), ScopeHolder(scope), cell).invoke(ComposeBridge.scope(this), ScreenComposer.of(currentComposer), 0)
                 }
             },
             drawerState = drawerState,
         ) {
-            routes.c(target, sv0.of(currentComposer), 0)
+            routes.c(target, ScreenComposer.of(currentComposer), 0)
         }
     }
 
@@ -222,11 +221,11 @@ class MainActivity : FragmentActivity() {
     private fun SyncBar(settings: AppSettings) {
         val sync = viewModel.vaultSource.collectAsState().value as SyncState
         val syncer = viewModel.container.syncer
-        SyncAccountsKt.SyncStatusBanner(sync, remember { { syncer.restart() } }, remember { { viewModel.setCaptureBlocked(true) } }, sv0.of(currentComposer), 0)
+        SyncAccountsKt.SyncStatusBanner(sync, remember { { syncer.restart() } }, remember { { viewModel.setCaptureBlocked(true) } }, ScreenComposer.of(currentComposer), 0)
         if (settings.captureBlocked) {
             val conflicts = remember(sync) { syncer.listId?.let { syncer.store.getConflicts(it) }.orEmpty() }
             val choose = remember { IndexedFunction2(2, viewModel, VaultViewModel::class.java, "resolveConflict", "resolveConflict(JZ)V", 0, 0, 4) }
-            SyncAccountsKt.AccountListDialog(conflicts, settings.accounts, choose, remember { { viewModel.setCaptureBlocked(false) } }, sv0.of(currentComposer), 0)
+            SyncAccountsKt.AccountListDialog(conflicts, settings.accounts, choose, remember { { viewModel.setCaptureBlocked(false) } }, ScreenComposer.of(currentComposer), 0)
         }
     }
 

@@ -4,15 +4,15 @@ package unnamed;
  * What the screens take first and only hand on: the scaffold padding around the catalog, or the open database (a
  * RdpConfig) on the detail and edit screens.
  */
-public final class m80 implements ComposeBridge.Wrapper {
+public final class ForwardedArgument implements ComposeBridge.Wrapper {
     public final Object value;
 
-    public m80(Object value) {
+    public ForwardedArgument(Object value) {
         this.value = value;
     }
 
-    public static m80 of(Object value) {
-        return value == null || value instanceof m80 ? (m80) value : new m80(value);
+    public static ForwardedArgument of(Object value) {
+        return value == null || value instanceof ForwardedArgument ? (ForwardedArgument) value : new ForwardedArgument(value);
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class m80 implements ComposeBridge.Wrapper {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof m80 && java.util.Objects.equals(((m80) other).value, value);
+        return other instanceof ForwardedArgument && java.util.Objects.equals(((ForwardedArgument) other).value, value);
     }
 
     @Override

@@ -7,17 +7,17 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlin.reflect.KClass;
 
-/** updateChangedFlags (L) and viewModel(modelClass, owner, key, extras) (N) under the obfuscated screens' name. */
-public final class vz1 {
-    private vz1() {
+/** Compose's updateChangedFlags (the changed flags a restarted composable hands on) and lifecycle's viewModel(modelClass, owner, key, extras). */
+public final class ChangedFlagsCalls {
+    private ChangedFlagsCalls() {
     }
 
-    public static int L(int flags) {
+    public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static ViewModel N(KClass modelClass, ViewModelStoreOwnerHolder owner, String key, CreationExtrasHolder extras, Object composer) {
+    public static ViewModel viewModel(KClass modelClass, ViewModelStoreOwnerHolder owner, String key, CreationExtrasHolder extras, Object composer) {
         return ViewModelKt.viewModel(modelClass, (ViewModelStoreOwner) owner.unwrap(), key, null, (CreationExtras) extras.unwrap(),
                 ComposeBridge.real(composer), 0, 0);
     }

@@ -2,15 +2,15 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-/** Compose's LayoutDirection under its obfuscated name. */
-public enum p91 {
+/** Compose's LayoutDirection (left to right or right to left): real gives Compose's value, of makes one from it. */
+public enum ReadingDirection {
     Ltr, Rtl;
 
     public LayoutDirection real() {
         return this == Ltr ? LayoutDirection.Ltr : LayoutDirection.Rtl;
     }
 
-    public static p91 of(LayoutDirection direction) {
+    public static ReadingDirection of(LayoutDirection direction) {
         return direction == LayoutDirection.Ltr ? Ltr : Rtl;
     }
 }

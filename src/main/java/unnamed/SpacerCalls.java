@@ -5,16 +5,16 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.SemanticsModifierNode;
 import androidx.compose.ui.node.SemanticsModifierNodeKt;
 
-/** foundation Spacer and ui node helpers under the screens' name: a(composer, modifier) is Spacer, H invalidateSemantics. */
-public final class ky1 {
-    private ky1() {
+/** foundation's Spacer (spacer(composer, modifier)) and ui's invalidateSemantics of a semantics node. */
+public final class SpacerCalls {
+    private SpacerCalls() {
     }
 
-    public static void a(Object composer, Object modifier) {
+    public static void spacer(Object composer, Object modifier) {
         SpacerKt.Spacer((Modifier) ComposeBridge.unwrap(modifier), ComposeBridge.real(composer), 0);
     }
 
-    public static void H(SemanticsModifierNode node) {
+    public static void invalidateSemantics(SemanticsModifierNode node) {
         SemanticsModifierNodeKt.invalidateSemantics(node);
     }
 }

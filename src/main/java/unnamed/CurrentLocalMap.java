@@ -3,11 +3,11 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
-/** The composition locals of the current place (sv0.l()), as the screens hand them to a new layout node. */
-public final class e02 implements CompositionLocalMap, LocalsMap, LocalValueMap, LocalValues, ComposeBridge.Wrapper {
+/** The composition locals of the current place (ScreenComposer.l(), currentCompositionLocalMap), as the screens hand them to a new layout node. */
+public final class CurrentLocalMap implements CompositionLocalMap, LocalsMap, LocalValueMap, LocalValues, ComposeBridge.Wrapper {
     public final CompositionLocalMap value;
 
-    public e02(CompositionLocalMap value) {
+    public CurrentLocalMap(CompositionLocalMap value) {
         this.value = value;
     }
 

@@ -10,27 +10,31 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
- * Composer updates and material3 helpers the obfuscated screens call as c02.*: Updater.set (H) and the node step (G),
- * stringResource (J, I), Scaffold (a), and the ssh/vnc icons (v, y).
+ * Composer updates and material3 helpers the screens call: Updater.set (set) and the node step (applyNodeStep),
+ * stringResource (stringResource, formattedStringResource), Scaffold (scaffold), the ssh/vnc icons (terminalIcon,
+ * desktopWindowsIcon) and viewModel()'s creation extras (defaultCreationExtras).
  */
-object c02 {
+object ComposeUpdaterCalls {
+    /** Updater.set: when inserting or when the value changed, it is remembered and handed to the node through the setter. */
     @JvmStatic
-    fun H(composer: Any?, setter: bd, value: Any?) = ComposeHelpers.set(ComposeBridge.real(composer), setter.fn, ComposeBridge.unwrap(value))
+    fun set(composer: Any?, setter: LayoutNodeSetter, value: Any?) = ComposeHelpers.set(ComposeBridge.real(composer), setter.fn, ComposeBridge.unwrap(value))
 
-    /** Compose 1.9's Layout has no step after the key hash (see i7). */
+    /** Compose 1.9's Layout has no step after the key hash (see NodeAssertionStep). */
     @JvmStatic
-    fun G(composer: Any?, step: i7?) {
+    fun applyNodeStep(composer: Any?, step: NodeAssertionStep?) {
     }
 
+    /** stringResource(id). */
     @JvmStatic
-    fun J(composer: Any?, id: Int): String = ComposeHelpers.stringResource(ComposeBridge.real(composer), id)
+    fun stringResource(composer: Any?, id: Int): String = ComposeHelpers.stringResource(ComposeBridge.real(composer), id)
 
+    /** stringResource(id, args...). */
     @JvmStatic
-    fun I(id: Int, args: Array<Any?>, composer: Any?): String = ComposeHelpers.formatStringResource(id, args, ComposeBridge.real(composer))
+    fun formattedStringResource(id: Int, args: Array<Any?>, composer: Any?): String = ComposeHelpers.formatStringResource(id, args, ComposeBridge.real(composer))
 
     /** Scaffold with a top bar and content; the other slots and colors take their defaults (every screen passes mask 509). */
     @JvmStatic
-    fun a(
+    fun scaffold(
         modifier: Any?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, fab: Any?, fabPosition: Int, containerColor: Long,
         contentColor: Long, insets: Any?, content: Any?, composer: Any?, changed: Int, default: Int,
     ) {
@@ -44,15 +48,17 @@ object c02 {
         }
     }
 
+    /** The ssh connection icon (Icons.Filled.Terminal). */
     @JvmStatic
-    fun v(): VectorIcon = VectorIcon(Icons.Filled.Terminal)
+    fun terminalIcon(): VectorIcon = VectorIcon(Icons.Filled.Terminal)
 
+    /** The vnc connection icon (Icons.Filled.DesktopWindows). */
     @JvmStatic
-    fun y(): VectorIcon = VectorIcon(Icons.Filled.DesktopWindows)
+    fun desktopWindowsIcon(): VectorIcon = VectorIcon(Icons.Filled.DesktopWindows)
 
     /** The creation extras viewModel() uses for an owner: its default ones, or none. */
     @JvmStatic
-    fun w(owner: ViewModelStoreOwnerHolder): CreationExtrasHolder {
+    fun defaultCreationExtras(owner: ViewModelStoreOwnerHolder): CreationExtrasHolder {
         val real = owner.unwrap()
         return CreationExtrasHolder(if (real is HasDefaultViewModelProviderFactory) real.defaultViewModelCreationExtras else CreationExtras.Empty)
     }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** rememberSaveable: rememberSaveable(inputs, init, composer) keeps the state init makes across recreation. */
+public final class RememberSaveableCalls {
+    private RememberSaveableCalls() {
+    }
+
+    public static Object rememberSaveable(Object[] inputs, ju0 init, Object composer) {
+        return ScreenCalls.rememberSaveableState(inputs, init, composer);
+    }
+}
