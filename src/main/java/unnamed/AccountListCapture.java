@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
@@ -42,19 +44,19 @@ public final class AccountListCapture implements Function2 {
         this.screenArgs = screenArgs;
     }
 
-    public AccountListCapture(ju0 onBack, uu0 onEdit, Connection connection) {
+    public AccountListCapture(Function0 onBack, Function1 onEdit, Connection connection) {
         this(11, 0, onBack, onEdit, connection);
     }
 
-    public AccountListCapture(ErrorState credential, ju0 onBack, uu0 onEdit) {
+    public AccountListCapture(ErrorState credential, Function0 onBack, Function1 onEdit) {
         this(12, 0, onBack, onEdit, credential);
     }
 
-    public AccountListCapture(DatabaseState settings, uu0 onOpenDatabase, ju0 onLaunch, int changed, int kind) {
+    public AccountListCapture(DatabaseState settings, Function1 onOpenDatabase, Function0 onLaunch, int changed, int kind) {
         this(kind, changed, settings, onOpenDatabase, onLaunch);
     }
 
-    public AccountListCapture(Integer selectedId, List connections, uu0 onChange, int changed) {
+    public AccountListCapture(Integer selectedId, List connections, Function1 onChange, int changed) {
         this(13, changed, selectedId, connections, onChange);
     }
 
@@ -67,9 +69,9 @@ public final class AccountListCapture implements Function2 {
         } else if (kind == 12) {
             ScreenParts.detailBar(((ErrorState) a[2]).name, a[0], a[1], a[2], ComposeBridge.real(composer), 0);
         } else if (kind == 7) {
-            SessionScreensKt.NoticeBanner((DatabaseState) a[0], (uu0) a[1], (ju0) a[2], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            SessionScreensKt.NoticeBanner((DatabaseState) a[0], (Function1) a[1], (Function0) a[2], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         } else if (kind == 13) {
-            SessionScreensKt.BastionName((Integer) a[0], (java.util.ArrayList) a[1], (uu0) a[2], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            SessionScreensKt.BastionName((Integer) a[0], (java.util.ArrayList) a[1], (Function1) a[2], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         } else if (kind == 10) {
             SyncAccountsKt.ConflictCard((ConflictRecord) first, accountsState, onChoose, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 
 /** A one-argument function, as Kotlin's (T) -> R. */
-public interface ActionFn extends uu0, BooleanCallback {
+public interface ActionFn extends Function1<Object, Object>, BooleanCallback {
 }

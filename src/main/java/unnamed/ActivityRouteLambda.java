@@ -1,14 +1,14 @@
 package unnamed;
 
 import com.bursusofts.bursucm.MainActivity;
-
+import kotlin.jvm.functions.Function1;
 /**
  * A connection's session actions on its details (kinds 0 to 4, ConnectionDetailsContent's terminal, SFTP, RDP, VNC and
  * FTP buttons): each opens that connection's session route (ConnectionToolRoute, ConnectionActionRoute,
  * ConnectionInfoRoute, ConnectionShareRoute, ConnectionViewRoute) for the connection given, or the route's own when
  * none is, keeping the details to go back to.
  */
-public final class ActivityRouteLambda implements uu0 {
+public final class ActivityRouteLambda implements Function1<Object, Object> {
     public final MainActivity activity;
     public final Route route;
     public final int kind;
@@ -44,6 +44,6 @@ public final class ActivityRouteLambda implements uu0 {
                 throw new IllegalStateException("Unknown kind " + kind);
         }
         activity.getViewModel().navigateTo(target, true);
-        return d93.a;
+        return UnitResult.value;
     }
 }

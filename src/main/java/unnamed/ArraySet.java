@@ -5,12 +5,12 @@ import java.util.Collection;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Set;
-
+import kotlin.jvm.internal.markers.KMutableCollection;
 /**
  * hashes[i] is the hash of array[i], and null hashes as 0; EffectAndScrollHelpers.arraySetIndexOf returns the index of a match, or
  * ~insertion point when there is none.
  */
-public final class ArraySet implements Collection, Set, z71, c81 {
+public final class ArraySet implements Collection, Set, KMutableCollection, IndexRemovableSet {
 public int[] hashes;
 public Object[] array;
 public int size;
@@ -51,21 +51,21 @@ public final Object removeAt(int index) {
     this.hashes = newHashes;
     this.array = new Object[capacity];
     if (index > 0) {
-      wj.O(0, index, 6, oldHashes, newHashes);
-      wj.Q(oldArray, this.array, 0, index, 6);
+      ArrayCopies.copyIntoWithDefaults(0, index, 6, oldHashes, newHashes);
+      ArrayCopies.copyIntoWithDefaults(oldArray, this.array, 0, index, 6);
     }
 
     if (index < newSize) {
       int next = index + 1;
-      wj.K(index, next, oldSize, oldHashes, this.hashes);
-      wj.N(oldArray, this.array, index, next, oldSize);
+      ArrayCopies.copyInto(index, next, oldSize, oldHashes, this.hashes);
+      ArrayCopies.copyInto(oldArray, this.array, index, next, oldSize);
     }
   } else {
     if (index < newSize) {
       int next = index + 1;
-      wj.K(index, next, oldSize, oldHashes, oldHashes);
+      ArrayCopies.copyInto(index, next, oldSize, oldHashes, oldHashes);
       Object[] current = this.array;
-      wj.N(current, current, index, next, oldSize);
+      ArrayCopies.copyInto(current, current, index, next, oldSize);
     }
 
     // Clears the freed slot so the array no longer holds the removed object.
@@ -117,8 +117,8 @@ public final boolean add(Object element) {
       }
 
       if (newHashes.length != 0) {
-        wj.O(0, oldHashes.length, 6, oldHashes, newHashes);
-        wj.Q(oldArray, this.array, 0, oldArray.length, 6);
+        ArrayCopies.copyIntoWithDefaults(0, oldHashes.length, 6, oldHashes, newHashes);
+        ArrayCopies.copyIntoWithDefaults(oldArray, this.array, 0, oldArray.length, 6);
       }
     }
 
@@ -126,9 +126,9 @@ public final boolean add(Object element) {
     if (index < oldSize) {
       int[] currentHashes = this.hashes;
       int next = index + 1;
-      wj.K(next, index, oldSize, currentHashes, currentHashes);
+      ArrayCopies.copyInto(next, index, oldSize, currentHashes, currentHashes);
       Object[] currentArray = this.array;
-      wj.N(currentArray, currentArray, next, index, oldSize);
+      ArrayCopies.copyInto(currentArray, currentArray, next, index, oldSize);
     }
 
     int currentSize = this.size;
@@ -160,8 +160,8 @@ public final boolean addAll(Collection collection) {
     this.hashes = newHashes;
     this.array = new Object[required];
     if (oldSize > 0) {
-      wj.O(0, oldSize, 6, oldHashes, newHashes);
-      wj.Q(oldArray, this.array, 0, this.size, 6);
+      ArrayCopies.copyIntoWithDefaults(0, oldSize, 6, oldHashes, newHashes);
+      ArrayCopies.copyIntoWithDefaults(oldArray, this.array, 0, this.size, 6);
     }
   }
 
@@ -265,7 +265,7 @@ public final boolean isEmpty() {
 
 @Override
 public final Iterator iterator() {
-  return new oj(this);
+  return new ArraySetIterator(this);
 }
 
 @Override
@@ -305,7 +305,7 @@ public final boolean retainAll(Collection collection) {
 
   // Walks backward so the shift in removeAt does not skip the next element.
   for(int i = this.size - 1; -1 < i; --i) {
-    if (!vx.s0((Iterable)collection, this.array[i])) {
+    if (!CollectionLookups.contains((Iterable)collection, this.array[i])) {
       this.removeAt(i);
       changed = true;
     }
@@ -329,7 +329,7 @@ public final Object[] toArray(Object[] target) {
     target[count] = null;
   }
 
-  wj.N(this.array, target, 0, 0, this.size);
+  ArrayCopies.copyInto(this.array, target, 0, 0, this.size);
   return target;
 }
 
@@ -361,6 +361,6 @@ public final String toString() {
 
 @Override
 public final Object[] toArray() {
-  return wj.S(array, 0, size);
+  return ArrayCopies.copyOfRange(array, 0, size);
 }
 }

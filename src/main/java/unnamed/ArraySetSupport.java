@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * What androidx.collection's ArraySet (the copy) calls under the screens' shared short names: FoundationCalls.emptyInts / FoundationCalls.emptyObjects are EMPTY_INTS /
- * EMPTY_OBJECTS, EffectAndScrollHelpers.arraySetIndexOf(set, key, hash) is indexOf(set.hashes, set.array, set.size, key, hash), vx.s0 is contains.
+ * EMPTY_OBJECTS, EffectAndScrollHelpers.arraySetIndexOf(set, key, hash) is indexOf(set.hashes, set.array, set.size, key, hash), CollectionLookups.contains is contains.
  */
 public final class ArraySetSupport {
     public static final int[] EMPTY_INTS = new int[0];

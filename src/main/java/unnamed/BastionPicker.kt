@@ -7,7 +7,7 @@ import com.bursusofts.bursucm.R
 
 /** The jump host's dropdown: none, then each connection by name; choosing one hands onChange its id (null for none). */
 @OptIn(ExperimentalMaterial3Api::class)
-class BastionPicker(private val label: String?, private val expanded: RememberedMutableState, private val onChange: uu0?, private val connections: List<*>) :
+class BastionPicker(private val label: String?, private val expanded: RememberedMutableState, private val onChange: Function1<Any?, Any?>?, private val connections: List<*>) :
     Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         ComposeBridge.call(composer) {
@@ -18,6 +18,6 @@ class BastionPicker(private val label: String?, private val expanded: Remembered
                 (ComposeBridge.unwrap(scope) as ExposedDropdownMenuBoxScope).dropdown(label.orEmpty(), stringResource(R.string.bastion), expanded, items)
             }
         }
-        return d93.a
+        return UnitResult.value
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A two-argument function, as Kotlin's (A, B) -> R. */
-public interface BiActionFn extends yu0 {
+public interface BiActionFn extends TwoArgumentFunction {
 }

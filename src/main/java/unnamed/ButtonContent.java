@@ -1,13 +1,13 @@
 package unnamed;
 
 /** A button's content block (the Surface's content): the content color and label style over a padded, centered Row of the content. */
-public final class ButtonContent implements yu0 {
+public final class ButtonContent implements TwoArgumentFunction {
     private final long contentColor;
     private final ButtonContentPadding contentPadding;
-    private final zu0 content;
+    private final ScopedContentBlock content;
     public final int kind;
 
-    public ButtonContent(long contentColor, ButtonContentPadding contentPadding, zu0 content, int kind) {
+    public ButtonContent(long contentColor, ButtonContentPadding contentPadding, ScopedContentBlock content, int kind) {
         this.contentColor = contentColor;
         this.contentPadding = contentPadding;
         this.content = content;

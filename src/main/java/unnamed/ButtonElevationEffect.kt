@@ -4,6 +4,6 @@ package unnamed
 class ButtonElevationEffect(
     @JvmField val animatable: DpAnimatable, @JvmField val target: Float, @JvmField val enabled: Boolean, @JvmField val elevation: ButtonHoverElevation?,
     @JvmField val interaction: ButtonElevationInteraction?, completion: Any?, @JvmField val kind: Int,
-) : yu0 {
+) : TwoArgumentFunction {
     override fun invoke(scope: Any?, continuation: Any?): Any? = SuspendBlocks.start(continuation) { animatable.moveTo(target, enabled) }
 }

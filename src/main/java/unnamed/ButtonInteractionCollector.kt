@@ -10,7 +10,7 @@ import androidx.compose.foundation.interaction.PressInteraction
  * A button's interaction collector (LaunchedEffect block): keeps the hovers, focuses, presses and drags in progress in
  * the list (as RaisingInteraction for a hover, NonRaisingInteraction for the others), the last one deciding the button's elevation.
  */
-class ButtonInteractionCollector(@JvmField val source: DefaultInteractionSource, @JvmField val interactions: SnapshotMutableList, completion: Any?, @JvmField val kind: Int) : yu0 {
+class ButtonInteractionCollector(@JvmField val source: DefaultInteractionSource, @JvmField val interactions: SnapshotMutableList, completion: Any?, @JvmField val kind: Int) : TwoArgumentFunction {
     override fun invoke(scope: Any?, continuation: Any?): Any? = SuspendBlocks.start(continuation) { collect() }
 
     private fun remove(started: Interaction) {

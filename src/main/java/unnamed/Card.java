@@ -23,6 +23,21 @@ import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.CachedNames;
+import kotlinx.serialization.json.internal.CharMappings;
+
 public abstract class Card {
     public static final float DefaultWidth;
     public static final float DefaultHeight;
@@ -31,11 +46,11 @@ public abstract class Card {
     public static final int[] PathAttributes;
     public static final int[] ClipPathAttributes;
     public static final float[] SampleBuffer;
-    public static final ti0 ResumeToken;
+    public static final CoroutineSymbol ResumeToken;
     public static final WrappedComposableLambda DefaultContent;
     public static final Object LockObject;
-    public static final ti0 UndefinedToken;
-    public static final ti0 ReusableClaimedToken;
+    public static final CoroutineSymbol UndefinedToken;
+    public static final CoroutineSymbol ReusableClaimedToken;
     public static final BooleanFlag DisabledState;
     public static final ColorSchemeKeyToken SurfaceContainerHighestColor;
     public static final ColorSchemeKeyToken SurfaceVariantColor;
@@ -55,7 +70,7 @@ public abstract class Card {
     public static final float DisabledAlphaAlt;
     public static final ColorSchemeKeyToken DefaultContentColor;
     public static final ColorSchemeKeyToken OutlineVariantColor;
-    public static final xm2[] EmptyDescriptors;
+    public static final SerialDescriptor[] EmptyDescriptors;
     public static final LongKeyedTable EmptyLookupTable;
     public static final ColorSchemeKeyToken DefaultTextColor;
     public static final float DisabledAlphaAlt2;
@@ -78,12 +93,12 @@ public abstract class Card {
                 android.R.attr.fillAlpha, android.R.attr.fillType};
         ClipPathAttributes = new int[]{android.R.attr.name, android.R.attr.pathData};
         SampleBuffer = new float[91];
-        ResumeToken = new ti0("RESUME_TOKEN", 1);
+        ResumeToken = new CoroutineSymbol("RESUME_TOKEN", 1);
         EmptyContent contentLambda = new EmptyContent(6);
         DefaultContent = new WrappedComposableLambda(1086571690, contentLambda, false);
         LockObject = new Object();
-        UndefinedToken = new ti0("UNDEFINED", 1);
-        ReusableClaimedToken = new ti0("REUSABLE_CLAIMED", 1);
+        UndefinedToken = new CoroutineSymbol("UNDEFINED", 1);
+        ReusableClaimedToken = new CoroutineSymbol("REUSABLE_CLAIMED", 1);
         DisabledState = new BooleanFlag(false);
         SurfaceContainerHighestColor = ColorSchemeKeyToken.SurfaceContainerHighest;
         SurfaceVariantColor = ColorSchemeKeyToken.SurfaceVariant;
@@ -105,7 +120,7 @@ public abstract class Card {
         DisabledAlphaAlt = 0.38F;
         DefaultContentColor = ContentColorAlias;
         OutlineVariantColor = ColorSchemeKeyToken.OutlineVariant;
-        EmptyDescriptors = new xm2[0];
+        EmptyDescriptors = new SerialDescriptor[0];
         EmptyLookupTable = new LongKeyedTable(0, new long[0], new Object[0]);
         DefaultTextColor = DefaultContentColor;
         DisabledAlphaAlt2 = 0.38F;
@@ -113,22 +128,22 @@ public abstract class Card {
     }
 
     /**
-     * Any throwable from the dispatcher, checked or not, is wrapped in cd0 together with the
+     * Any throwable from the dispatcher, checked or not, is wrapped in DispatcherException together with the
      * dispatcher and context, then rethrown unchanged by sneakyThrow.
      */
-    public static final void safeDispatch(w60 dispatcher, t60 context, Runnable block) {
+    public static final void safeDispatch(CoroutineDispatcher dispatcher, CoroutineContext context, Runnable block) {
         try {
-            dispatcher.D(context, block);
+            dispatcher.dispatch(context, block);
         } catch (Throwable e) {
-            throw sneakyThrow(new cd0(e, dispatcher, context));
+            throw sneakyThrow(new DispatcherException(e, dispatcher, context));
         }
     }
 
-    public static final boolean safeIsDispatchNeeded(w60 dispatcher, t60 context) {
+    public static final boolean safeIsDispatchNeeded(CoroutineDispatcher dispatcher, CoroutineContext context) {
         try {
-            return dispatcher.E(context);
+            return dispatcher.isDispatchNeeded(context);
         } catch (Throwable e) {
-            throw sneakyThrow(new cd0(e, dispatcher, context));
+            throw sneakyThrow(new DispatcherException(e, dispatcher, context));
         }
     }
 
@@ -298,7 +313,7 @@ public abstract class Card {
         return "Unknown";
     }
 
-    public static final ChainableModifier withInteractionModifier(ChainableModifier modifier, boolean value, DefaultInteractionSource interactionSource, boolean enabled, SemanticsRole role, uu0 onValueChange) {
+    public static final ChainableModifier withInteractionModifier(ChainableModifier modifier, boolean value, DefaultInteractionSource interactionSource, boolean enabled, SemanticsRole role, Function1 onValueChange) {
         return modifier.andThen(new ToggleableModifier(value, interactionSource, enabled, role, onValueChange));
     }
 
@@ -340,11 +355,11 @@ public abstract class Card {
     public static final void setTraceCounter(long value, String name) {
         // Counter tracing needs API 29 or higher. On older devices the value is dropped.
         if (Build.VERSION.SDK_INT >= 29) {
-            r6.g(value, name);
+            TraceCounters.setCounter(value, name);
         }
     }
 
-    public static final ChainableModifier triStateToggleable(ToggleableStateHolder state, Indication indication, boolean enabled, SemanticsRole role, ju0 onClick) {
+    public static final ChainableModifier triStateToggleable(ToggleableStateHolder state, Indication indication, boolean enabled, SemanticsRole role, Function0 onClick) {
         // The interaction source passed to TriStateToggleableModifier is always null. indication is passed through as
         // given, null included.
         if (indication != null) {
@@ -357,8 +372,8 @@ public abstract class Card {
         return CardFieldCalls.then(CompanionModifier.instance, element);
     }
 
-    public static final void RemoteSessionContent(ju0 onClick, ChainableModifier modifier, boolean enabled, Shape shape, PackedButtonColors colors, ButtonHoverElevation elevation,
-            BorderStrokeHolder border, ButtonContentPadding contentPadding, zu0 content, Composer composer, int changed, int defaults) {
+    public static final void RemoteSessionContent(Function0 onClick, ChainableModifier modifier, boolean enabled, Shape shape, PackedButtonColors colors, ButtonHoverElevation elevation,
+            BorderStrokeHolder border, ButtonContentPadding contentPadding, ScopedContentBlock content, Composer composer, int changed, int defaults) {
         ScreenComposer comp = (ScreenComposer) composer;
         comp.b0(-1310015664);
         int dirty;
@@ -562,8 +577,8 @@ public abstract class Card {
                     collector = new ButtonInteractionCollector(interactionSource, interactions, null, 0);
                     comp.k0(collector);
                 }
-                EffectAndScrollHelpers.launchedEffect(comp, (yu0) collector, interactionSource);
-                ButtonElevationInteraction lastInteraction = (ButtonElevationInteraction) vx.A0(interactions);
+                EffectAndScrollHelpers.launchedEffect(comp, (TwoArgumentFunction) collector, interactionSource);
+                ButtonElevationInteraction lastInteraction = (ButtonElevationInteraction) CollectionLookups.lastOrNull(interactions);
                 float target;
                 // The elevation target is nonzero only while enabled and when the last entry in
                 // interactions is an RaisingInteraction. An NonRaisingInteraction entry or an empty list gives 0.
@@ -588,7 +603,7 @@ public abstract class Card {
                     animationEffect = new ButtonElevationEffect(animatable, target, currentEnabled = enabled, currentElevation, lastInteraction, null, 0);
                     comp.k0(animationEffect);
                 }
-                EffectAndScrollHelpers.launchedEffect(comp, (yu0) animationEffect, targetDp);
+                EffectAndScrollHelpers.launchedEffect(comp, (TwoArgumentFunction) animationEffect, targetDp);
                 elevationState = animatable.c;
                 comp.p(false);
             }
@@ -600,7 +615,7 @@ public abstract class Card {
                 semanticsBlock = new ButtonRoleSemantics(16);
                 comp.k0(semanticsBlock);
             }
-            SurfaceCalls.clickableSurface(onClick, SemanticsModifiers.semantics(currentModifier, false, (uu0) semanticsBlock), currentEnabled, currentShape, containerColor, contentColor, 0.0F, shadowElevation, currentBorder, interactionSource,
+            SurfaceCalls.clickableSurface(onClick, SemanticsModifiers.semantics(currentModifier, false, (Function1) semanticsBlock), currentEnabled, currentShape, containerColor, contentColor, 0.0F, shadowElevation, currentBorder, interactionSource,
                     ComposableLambdaHelpers.rememberComposableLambda(-535639973, new ButtonContent(contentColor, currentPadding, content, 0), comp), comp, dirtyFlags & 0x1f8e | dirtyFlags << 6 & 0xe000000, 64);
         } else {
             comp.V();
@@ -616,7 +631,7 @@ public abstract class Card {
         }
     }
 
-    public static final void ConnectionStatusIcon(VectorIcon icon, long tint, ju0 onClick, Composer composer, int changed) {
+    public static final void ConnectionStatusIcon(VectorIcon icon, long tint, Function0 onClick, Composer composer, int changed) {
         ScreenComposer comp = (ScreenComposer) composer;
         comp.b0(-5720126);
         int dirty = (comp.f(icon) ? 4 : 2) | changed | (comp.h(onClick) ? 256 : 128);
@@ -651,7 +666,7 @@ public abstract class Card {
         }
     }
 
-    public static final void SurfaceWithBorder(ju0 onClick, ChainableModifier modifier, boolean enabled, PackedIconButtonColors colors, Shape shape, yu0 content, Composer composer, int changed, int defaults) {
+    public static final void SurfaceWithBorder(Function0 onClick, ChainableModifier modifier, boolean enabled, PackedIconButtonColors colors, Shape shape, TwoArgumentFunction content, Composer composer, int changed, int defaults) {
         ScreenComposer comp = (ScreenComposer) composer;
         comp.b0(1413012038);
         int dirty;
@@ -739,7 +754,7 @@ public abstract class Card {
         }
     }
 
-    public static final void ContainerBox(ChainableModifier modifier, ju0 onClick, boolean enabled, Shape shape, PackedIconButtonColors colors, yu0 content, Composer composer, int changed) {
+    public static final void ContainerBox(ChainableModifier modifier, Function0 onClick, boolean enabled, Shape shape, PackedIconButtonColors colors, TwoArgumentFunction content, Composer composer, int changed) {
         ScreenComposer comp = (ScreenComposer) composer;
         comp.b0(-1134296466);
         int dirty;
@@ -824,7 +839,7 @@ public abstract class Card {
                 effect = new RdpScreenCallbacks(24, view);
                 comp.k0(effect);
             }
-            EffectAndScrollHelpers.disposableEffect(view, (uu0) effect, comp);
+            EffectAndScrollHelpers.disposableEffect(view, (Function1) effect, comp);
         } else {
             comp.V();
         }
@@ -834,7 +849,7 @@ public abstract class Card {
         }
     }
 
-    public static final void OutlinedButton(ju0 onClick, ChainableModifier modifier, boolean enabled, Shape shape, PackedButtonColors colors, BorderStrokeHolder border, ButtonContentPadding contentPadding, WrappedComposableLambda content, Composer composer,
+    public static final void OutlinedButton(Function0 onClick, ChainableModifier modifier, boolean enabled, Shape shape, PackedButtonColors colors, BorderStrokeHolder border, ButtonContentPadding contentPadding, WrappedComposableLambda content, Composer composer,
             int changed, int defaults) {
         ScreenComposer comp = (ScreenComposer) composer;
         comp.b0(399974542);
@@ -909,7 +924,7 @@ public abstract class Card {
         }
     }
 
-    public static final void RemoteDesktopScreen(RdpConfig machine, Connection profile, boolean sessionFlag, yu0 sessionCallback, ju0 onClose, Composer composer,
+    public static final void RemoteDesktopScreen(RdpConfig machine, Connection profile, boolean sessionFlag, TwoArgumentFunction sessionCallback, Function0 onClose, Composer composer,
             int changed) {
         Integer zero = 0;
         ScreenComposer comp = (ScreenComposer) composer;
@@ -929,7 +944,7 @@ public abstract class Card {
                 return;
             }
             CreationExtrasHolder extras = ComposeUpdaterCalls.defaultCreationExtras(storeOwner);
-            RdpSessionViewModel viewModel = (RdpSessionViewModel) ChangedFlagsCalls.viewModel(ia2.a(RdpSessionViewModel.class), storeOwner, viewModelKey, extras, comp);
+            RdpSessionViewModel viewModel = (RdpSessionViewModel) ChangedFlagsCalls.viewModel(Reflection.getOrCreateKotlinClass(RdpSessionViewModel.class), storeOwner, viewModelKey, extras, comp);
             Object widthState = comp.P();
             EmptySlotSentinel empty = EmptySlot.value;
             if (widthState == empty) {
@@ -973,7 +988,7 @@ public abstract class Card {
                 comp.k0(connect);
                 connectEffect = connect;
             }
-            yu0 connectBlock = (yu0) connectEffect;
+            TwoArgumentFunction connectBlock = (TwoArgumentFunction) connectEffect;
             int dirtyShifted = dirty >> 3;
             // The current view width and height are passed with the connect block, so a size
             // change reaches EffectAndScrollHelpers.launchedEffectThreeKeys as new values. Both sizes start at 0.
@@ -985,7 +1000,7 @@ public abstract class Card {
                 stateEffect = new RdpSessionEndEffect(session, machine, profile, null, 5);
                 comp.k0(stateEffect);
             }
-            EffectAndScrollHelpers.launchedEffect(comp, (yu0) stateEffect, state);
+            EffectAndScrollHelpers.launchedEffect(comp, (TwoArgumentFunction) stateEffect, state);
             invoke(comp, 0);
             ChainableModifier background = AppearanceModifiers.background(DimensionModifiers.fullSize, BoxedColor.black, AnimationSpecCalls.rectangleShape);
             Object sizeCallback = comp.P();
@@ -993,7 +1008,7 @@ public abstract class Card {
                 sizeCallback = new SizeOffsetCallbacks(viewWidth, viewHeight, 0);
                 comp.k0(sizeCallback);
             }
-            ChainableModifier rootModifier = AlertDialogAndSizeCalls.onSizeChanged(background, (uu0) sizeCallback);
+            ChainableModifier rootModifier = AlertDialogAndSizeCalls.onSizeChanged(background, (Function1) sizeCallback);
             BoxMeasurePolicyValue measurePolicy = BoxLayoutCalls.boxMeasurePolicy(LayoutAlignments.center, false);
             int compositeKeyHash = Long.hashCode(comp.T);
             CurrentLocalMap localMap = comp.l();
@@ -1035,7 +1050,7 @@ public abstract class Card {
                     openAction = new ExternalRdpLaunch(context, profile, 0);
                     comp.k0(openAction);
                 }
-                ju0 onOpen = (ju0) openAction;
+                Function0 onOpen = (Function0) openAction;
                 heightValue = viewHeight;
                 // dirty >> 9 & 0x70 moves onClose's slot (bits 13 to 15) into bits 4 to 6, which
                 // is ErrorMessage's onBack slot.
@@ -1054,7 +1069,7 @@ public abstract class Card {
                     tapAction = new StateToggle(showTextInput, 14);
                     comp.k0(tapAction);
                 }
-                RemoteFrameCanvas(session, frame, width, height, (ju0) tapAction, comp, 24576);
+                RemoteFrameCanvas(session, frame, width, height, (Function0) tapAction, comp, 24576);
                 comp.p(false);
             } else {
                 if (session.connectionState() == 0) {
@@ -1093,7 +1108,7 @@ public abstract class Card {
                     disconnectAction = new RdpCloseAction(session, machine, profile, onClose, 0);
                     comp.k0(disconnectAction);
                 }
-                ClipIconFabCalls.smallFloatingActionButton((ju0) disconnectAction, null, null, ArgbColorCalls.color(2854363682L), ArgbColorCalls.color(4294937216L), null, FoundationCalls.disconnectIcon, comp, 12610560);
+                ClipIconFabCalls.smallFloatingActionButton((Function0) disconnectAction, null, null, ArgbColorCalls.color(2854363682L), ArgbColorCalls.color(4294937216L), null, FoundationCalls.disconnectIcon, comp, 12610560);
                 comp.p(true);
             } else {
                 comp.a0(1484957793);
@@ -1107,7 +1122,7 @@ public abstract class Card {
                     toggleState = new StateToggle(showTextInput, 15);
                     comp.k0(toggleState);
                 }
-                ju0 toggleInput = (ju0) toggleState;
+                Function0 toggleInput = (Function0) toggleState;
                 boolean sequenceChanged = comp.h(session);
                 Object sequenceState = comp.P();
                 if (sequenceChanged || sequenceState == empty) {
@@ -1116,7 +1131,7 @@ public abstract class Card {
                     sequenceState = new RdpPanelKey(session, 0);
                     comp.k0(sequenceState);
                 }
-                ju0 sendSequence = (ju0) sequenceState;
+                Function0 sendSequence = (Function0) sequenceState;
                 boolean disconnectChanged = comp.h(session) | machineFlag == 4 | profileFlag == 32 | (dirty & 0xe000) == 16384;
                 Object disconnectState = comp.P();
                 if (disconnectChanged || disconnectState == empty) {
@@ -1126,14 +1141,14 @@ public abstract class Card {
                     comp.k0(disconnectAction);
                     disconnectState = disconnectAction;
                 }
-                ju0 disconnectAndClose = (ju0) disconnectState;
+                Function0 disconnectAndClose = (Function0) disconnectState;
                 boolean escChanged = comp.h(session);
                 Object escState = comp.P();
                 if (escChanged || escState == empty) {
                     escState = new RdpPanelKey(session, 1);
                     comp.k0(escState);
                 }
-                ju0 escKey = (ju0) escState;
+                Function0 escKey = (Function0) escState;
                 RdpShortcutKey escEntry = new RdpShortcutKey("Esc", escKey);
                 boolean tabChanged = comp.h(session);
                 Object tabState = comp.P();
@@ -1141,7 +1156,7 @@ public abstract class Card {
                     tabState = new RdpPanelKey(session, 2);
                     comp.k0(tabState);
                 }
-                ju0 tabKey = (ju0) tabState;
+                Function0 tabKey = (Function0) tabState;
                 RdpShortcutKey tabEntry = new RdpShortcutKey("Tab", tabKey);
                 boolean winChanged = comp.h(session);
                 Object winState = comp.P();
@@ -1149,7 +1164,7 @@ public abstract class Card {
                     winState = new RdpPanelKey(session, 3);
                     comp.k0(winState);
                 }
-                ju0 winKey = (ju0) winState;
+                Function0 winKey = (Function0) winState;
                 RdpShortcutKey winEntry = new RdpShortcutKey("Win", winKey);
                 boolean upChanged = comp.h(session);
                 Object upState = comp.P();
@@ -1157,7 +1172,7 @@ public abstract class Card {
                     upState = new RdpPanelKey(session, 4);
                     comp.k0(upState);
                 }
-                ju0 upKey = (ju0) upState;
+                Function0 upKey = (Function0) upState;
                 RdpShortcutKey upEntry = new RdpShortcutKey("\u2191", upKey);
                 boolean downChanged = comp.h(session);
                 Object downState = comp.P();
@@ -1165,7 +1180,7 @@ public abstract class Card {
                     downState = new RdpPanelKey(session, 5);
                     comp.k0(downState);
                 }
-                ju0 downKey = (ju0) downState;
+                Function0 downKey = (Function0) downState;
                 RdpShortcutKey downEntry = new RdpShortcutKey("\u2193", downKey);
                 boolean leftChanged = comp.h(session);
                 Object leftState = comp.P();
@@ -1173,7 +1188,7 @@ public abstract class Card {
                     leftState = new RdpPanelKey(session, 6);
                     comp.k0(leftState);
                 }
-                ju0 leftKey = (ju0) leftState;
+                Function0 leftKey = (Function0) leftState;
                 RdpShortcutKey leftEntry = new RdpShortcutKey("\u2190", leftKey);
                 boolean rightChanged = comp.h(session);
                 Object rightState = comp.P();
@@ -1184,7 +1199,7 @@ public abstract class Card {
                 // The order of the shortcuts is fixed: Esc, Tab, Win, up, down, left, right.
                 RdpShortcutKey[] entries = new RdpShortcutKey[7];
                 entries[0] = escEntry;
-                ju0 rightKey = (ju0) rightState;
+                Function0 rightKey = (Function0) rightState;
                 RdpShortcutKey rightEntry = new RdpShortcutKey("\u2192", rightKey);
                 entries[1] = tabEntry;
                 entries[2] = winEntry;
@@ -1218,7 +1233,7 @@ public abstract class Card {
                     focusEffect = new RdpInputFocusEffect(focusRequester, null, 0);
                     comp.k0(focusEffect);
                 }
-                EffectAndScrollHelpers.launchedEffect(comp, (yu0) focusEffect, d93.a);
+                EffectAndScrollHelpers.launchedEffect(comp, (TwoArgumentFunction) focusEffect, UnitResult.value);
                 String text = (String) textInput.getValue();
                 boolean changeChanged = comp.h(session);
                 Object changeState = comp.P();
@@ -1226,7 +1241,7 @@ public abstract class Card {
                     changeState = new RdpTextInputChange(29, session, textInput);
                     comp.k0(changeState);
                 }
-                uu0 onTextChange = (uu0) changeState;
+                Function1 onTextChange = (Function1) changeState;
                 ChainableModifier fieldModifier = AppearanceModifiers.focusRequester(DimensionModifiers.size(CompanionModifier.instance, 1.0F), focusRequester);
                 KeyboardTypeOptions keyboardOptions = new KeyboardTypeOptions();
                 boolean doneChanged = comp.h(session);
@@ -1235,7 +1250,7 @@ public abstract class Card {
                     doneState = new RdpScreenCallbacks(25, session);
                     comp.k0(doneState);
                 }
-                uu0 onDone = (uu0) doneState;
+                Function1 onDone = (Function1) doneState;
                 BasicTextFieldCalls.basicTextField(text, onTextChange, fieldModifier, false, false, null, keyboardOptions, new DoneKeyboardActions(62, onDone), false, 0, 0, null, null, null, null,
                         null, comp, 0, 0, 65336);
             } else {
@@ -1252,17 +1267,17 @@ public abstract class Card {
         }
     }
 
-    public static final void closeSession(RdpSessionViewModel session, RdpConfig machine, Connection profile, ju0 onClosed) {
+    public static final void closeSession(RdpSessionViewModel session, RdpConfig machine, Connection profile, Function0 onClosed) {
         // disconnect runs before the key is passed to OpenSessionRegistry.sessionEnded, and onClosed is called last.
         session.disconnect();
         SnapshotMutableList sessions = OpenSessionRegistry.sessions;
         // This string must match viewModelKey in RemoteDesktopScreen character for character, or
         // OpenSessionRegistry.sessionEnded gets a key different from the one the view model was stored under.
         OpenSessionRegistry.sessionEnded("rdp-" + machine.id + "-" + profile.id);
-        onClosed.a();
+        onClosed.invoke();
     }
 
-    public static final void RemoteFrameCanvas(RdpSessionViewModel session, Bitmap frame, int viewWidth, int viewHeight, ju0 onTap, Composer composer, int changed) {
+    public static final void RemoteFrameCanvas(RdpSessionViewModel session, Bitmap frame, int viewWidth, int viewHeight, Function0 onTap, Composer composer, int changed) {
         ScreenComposer comp = (ScreenComposer) composer;
         comp.b0(336476160);
         int dirty = changed | (comp.h(session) ? 4 : 2) | (comp.h(frame) ? 32 : 16) | (comp.d(viewWidth) ? 256 : 128) | (comp.d(viewHeight) ? 2048 : 1024);
@@ -1319,7 +1334,7 @@ public abstract class Card {
                 comp.k0(drawFrame);
                 drawState = drawFrame;
             }
-            InfiniteTransitionCalls.canvas(0, comp, (uu0) drawState, canvasModifier);
+            InfiniteTransitionCalls.canvas(0, comp, (Function1) drawState, canvasModifier);
             // The cursor uses the same scale and offset as the frame, so it stays on the same
             // remote pixel. In the example above, remote (960, 540) maps to view (500, 400).
             float cursorX = session.cursorX() * scale + offsetX;
@@ -1330,7 +1345,7 @@ public abstract class Card {
                 cursorState = new RemoteCursorDrawer(cursorX, cursorY, 0);
                 comp.k0(cursorState);
             }
-            InfiniteTransitionCalls.canvas(6, comp, (uu0) cursorState, fillMaxSize);
+            InfiniteTransitionCalls.canvas(6, comp, (Function1) cursorState, fillMaxSize);
             comp.p(true);
         } else {
             comp.V();
@@ -1341,7 +1356,7 @@ public abstract class Card {
         }
     }
 
-    public static final void ErrorMessage(String message, ju0 onBack, ju0 onOpenExternal, Composer composer, int changed, int defaults) {
+    public static final void ErrorMessage(String message, Function0 onBack, Function0 onOpenExternal, Composer composer, int changed, int defaults) {
         ScreenComposer comp = (ScreenComposer) composer;
         comp.b0(967636799);
         int dirty;
@@ -1351,7 +1366,7 @@ public abstract class Card {
             dirty = changed;
         }
         int backDefault = defaults & 2;
-        ju0 currentBack;
+        Function0 currentBack;
         if (backDefault != 0) {
             dirty |= 0x30;
             currentBack = onBack;
@@ -1362,7 +1377,7 @@ public abstract class Card {
             currentBack = onBack;
         }
         int openDefault = defaults & 4;
-        ju0 currentOpen;
+        Function0 currentOpen;
         if (openDefault != 0) {
             dirty |= 0x180;
             currentOpen = onOpenExternal;
@@ -1392,17 +1407,17 @@ public abstract class Card {
             String withoutBrackets = bracketPattern.matcher(withoutAddress).replaceAll("");
             Pattern spacePattern = Pattern.compile("\\s+");
             String collapsed = spacePattern.matcher(withoutBrackets).replaceAll(" ");
-            String cleaned = ju2.O0(collapsed).toString();
+            String cleaned = StringsKt.trim(collapsed).toString();
             // An empty result stays empty. Otherwise only the first character is upper-cased.
             if (cleaned.length() > 0) {
                 cleaned = Character.toUpperCase(cleaned.charAt(0)) + cleaned.substring(1);
             }
             int showGateway;
-            // The gateway title and body are used only when an open action exists and ju2.q0
+            // The gateway title and body are used only when an open action exists and StringsKt.contains
             // accepts one of the three phrases. Without onOpenExternal, the cleaned message is
             // always shown.
-            if (currentOpen != null && (ju2.q0(cleaned, "read frame by hint", true) || ju2.q0(cleaned, "demand active", true)
-                    || ju2.q0(cleaned, "graphics pipeline", true))) {
+            if (currentOpen != null && (StringsKt.contains(cleaned, "read frame by hint", true) || StringsKt.contains(cleaned, "demand active", true)
+                    || StringsKt.contains(cleaned, "graphics pipeline", true))) {
                 showGateway = 1;
             } else {
                 showGateway = 0;
@@ -1455,11 +1470,11 @@ public abstract class Card {
                 comp.a0(-497211512);
                 comp.p(false);
                 hint = null;
-            } else if (ju2.q0(cleaned, "finalize", true)) {
+            } else if (StringsKt.contains(cleaned, "finalize", true)) {
                 comp.a0(-2094247262);
                 hint = ComposeUpdaterCalls.stringResource(comp, R.string.remote_auth_rejected);
                 comp.p(false);
-            } else if (ju2.q0(cleaned, "refused", true)) {
+            } else if (StringsKt.contains(cleaned, "refused", true)) {
                 comp.a0(-2094244228);
                 hint = ComposeUpdaterCalls.stringResource(comp, R.string.remote_refused);
                 comp.p(false);
@@ -1529,7 +1544,7 @@ public abstract class Card {
         }
     }
 
-    public static final void KeyboardRow(ju0 onSendKey, ju0 onSendSequence, ju0 onControlKeys, ju0 onSetKeyboardVisible, List shortcuts, Composer composer, int changed) {
+    public static final void KeyboardRow(Function0 onSendKey, Function0 onSendSequence, Function0 onControlKeys, Function0 onSetKeyboardVisible, List shortcuts, Composer composer, int changed) {
         ScreenComposer comp = (ScreenComposer) composer;
         comp.b0(1473043387);
         BoxScopeInstanceCalls boxScope = BoxScopeInstanceCalls.instance;
@@ -1568,14 +1583,14 @@ public abstract class Card {
                 dragXInit = new RdpPanelOffsetState(19);
                 comp.k0(dragXInit);
             }
-            RememberedMutableState dragX = (RememberedMutableState) RememberSaveableCalls.rememberSaveable(noInputsX, (ju0) dragXInit, comp);
+            RememberedMutableState dragX = (RememberedMutableState) RememberSaveableCalls.rememberSaveable(noInputsX, (Function0) dragXInit, comp);
             Object[] noInputsY = new Object[0];
             Object dragYInit = comp.P();
             if (dragYInit == empty) {
                 dragYInit = new RdpPanelOffsetState(20);
                 comp.k0(dragYInit);
             }
-            RememberedMutableState dragY = (RememberedMutableState) RememberSaveableCalls.rememberSaveable(noInputsY, (ju0) dragYInit, comp);
+            RememberedMutableState dragY = (RememberedMutableState) RememberSaveableCalls.rememberSaveable(noInputsY, (Function0) dragYInit, comp);
             ChainableModifier aligned = boxScope.align(LayoutAlignments.bottomEnd);
             boolean offsetChanged = comp.f(dragX) | comp.f(dragY);
             Object offsetLambda = comp.P();
@@ -1583,7 +1598,7 @@ public abstract class Card {
                 offsetLambda = new SizeOffsetCallbacks(dragX, dragY, 1);
                 comp.k0(offsetLambda);
             }
-            ChainableModifier columnModifier = FoundationCalls.padding(FoundationCalls.navigationBarsPadding(ScreenContentSingletons.offset(aligned, (uu0) offsetLambda)), 14.0F);
+            ChainableModifier columnModifier = FoundationCalls.padding(FoundationCalls.navigationBarsPadding(ScreenContentSingletons.offset(aligned, (Function1) offsetLambda)), 14.0F);
             HorizontalAlignmentValue alignEnd = LayoutAlignments.end;
             ColumnMeasurePolicyValue columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(FoundationCalls.topArrangement, alignEnd, comp, 48);
             int compositeKeyHash = Long.hashCode(comp.T);
@@ -1633,7 +1648,7 @@ public abstract class Card {
                 comp.k0(tapState);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) tapState;
-            d93 unit = d93.a;
+            UnitResult unit = UnitResult.value;
             ChainableModifier withTap = PointerInputCalls.pointerInput(handleModifier, unit, handler);
             boolean dragChanged = comp.f(dragX) | comp.f(dragY);
             Object dragState = comp.P();
@@ -1671,7 +1686,7 @@ public abstract class Card {
         }
     }
 
-    public static final void TextButton(ju0 onClick, ChainableModifier modifier, boolean enabled, Shape shape, PackedButtonColors colors, ButtonContentPadding contentPadding, zu0 content, Composer composer, int changed,
+    public static final void TextButton(Function0 onClick, ChainableModifier modifier, boolean enabled, Shape shape, PackedButtonColors colors, ButtonContentPadding contentPadding, ScopedContentBlock content, Composer composer, int changed,
             int defaults) {
         ScreenComposer comp = (ScreenComposer) composer;
         comp.b0(-1061374109);
@@ -1742,15 +1757,15 @@ public abstract class Card {
     }
 
     /** TextButton under the name the human-named screens call it. */
-    public static final void clickableLabel(ju0 onClick, ChainableModifier modifier, boolean enabled, Shape shape, PackedButtonColors colors, ButtonContentPadding contentPadding, zu0 content,
+    public static final void clickableLabel(Function0 onClick, ChainableModifier modifier, boolean enabled, Shape shape, PackedButtonColors colors, ButtonContentPadding contentPadding, ScopedContentBlock content,
             Composer composer, int changed, int defaults) {
         TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
     }
 
     /** IconButton (SurfaceWithBorder) under the name the human-named screens call it; the content may be any composable block. */
-    public static final void clickableContent(ju0 onClick, ChainableModifier modifier, boolean enabled, PackedIconButtonColors colors, Shape shape, kotlin.jvm.functions.Function2 content,
+    public static final void clickableContent(Function0 onClick, ChainableModifier modifier, boolean enabled, PackedIconButtonColors colors, Shape shape, kotlin.jvm.functions.Function2 content,
             Composer composer, int changed, int defaults) {
-        yu0 block = content instanceof yu0 ? (yu0) content : (c, flags) -> content.invoke(ComposeBridge.real(c), flags);
+        TwoArgumentFunction block = content instanceof TwoArgumentFunction ? (TwoArgumentFunction) content : (c, flags) -> content.invoke(ComposeBridge.real(c), flags);
         SurfaceWithBorder(onClick, modifier, enabled, colors, shape, block, composer, changed, defaults);
     }
 
@@ -1768,38 +1783,38 @@ public abstract class Card {
         }
     }
 
-    public static final Set cachedSerialNames(xm2 descriptor) {
-        // hr descriptors supply their own set. Any other descriptor gets a new set on every call,
+    public static final Set cachedSerialNames(SerialDescriptor descriptor) {
+        // CachedNames descriptors supply their own set. Any other descriptor gets a new set on every call,
         // and duplicate element names collapse into one entry.
-        if (descriptor instanceof hr) {
-            return ((hr) descriptor).g();
+        if (descriptor instanceof CachedNames) {
+            return ((CachedNames) descriptor).getSerialNames();
         }
-        HashSet names = new HashSet<>(descriptor.d());
-        int count = descriptor.d();
+        HashSet names = new HashSet<>(descriptor.getElementsCount());
+        int count = descriptor.getElementsCount();
         for (int index = 0; index < count; index++) {
-            names.add(descriptor.e(index));
+            names.add(descriptor.getElementName(index));
         }
         return names;
     }
 
     // Maps a character to its token class; characters from '~' upwards count as 0.
     public static final byte charToByte(char c) {
-        // qu.b must cover indexes 0 to 125. '~' itself, code 126, maps to 0 like everything above
+        // CharMappings.CHAR_TO_TOKEN must cover indexes 0 to 125. '~' itself, code 126, maps to 0 like everything above
         // it.
         if (c < '~') {
-            return qu.b[c];
+            return CharMappings.CHAR_TO_TOKEN[c];
         }
         return 0;
     }
 
-    public static final xm2[] toDescriptorArray(List list) {
+    public static final SerialDescriptor[] toDescriptorArray(List list) {
         // Null and empty lists both return the shared zero-length EmptyDescriptors, so every empty
         // result is the same instance.
         if (list == null || list.isEmpty()) {
             list = null;
         }
         if (list != null) {
-            xm2[] descriptors = (xm2[]) list.toArray(new xm2[0]);
+            SerialDescriptor[] descriptors = (SerialDescriptor[]) list.toArray(new SerialDescriptor[0]);
             if (descriptors != null) {
                 return descriptors;
             }
@@ -1809,11 +1824,11 @@ public abstract class Card {
 
     public static final void checkRange(int toIndex, int size) {
         // toIndex equal to size passes as an exclusive end. For example, toIndex 5 with size 4
-        // reaches cb1.d.
+        // reaches KotlinRuntimeThrows.throwIndexOutOfBounds.
         if (toIndex <= size) {
             return;
         }
-        cb1.d(toIndex, size, ") is greater than size (", "toIndex (");
+        KotlinRuntimeThrows.throwIndexOutOfBounds(toIndex, size, ") is greater than size (", "toIndex (");
     }
 
     public static final ChainableModifier thenLayoutElement(ChainableModifier modifier, LayoutElementFirstPart first, LayoutElementSecondPart second, ScrollOrientation third, boolean flag) {
@@ -1824,28 +1839,28 @@ public abstract class Card {
      * This returns a new element that is not chained onto any modifier. onEvent goes in the first
      * KeyEventModifier argument, and the preview handler variant below fills the second.
      */
-    public static final ChainableModifier keyInputElement(uu0 onEvent) {
+    public static final ChainableModifier keyInputElement(Function1 onEvent) {
         return new KeyEventModifier(onEvent, null);
     }
 
-    public static final ChainableModifier withPreviewKeyInput(ChainableModifier modifier, uu0 onPreviewEvent) {
+    public static final ChainableModifier withPreviewKeyInput(ChainableModifier modifier, Function1 onPreviewEvent) {
         return modifier.andThen(new KeyEventModifier(null, onPreviewEvent));
     }
 
     // Resumes the continuation, dispatching or running it on the current event loop when possible.
-    public static final void resumeCancellableWith(k50 continuation, Object result) {
-        if (continuation instanceof dd0) {
-            dd0 dispatched = (dd0) continuation;
-            w60 dispatcher = dispatched.f;
-            k50 delegate = dispatched.h;
-            Throwable failure = gd2.a(result);
+    public static final void resumeCancellableWith(Continuation continuation, Object result) {
+        if (continuation instanceof DispatchingContinuation) {
+            DispatchingContinuation dispatched = (DispatchingContinuation) continuation;
+            CoroutineDispatcher dispatcher = dispatched.dispatcher;
+            Continuation delegate = dispatched.continuation;
+            Throwable failure = ResultFailures.exceptionOrNull(result);
             Object state;
             if (failure == null) {
                 state = result;
             } else {
-                // A failed result is wrapped in nz so that the state stored for a dispatch carries
+                // A failed result is wrapped in CompletedExceptionally so that the state stored for a dispatch carries
                 // the failure. The inline path below passes the raw result instead.
-                state = new nz(failure, false);
+                state = new CompletedExceptionally(failure, false);
             }
             // When a dispatch is needed, the state and mode 1 are stored on dispatched before it
             // is handed to the dispatcher.
@@ -1855,7 +1870,7 @@ public abstract class Card {
                 safeDispatch(dispatcher, delegate.getContext(), dispatched);
                 return;
             }
-            ok0 eventLoop = s33.a();
+            EventLoopHandle eventLoop = ThreadEventLoops.current();
             // 4294967296 is 2^32. Only values below it take the inline path. At or above it, the
             // state and mode are stored and dispatched goes to eventLoop.H.
             if (eventLoop.d >= 4294967296L) {
@@ -1868,16 +1883,16 @@ public abstract class Card {
                 // itself.
                 eventLoop.I(true);
                 try {
-                    g61 job = (g61) delegate.getContext().m(TextFieldSchemeDefaults.jobKey);
+                    Job job = (Job) delegate.getContext().get(TextFieldSchemeDefaults.jobKey);
                     // An inactive job makes the continuation resume with that job's o() result as
                     // a failure instead of the given result.
-                    if (job != null && !job.a()) {
-                        dispatched.resumeWith(uz1.p(job.o()));
+                    if (job != null && !job.isActive()) {
+                        dispatched.resumeWith(ResultKt.createFailure(job.getCancellationException()));
                     } else {
                         Object countOrElement = dispatched.q;
-                        t60 context = delegate.getContext();
+                        CoroutineContext context = delegate.getContext();
                         Object oldValue = EffectAndScrollHelpers.updateThreadContext(context, countOrElement);
-                        a93 undispatched;
+                        UndispatchedCompletion undispatched;
                         if (oldValue != EffectAndScrollHelpers.noThreadElements) {
                             undispatched = DropdownBoxCalls.updateUndispatchedCompletion(delegate, context, oldValue);
                         } else {
@@ -1886,7 +1901,7 @@ public abstract class Card {
                         try {
                             delegate.resumeWith(result);
                         } finally {
-                            // The context element is put back only when no a93 was created or its
+                            // The context element is put back only when no UndispatchedCompletion was created or its
                             // l0 check passes.
                             if (undispatched == null || undispatched.l0()) {
                                 EffectAndScrollHelpers.restoreThreadContext(context, oldValue);

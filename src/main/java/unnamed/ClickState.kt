@@ -1,9 +1,10 @@
 package unnamed
 
+
 /**
  * The search field's effect, run once when it appears (LaunchedEffect(Unit)): a field that comes up unfocused has
  * nothing to wait for; focusing it is left to its content, which asks for focus while focused is set.
  */
-class ClickState(private val focused: Boolean, private val onClose: ju0?, private val continuation: Any?) : yu0 {
-    override fun invoke(scope: Any?, continuation: Any?): Any? = d93.a
+class ClickState(private val focused: Boolean, private val onClose: Function0<Any?>?, private val continuation: Any?) : TwoArgumentFunction {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = UnitResult.value
 }

@@ -19,7 +19,7 @@ object ClipIconFabCalls {
 
     /** SmallFloatingActionButton(onClick, modifier, shape, containerColor, contentColor, elevation, content); a null is the default. */
     @JvmStatic
-    fun smallFloatingActionButton(onClick: ju0, modifier: Any?, shape: Any?, containerColor: Long, contentColor: Long, elevation: Any?, content: Any, composer: Any?, changed: Int) =
+    fun smallFloatingActionButton(onClick: Function0<Any?>, modifier: Any?, shape: Any?, containerColor: Long, contentColor: Long, elevation: Any?, content: Any, composer: Any?, changed: Int) =
         ScreenCalls.smallFab(onClick, modifier, ComposeBridge.unwrap(shape) as androidx.compose.ui.graphics.Shape?, containerColor, contentColor,
             elevation as androidx.compose.material3.FloatingActionButtonElevation?, content, composer)
 }

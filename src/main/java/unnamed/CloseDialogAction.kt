@@ -7,7 +7,7 @@ import androidx.compose.ui.res.stringResource
 import com.bursusofts.bursucm.R
 
 /** A catalog row's long-press menu (a connection's, 0, or a credential's, 1): edit it, or ask to delete it. */
-class CloseDialogAction(private val onOpen: ju0?, private val menu: RememberedMutableState, private val confirmDelete: RememberedMutableState, private val kind: Int) :
+class CloseDialogAction(private val onOpen: Function0<Any?>?, private val menu: RememberedMutableState, private val confirmDelete: RememberedMutableState, private val kind: Int) :
     Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         ComposeBridge.call(composer) {
@@ -20,6 +20,6 @@ class CloseDialogAction(private val onOpen: ju0?, private val menu: RememberedMu
                 confirmDelete.value = true
             })
         }
-        return d93.a
+        return UnitResult.value
     }
 }

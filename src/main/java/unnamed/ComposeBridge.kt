@@ -98,7 +98,7 @@ object ComposeBridge {
 
         override fun invoke(composer: Any?, changed: Any?): Any? = (inner as Function2<Any?, Any?, Any?>).invoke(ScreenComposer.of(composer), changed)
         override fun invoke(p1: Any?, composer: Any?, changed: Any?): Any? =
-            if (inner is zu0) inner.c(scope(p1), ScreenComposer.of(composer), changed) else FunctionCalls.invoke3(inner, scope(p1), ScreenComposer.of(composer), changed)
+            if (inner is ScopedContentBlock) inner.c(scope(p1), ScreenComposer.of(composer), changed) else FunctionCalls.invoke3(inner, scope(p1), ScreenComposer.of(composer), changed)
         override fun invoke(p1: Any?, p2: Any?, composer: Any?, changed: Any?): Any? =
             (inner as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, ScreenComposer.of(composer), changed)
         override fun equals(other: Any?): Boolean = other is Block && other.inner === inner

@@ -8,8 +8,15 @@ import com.bursusofts.bursucm.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Function;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
 // Composable lambda bodies shared by several screens; {@code kind} selects which one runs.
-public final class ComposeLambdaContent implements zu0 {
+public final class ComposeLambdaContent implements ScopedContentBlock {
     /**
      * The four Object slots hold different types depending on kind. Each constructor fills them in
      * its own order, and c casts them back per kind. If a slot and kind do not match, the first
@@ -35,7 +42,7 @@ public final class ComposeLambdaContent implements zu0 {
         // The casts match the kind-3 constructor: third is the text, first the callback, second
         // the list and fourth the description.
         String str = (String) this.third;
-        uu0 onShareClick = (uu0) this.first;
+        Function1 onShareClick = (Function1) this.first;
         List recentDatabases = (List) this.second;
         String description = (String) this.fourth;
         DropdownBoxScope xl0Var = (DropdownBoxScope) o;
@@ -79,7 +86,7 @@ public final class ComposeLambdaContent implements zu0 {
                 // The last argument keeps the value-2, value-4 and value-8 bits of intValue,
                 // shifted up three places, then ORs in 6. For example, intValue 5 gives (40 & 112)
                 // | 6 = 38; the shifted value-1 bit is masked off.
-                xl0Var.exposedDropdownMenu(booleanValue, (ju0) object, null, null, false, null, 0L, 0.0f, ComposableLambdaHelpers.rememberComposableLambda(1242533060, new ListMenuLambda(recentDatabases, onShareClick, gridState, 2), composer), composer, 48, (intValue << 3) & 112 | 6);
+                xl0Var.exposedDropdownMenu(booleanValue, (Function0) object, null, null, false, null, 0L, 0.0f, ComposableLambdaHelpers.rememberComposableLambda(1242533060, new ListMenuLambda(recentDatabases, onShareClick, gridState, 2), composer), composer, 48, (intValue << 3) & 112 | 6);
             } else {
                 ((ScreenComposer) composeScope).a0(502709957);
             }
@@ -87,17 +94,17 @@ public final class ComposeLambdaContent implements zu0 {
         } else {
             ((ScreenComposer) composeScope).V();
         }
-        return d93.a;
+        return UnitResult.value;
     }
 
     /**
-     * Runs the body chosen by kind with the three call arguments. It returns d93.a in every case
+     * Runs the body chosen by kind with the three call arguments. It returns UnitResult.value in every case
      * except an unmatched route in kind 2, which returns null.
      */
     @Override
     public final Object c(Object o, Object o2, Object o3) {
         int switch_src = this.kind;
-        d93 coroutineUnit = d93.a;
+        UnitResult coroutineUnit = UnitResult.value;
         // P() results are compared with this value by identity. Every cached lambda below is built
         // and stored with k0 only when P() returns it, or when that slot's own change check is
         // true.
@@ -113,7 +120,7 @@ public final class ComposeLambdaContent implements zu0 {
                 SelectionController gridState = (SelectionController) onSettingsTabChange;
                 EntryHandler uriHandler = (EntryHandler) act;
                 String intent = (String) str;
-                ju0 onOpenLink = (ju0) GridState;
+                Function0 onOpenLink = (Function0) GridState;
                 RowScopeCalls scope = (RowScopeCalls) o;
                 Composer composeScope = (Composer) o2;
                 int changed = (Integer) o3;
@@ -128,7 +135,7 @@ public final class ComposeLambdaContent implements zu0 {
                         tab = new SelectionLambda(gridState, 0);
                         composer.k0(tab);
                     }
-                    UiComponentsKt.MenuItem((ju0) tab, null, false, null, null, LocaleUtils.firstMenuText, composer, 1572864, 62);
+                    UiComponentsKt.MenuItem((Function0) tab, null, false, null, null, LocaleUtils.firstMenuText, composer, 1572864, 62);
                     Object flagTab = composer.P();
                     // The second item's lambda is built only once, capturing LazyValue with no
                     // change check.
@@ -136,14 +143,14 @@ public final class ComposeLambdaContent implements zu0 {
                         flagTab = new StateFlagLambda(LazyValue, 8);
                         composer.k0(flagTab);
                     }
-                    UiComponentsKt.MenuItem((ju0) flagTab, null, false, null, null, LocaleUtils.secondMenuText, composer, 1572870, 62);
+                    UiComponentsKt.MenuItem((Function0) flagTab, null, false, null, null, LocaleUtils.secondMenuText, composer, 1572870, 62);
                     boolean handlerChanged = composer.h(uriHandler);
                     Object onSettings = composer.P();
                     if (handlerChanged || onSettings == empty) {
                         onSettings = new EntryHandlerLambda(uriHandler, 0);
                         composer.k0(onSettings);
                     }
-                    UiComponentsKt.MenuItem((ju0) onSettings, null, false, null, null, LocaleUtils.thirdMenuText, composer, 1572864, 62);
+                    UiComponentsKt.MenuItem((Function0) onSettings, null, false, null, null, LocaleUtils.thirdMenuText, composer, 1572864, 62);
                     // Using | rather than || makes all three checks run on every pass, even when
                     // an earlier one is already true.
                     boolean argsChanged = composer.h(uriHandler) | composer.f(intent) | composer.f(onOpenLink);
@@ -152,7 +159,7 @@ public final class ComposeLambdaContent implements zu0 {
                         onVerifyPassword = new TripleArgLambda(uriHandler, intent, onOpenLink, 6);
                         composer.k0(onVerifyPassword);
                     }
-                    UiComponentsKt.MenuItem((ju0) onVerifyPassword, null, false, null, null, LocaleUtils.fourthMenuText, composer, 1572864, 62);
+                    UiComponentsKt.MenuItem((Function0) onVerifyPassword, null, false, null, null, LocaleUtils.fourthMenuText, composer, 1572864, 62);
                 } else {
                     composer.V();
                 }
@@ -160,7 +167,7 @@ public final class ComposeLambdaContent implements zu0 {
             }
             case 1: {
                 MenuState route = (MenuState) onSettingsTabChange;
-                ju0 onOpenLink2 = (ju0) GridState;
+                Function0 onOpenLink2 = (Function0) GridState;
                 RememberedMutableState gridState3 = (RememberedMutableState) act;
                 RememberedMutableState gridState4 = (RememberedMutableState) str;
                 ColumnScope uy1 = (ColumnScope) o;
@@ -183,7 +190,7 @@ public final class ComposeLambdaContent implements zu0 {
                             tab = new CallbackStateLambda(onOpenLink2, LazyValue, 0);
                             composer.k0(tab);
                         }
-                        DropdownMenuCalls.dropdownMenuItem(startErrorSuspend, (ju0) tab, null, null, false, null, null, composer, 6, 508);
+                        DropdownMenuCalls.dropdownMenuItem(startErrorSuspend, (Function0) tab, null, null, false, null, null, composer, 6, 508);
                     } else {
                         composer.a0(-803946287);
                     }
@@ -196,14 +203,14 @@ public final class ComposeLambdaContent implements zu0 {
                         object = new StatePairLambda(LazyValue, gridState3, 0);
                         composer.k0(object);
                     }
-                    DropdownMenuCalls.dropdownMenuItem(startUnlockSuspend1, (ju0) object, null, null, false, null, null, composer, 54, 508);
+                    DropdownMenuCalls.dropdownMenuItem(startUnlockSuspend1, (Function0) object, null, null, false, null, null, composer, 54, 508);
                     WrappedComposableLambda autoLockMinutes = LocaleUtils.thirdOptionText;
                     Object tab = composer.P();
                     if (tab == empty) {
                         tab = new StatePairLambda(LazyValue, gridState4, 1);
                         composer.k0(tab);
                     }
-                    DropdownMenuCalls.dropdownMenuItem(autoLockMinutes, (ju0) tab, null, null, false, null, null, composer, 54, 508);
+                    DropdownMenuCalls.dropdownMenuItem(autoLockMinutes, (Function0) tab, null, null, false, null, null, composer, 54, 508);
                 } else {
                     composer.V();
                 }
@@ -211,7 +218,7 @@ public final class ComposeLambdaContent implements zu0 {
             }
             case 2: {
                 MainActivity activity = (MainActivity) onSettingsTabChange;
-                d70 scope = (d70) act;
+                ScreenCoroutineScope scope = (ScreenCoroutineScope) act;
                 DrawerStateHolder updateSettings = (DrawerStateHolder) str;
                 WrappedComposableLambda content = (WrappedComposableLambda) GridState;
                 Route setThemePreference = (Route) o;
@@ -244,7 +251,7 @@ public final class ComposeLambdaContent implements zu0 {
                                     "openDatabase(Lcom/bursusofts/bursucm/data/DatabaseSummary;)V", 0, 0, 15);
                             composer.k0(openDatabase);
                         }
-                        uu0 onOpenDatabase = (uu0) (jv0) openDatabase;
+                        Function1 onOpenDatabase = (Function1) (BoundMethodReference) openDatabase;
                         // | keeps both checks running. The launch lambda is rebuilt when h reports
                         // a change in scope or f reports one in updateSettings.
                         boolean launchChanged = composer.h(scope) | composer.f(updateSettings);
@@ -253,7 +260,7 @@ public final class ComposeLambdaContent implements zu0 {
                             onLaunch = new ScopeLaunchLambda(scope, updateSettings, 1);
                             composer.k0(onLaunch);
                         }
-                        SessionScreensKt.DatabaseListScreen(settings, onOpenDatabase, (ju0) onLaunch, composer, 0);
+                        SessionScreensKt.DatabaseListScreen(settings, onOpenDatabase, (Function0) onLaunch, composer, 0);
                         composer.p(false);
                     } else if (setThemePreference instanceof ContentRoute) {
                         composer.a0(-1539957320);
@@ -274,14 +281,14 @@ public final class ComposeLambdaContent implements zu0 {
                                     0, 0, 15);
                             composer.k0(decryptSecret);
                         }
-                        yu0 onDecrypt = (yu0) (jv0) decryptSecret;
+                        TwoArgumentFunction onDecrypt = (TwoArgumentFunction) (BoundMethodReference) decryptSecret;
                         boolean activityChanged = composer.h(activity);
                         Object back = composer.P();
                         if (activityChanged || back == empty) {
                             back = new ActivityLambda(activity, 16);
                             composer.k0(back);
                         }
-                        ju0 onBack = (ju0) back;
+                        Function0 onBack = (Function0) back;
                         // bit pattern 4 means the route argument is known to have changed
                         int routeBits = changed & 0xe;
                         // h(activity) sits behind a plain | and so runs on every pass. The route
@@ -295,7 +302,7 @@ public final class ComposeLambdaContent implements zu0 {
                             firstAction = new ActivityRouteLambda(activity, setThemePreference, 0);
                             composer.k0(firstAction);
                         }
-                        uu0 onFirstAction = (uu0) firstAction;
+                        Function1 onFirstAction = (Function1) firstAction;
                         // This is the same test as the one above, evaluated again so that each of
                         // the five ActivityRouteLambda slots makes its own h(activity) call. All
                         // five lambdas capture both activity and the route, so each one is rebuilt
@@ -306,28 +313,28 @@ public final class ComposeLambdaContent implements zu0 {
                             secondAction = new ActivityRouteLambda(activity, setThemePreference, 1);
                             composer.k0(secondAction);
                         }
-                        uu0 onSecondAction = (uu0) secondAction;
+                        Function1 onSecondAction = (Function1) secondAction;
                         boolean thirdChanged = composer.h(activity) | (routeBits == 4 || (changed & 8) != 0 && composer.h(setThemePreference));
                         Object thirdAction = composer.P();
                         if (thirdChanged || thirdAction == empty) {
                             thirdAction = new ActivityRouteLambda(activity, setThemePreference, 2);
                             composer.k0(thirdAction);
                         }
-                        uu0 onThirdAction = (uu0) thirdAction;
+                        Function1 onThirdAction = (Function1) thirdAction;
                         boolean fourthChanged = composer.h(activity) | (routeBits == 4 || (changed & 8) != 0 && composer.h(setThemePreference));
                         Object fourthAction = composer.P();
                         if (fourthChanged || fourthAction == empty) {
                             fourthAction = new ActivityRouteLambda(activity, setThemePreference, 3);
                             composer.k0(fourthAction);
                         }
-                        uu0 onFourthAction = (uu0) fourthAction;
+                        Function1 onFourthAction = (Function1) fourthAction;
                         boolean fifthChanged = composer.h(activity) | (routeBits == 4 || (changed & 8) != 0 && composer.h(setThemePreference));
                         Object fifthAction = composer.P();
                         if (fifthChanged || fifthAction == empty) {
                             fifthAction = new ActivityRouteLambda(activity, setThemePreference, 4);
                             composer.k0(fifthAction);
                         }
-                        uu0 onFifthAction = (uu0) fifthAction;
+                        Function1 onFifthAction = (Function1) fifthAction;
                         VaultViewModel editViewModel = activity.getViewModel();
                         boolean editViewModelChanged = composer.h(editViewModel);
                         Object editConnection = composer.P();
@@ -338,12 +345,12 @@ public final class ComposeLambdaContent implements zu0 {
                         }
                         // editConnection is passed directly as the last callback, after the five
                         // route actions.
-                        SessionScreensKt.ConnectionDetailScreen(connection, showSecrets, onDecrypt, onBack, onFirstAction, onSecondAction, onThirdAction, onFourthAction, onFifthAction, (uu0) (jv0) editConnection, composer, 0);
+                        SessionScreensKt.ConnectionDetailScreen(connection, showSecrets, onDecrypt, onBack, onFirstAction, onSecondAction, onThirdAction, onFourthAction, onFifthAction, (Function1) (BoundMethodReference) editConnection, composer, 0);
                         composer.p(false);
                     } else {
-                        // gj0.a is the fallback both for groups and for the connection list of the
+                        // FallbackEmptyList.instance is the fallback both for groups and for the connection list of the
                         // edit route.
-                        gj0 emptyList = gj0.a;
+                        FallbackEmptyList emptyList = FallbackEmptyList.instance;
                         if (setThemePreference instanceof ConnectionEditRoute) {
                             composer.a0(-1539926567);
                             ConnectionEditRoute editRoute = (ConnectionEditRoute) setThemePreference;
@@ -357,7 +364,7 @@ public final class ComposeLambdaContent implements zu0 {
                             if (contents != null && (connections = contents.connections) != null) {
                                 // One entry is added per connection, in iteration order, with
                                 // duplicates kept; filtering happens in the next loop.
-                                ArrayList allGroups = new ArrayList<>(wx.m0(connections, 10));
+                                ArrayList allGroups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(connections, 10));
                                 for (Connection item : (Iterable<Connection>) connections) {
                                     allGroups.add(item.group);
                                 }
@@ -368,10 +375,10 @@ public final class ComposeLambdaContent implements zu0 {
                                     Object group = allGroups.get(index);
                                     index++;
                                     // The cast fails with ClassCastException for a non-String
-                                    // group. Only groups for which ju2.y0 returns false are kept.
+                                    // group. Only groups for which StringsKt.isBlank returns false are kept.
                                     // Order and duplicates survive, so groups "A", "B", "A" with
                                     // LabeledAccessibilityAction false for each give [A, B, A].
-                                    if (!ju2.y0((String) group)) {
+                                    if (!StringsKt.isBlank((String) group)) {
                                         nonBlankGroups.add(group);
                                     }
                                 }
@@ -391,7 +398,7 @@ public final class ComposeLambdaContent implements zu0 {
                                         0, 0, 7);
                                 composer.k0(decryptSecret);
                             }
-                            yu0 onDecrypt = (yu0) (jv0) decryptSecret;
+                            TwoArgumentFunction onDecrypt = (TwoArgumentFunction) (BoundMethodReference) decryptSecret;
                             VaultViewModel saveViewModel = activity.getViewModel();
                             boolean saveViewModelChanged = composer.h(saveViewModel);
                             Object saveConnection = composer.P();
@@ -400,7 +407,7 @@ public final class ComposeLambdaContent implements zu0 {
                                         "saveConnection(Lcom/bursusofts/bursucm/data/Connection;Z)V", 0, 0, 8);
                                 composer.k0(saveConnection);
                             }
-                            yu0 onSave = (yu0) (jv0) saveConnection;
+                            TwoArgumentFunction onSave = (TwoArgumentFunction) (BoundMethodReference) saveConnection;
                             VaultViewModel deleteViewModel = activity.getViewModel();
                             boolean deleteViewModelChanged = composer.h(deleteViewModel);
                             Object deleteConnection = composer.P();
@@ -408,15 +415,15 @@ public final class ComposeLambdaContent implements zu0 {
                                 deleteConnection = new ActionDispatchLambda(1, deleteViewModel, VaultViewModel.class, "deleteConnection", "deleteConnection(I)V", 0, 0, 17);
                                 composer.k0(deleteConnection);
                             }
-                            uu0 onDelete = (uu0) (jv0) deleteConnection;
+                            Function1 onDelete = (Function1) (BoundMethodReference) deleteConnection;
                             boolean activityChanged = composer.h(activity);
                             Object back = composer.P();
                             if (activityChanged || back == empty) {
                                 back = new ActivityLambda(activity, 17);
                                 composer.k0(back);
                             }
-                            ju0 onBack = (ju0) back;
-                            // A null contents or a null connections list here gives gj0.a. The
+                            Function0 onBack = (Function0) back;
+                            // A null contents or a null connections list here gives FallbackEmptyList.instance. The
                             // groups computed above may come from an earlier read.
                             DatabaseContents currentContents = ((AppSettings) LazyValue.getValue()).contents;
                             List connectionList;
@@ -440,7 +447,7 @@ public final class ComposeLambdaContent implements zu0 {
                                         0, 0, 9);
                                 composer.k0(decryptSecret);
                             }
-                            yu0 onDecrypt = (yu0) (jv0) decryptSecret;
+                            TwoArgumentFunction onDecrypt = (TwoArgumentFunction) (BoundMethodReference) decryptSecret;
                             // This setter is rebuilt when f reports a change in LazyValue; the
                             // view-model callbacks use h on their own instance instead.
                             boolean stateChanged = composer.f(LazyValue);
@@ -449,14 +456,14 @@ public final class ComposeLambdaContent implements zu0 {
                                 setter = new StateSetterLambda(LazyValue, 6);
                                 composer.k0(setter);
                             }
-                            uu0 onSet = (uu0) setter;
+                            Function1 onSet = (Function1) setter;
                             boolean activityChanged = composer.h(activity);
                             Object back = composer.P();
                             if (activityChanged || back == empty) {
                                 back = new ActivityLambda(activity, 18);
                                 composer.k0(back);
                             }
-                            ConnectionToolScreenKt.ConnectionToolScreen(config, connection, showSecrets, onDecrypt, onSet, (ju0) back, composer, 0);
+                            ConnectionToolScreenKt.ConnectionToolScreen(config, connection, showSecrets, onDecrypt, onSet, (Function0) back, composer, 0);
                             composer.p(false);
                         } else if (setThemePreference instanceof ConnectionActionRoute) {
                             composer.a0(-1539887073);
@@ -473,21 +480,21 @@ public final class ComposeLambdaContent implements zu0 {
                                         0, 0, 10);
                                 composer.k0(decryptSecret);
                             }
-                            yu0 onDecrypt = (yu0) (jv0) decryptSecret;
+                            TwoArgumentFunction onDecrypt = (TwoArgumentFunction) (BoundMethodReference) decryptSecret;
                             boolean stateChanged = composer.f(LazyValue);
                             Object setter = composer.P();
                             if (stateChanged || setter == empty) {
                                 setter = new StateSetterLambda(LazyValue, 5);
                                 composer.k0(setter);
                             }
-                            uu0 onSet = (uu0) setter;
+                            Function1 onSet = (Function1) setter;
                             boolean activityChanged = composer.h(activity);
                             Object back = composer.P();
                             if (activityChanged || back == empty) {
                                 back = new ActivityLambda(activity, 8);
                                 composer.k0(back);
                             }
-                            ConnectionActionScreenKt.ConnectionActionScreen(config, connection, showSecrets, onDecrypt, onSet, (ju0) back, composer, 0);
+                            ConnectionActionScreenKt.ConnectionActionScreen(config, connection, showSecrets, onDecrypt, onSet, (Function0) back, composer, 0);
                             composer.p(false);
                         } else if (setThemePreference instanceof ConnectionViewRoute) {
                             composer.a0(-1539871481);
@@ -507,14 +514,14 @@ public final class ComposeLambdaContent implements zu0 {
                                 composer.k0(reference);
                                 decryptSecret = reference;
                             }
-                            yu0 onDecrypt = (yu0) (jv0) decryptSecret;
+                            TwoArgumentFunction onDecrypt = (TwoArgumentFunction) (BoundMethodReference) decryptSecret;
                             boolean activityChanged = composer.h(activity);
                             Object back = composer.P();
                             if (activityChanged || back == empty) {
                                 back = new ActivityLambda(activity, 9);
                                 composer.k0(back);
                             }
-                            UiComponentsKt.ConnectionViewScreen(config, connection, showSecrets, onDecrypt, (ju0) back, composer, 0);
+                            UiComponentsKt.ConnectionViewScreen(config, connection, showSecrets, onDecrypt, (Function0) back, composer, 0);
                             composer.p(false);
                         } else if (setThemePreference instanceof ConnectionInfoRoute) {
                             composer.a0(-1539859609);
@@ -532,14 +539,14 @@ public final class ComposeLambdaContent implements zu0 {
                                 composer.k0(reference);
                                 decryptSecret = reference;
                             }
-                            yu0 onDecrypt = (yu0) (jv0) decryptSecret;
+                            TwoArgumentFunction onDecrypt = (TwoArgumentFunction) (BoundMethodReference) decryptSecret;
                             boolean activityChanged = composer.h(activity);
                             Object back = composer.P();
                             if (activityChanged || back == empty) {
                                 back = new ActivityLambda(activity, 10);
                                 composer.k0(back);
                             }
-                            LocaleUtils.ConnectionInfoScreen(config, connection, showSecrets, onDecrypt, (ju0) back, composer, 0);
+                            LocaleUtils.ConnectionInfoScreen(config, connection, showSecrets, onDecrypt, (Function0) back, composer, 0);
                             composer.p(false);
                         } else if (setThemePreference instanceof ConnectionShareRoute) {
                             composer.a0(-1539847737);
@@ -557,14 +564,14 @@ public final class ComposeLambdaContent implements zu0 {
                                 composer.k0(reference);
                                 decryptSecret = reference;
                             }
-                            yu0 onDecrypt = (yu0) (jv0) decryptSecret;
+                            TwoArgumentFunction onDecrypt = (TwoArgumentFunction) (BoundMethodReference) decryptSecret;
                             boolean activityChanged = composer.h(activity);
                             Object back = composer.P();
                             if (activityChanged || back == empty) {
                                 back = new ActivityLambda(activity, 11);
                                 composer.k0(back);
                             }
-                            ConnectionShareScreenKt.ConnectionShareScreen(config, connection, showSecrets, onDecrypt, (ju0) back, composer, 0);
+                            ConnectionShareScreenKt.ConnectionShareScreen(config, connection, showSecrets, onDecrypt, (Function0) back, composer, 0);
                             composer.p(false);
                         } else if (setThemePreference instanceof CredentialDetailRoute) {
                             composer.a0(-1539835375);
@@ -582,14 +589,14 @@ public final class ComposeLambdaContent implements zu0 {
                                 composer.k0(reference);
                                 decryptSecret = reference;
                             }
-                            yu0 onDecrypt = (yu0) (jv0) decryptSecret;
+                            TwoArgumentFunction onDecrypt = (TwoArgumentFunction) (BoundMethodReference) decryptSecret;
                             boolean activityChanged = composer.h(activity);
                             Object back = composer.P();
                             if (activityChanged || back == empty) {
                                 back = new ActivityLambda(activity, 12);
                                 composer.k0(back);
                             }
-                            ju0 onBack = (ju0) back;
+                            Function0 onBack = (Function0) back;
                             VaultViewModel editViewModel = activity.getViewModel();
                             boolean editViewModelChanged = composer.h(editViewModel);
                             Object editCredential = composer.P();
@@ -599,7 +606,7 @@ public final class ComposeLambdaContent implements zu0 {
                                 composer.k0(reference);
                                 editCredential = reference;
                             }
-                            SessionScreensKt.CredentialDetailScreen(config, credential, showSecrets, onDecrypt, onBack, (uu0) (jv0) editCredential, composer, 0);
+                            SessionScreensKt.CredentialDetailScreen(config, credential, showSecrets, onDecrypt, onBack, (Function1) (BoundMethodReference) editCredential, composer, 0);
                             composer.p(false);
                         } else if (setThemePreference instanceof CredentialEditRoute) {
                             composer.a0(-1539820579);
@@ -610,10 +617,10 @@ public final class ComposeLambdaContent implements zu0 {
                             Iterable credentials;
                             List groups;
                             // This mirrors the connection edit branch: a null contents or null
-                            // credentials gives gj0.a, and otherwise one group is taken per
+                            // credentials gives FallbackEmptyList.instance, and otherwise one group is taken per
                             // credential.
                             if (contents != null && (credentials = contents.credentials) != null) {
-                                ArrayList allGroups = new ArrayList<>(wx.m0(credentials, 10));
+                                ArrayList allGroups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(credentials, 10));
                                 for (ErrorState item : (Iterable<ErrorState>) credentials) {
                                     allGroups.add(item.group);
                                 }
@@ -624,9 +631,9 @@ public final class ComposeLambdaContent implements zu0 {
                                     Object group = allGroups.get(index);
                                     index++;
                                     // The cast fails with ClassCastException for a non-String
-                                    // group. Groups for which ju2.y0 returns true are dropped, and
+                                    // group. Groups for which StringsKt.isBlank returns true are dropped, and
                                     // duplicates stay.
-                                    if (!ju2.y0((String) group)) {
+                                    if (!StringsKt.isBlank((String) group)) {
                                         nonBlankGroups.add(group);
                                     }
                                 }
@@ -644,7 +651,7 @@ public final class ComposeLambdaContent implements zu0 {
                                         0, 0, 16);
                                 composer.k0(decryptSecret);
                             }
-                            yu0 onDecrypt = (yu0) (jv0) decryptSecret;
+                            TwoArgumentFunction onDecrypt = (TwoArgumentFunction) (BoundMethodReference) decryptSecret;
                             VaultViewModel saveViewModel = activity.getViewModel();
                             boolean saveViewModelChanged = composer.h(saveViewModel);
                             Object saveCredential = composer.P();
@@ -653,7 +660,7 @@ public final class ComposeLambdaContent implements zu0 {
                                         "saveCredential(Lcom/bursusofts/bursucm/data/Credential;Z)V", 0, 0, 17);
                                 composer.k0(saveCredential);
                             }
-                            yu0 onSave = (yu0) (jv0) saveCredential;
+                            TwoArgumentFunction onSave = (TwoArgumentFunction) (BoundMethodReference) saveCredential;
                             VaultViewModel deleteViewModel = activity.getViewModel();
                             boolean deleteViewModelChanged = composer.h(deleteViewModel);
                             Object deleteCredential = composer.P();
@@ -661,14 +668,14 @@ public final class ComposeLambdaContent implements zu0 {
                                 deleteCredential = new ActionDispatchLambda(1, deleteViewModel, VaultViewModel.class, "deleteCredential", "deleteCredential(I)V", 0, 0, 19);
                                 composer.k0(deleteCredential);
                             }
-                            uu0 onDelete = (uu0) (jv0) deleteCredential;
+                            Function1 onDelete = (Function1) (BoundMethodReference) deleteCredential;
                             boolean activityChanged = composer.h(activity);
                             Object back = composer.P();
                             if (activityChanged || back == empty) {
                                 back = new ActivityLambda(activity, 13);
                                 composer.k0(back);
                             }
-                            SessionScreensKt.CredentialEditScreen(config, credential, groups, showSecrets, onDecrypt, onSave, onDelete, (ju0) back, composer, 0);
+                            SessionScreensKt.CredentialEditScreen(config, credential, groups, showSecrets, onDecrypt, onSave, onDelete, (Function0) back, composer, 0);
                             composer.p(false);
                         } else if (setThemePreference.equals(SettingsRoute.INSTANCE)) {
                             composer.a0(-1539799410);
@@ -684,14 +691,14 @@ public final class ComposeLambdaContent implements zu0 {
                                 firstAction = new ActivityLambda(activity, 14);
                                 composer.k0(firstAction);
                             }
-                            ju0 onFirstAction = (ju0) firstAction;
+                            Function0 onFirstAction = (Function0) firstAction;
                             boolean secondActivityChanged = composer.h(activity);
                             Object secondAction = composer.P();
                             if (secondActivityChanged || secondAction == empty) {
                                 secondAction = new ActivityLambda(activity, 15);
                                 composer.k0(secondAction);
                             }
-                            ju0 onSecondAction = (ju0) secondAction;
+                            Function0 onSecondAction = (Function0) secondAction;
                             VaultViewModel rememberViewModel = activity.getViewModel();
                             boolean rememberChanged = composer.h(rememberViewModel);
                             Object rememberDatabase = composer.P();
@@ -700,7 +707,7 @@ public final class ComposeLambdaContent implements zu0 {
                                         20);
                                 composer.k0(rememberDatabase);
                             }
-                            uu0 onRememberDatabase = (uu0) (jv0) rememberDatabase;
+                            Function1 onRememberDatabase = (Function1) (BoundMethodReference) rememberDatabase;
                             VaultViewModel biometricsViewModel = activity.getViewModel();
                             boolean biometricsChanged = composer.h(biometricsViewModel);
                             Object useBiometrics = composer.P();
@@ -708,7 +715,7 @@ public final class ComposeLambdaContent implements zu0 {
                                 useBiometrics = new ActionDispatchLambda(1, biometricsViewModel, VaultViewModel.class, "setUseBiometrics", "setUseBiometrics(Z)V", 0, 0, 21);
                                 composer.k0(useBiometrics);
                             }
-                            uu0 onUseBiometrics = (uu0) (jv0) useBiometrics;
+                            Function1 onUseBiometrics = (Function1) (BoundMethodReference) useBiometrics;
                             VaultViewModel lockViewModel = activity.getViewModel();
                             boolean lockChanged = composer.h(lockViewModel);
                             Object lockAppWithBio = composer.P();
@@ -716,7 +723,7 @@ public final class ComposeLambdaContent implements zu0 {
                                 lockAppWithBio = new ActionDispatchLambda(1, lockViewModel, VaultViewModel.class, "setLockAppWithBio", "setLockAppWithBio(Z)V", 0, 0, 22);
                                 composer.k0(lockAppWithBio);
                             }
-                            uu0 onLockAppWithBio = (uu0) (jv0) lockAppWithBio;
+                            Function1 onLockAppWithBio = (Function1) (BoundMethodReference) lockAppWithBio;
                             VaultViewModel screenViewModel = activity.getViewModel();
                             boolean screenChanged = composer.h(screenViewModel);
                             Object secureScreen = composer.P();
@@ -724,7 +731,7 @@ public final class ComposeLambdaContent implements zu0 {
                                 secureScreen = new ActionDispatchLambda(1, screenViewModel, VaultViewModel.class, "setSecureScreen", "setSecureScreen(Z)V", 0, 0, 23);
                                 composer.k0(secureScreen);
                             }
-                            uu0 onSecureScreen = (uu0) (jv0) secureScreen;
+                            Function1 onSecureScreen = (Function1) (BoundMethodReference) secureScreen;
                             VaultViewModel clipboardViewModel = activity.getViewModel();
                             boolean clipboardChanged = composer.h(clipboardViewModel);
                             Object clipboardClearSeconds = composer.P();
@@ -733,7 +740,7 @@ public final class ComposeLambdaContent implements zu0 {
                                         "setClipboardClearSeconds(I)V", 0, 0, 24);
                                 composer.k0(clipboardClearSeconds);
                             }
-                            uu0 onClipboardClearSeconds = (uu0) (jv0) clipboardClearSeconds;
+                            Function1 onClipboardClearSeconds = (Function1) (BoundMethodReference) clipboardClearSeconds;
                             VaultViewModel languageViewModel = activity.getViewModel();
                             boolean languageChanged = composer.h(languageViewModel);
                             Object language = composer.P();
@@ -742,7 +749,7 @@ public final class ComposeLambdaContent implements zu0 {
                                         0, 25);
                                 composer.k0(language);
                             }
-                            uu0 onLanguage = (uu0) (jv0) language;
+                            Function1 onLanguage = (Function1) (BoundMethodReference) language;
                             VaultViewModel themeViewModel = activity.getViewModel();
                             boolean themeChanged = composer.h(themeViewModel);
                             Object theme = composer.P();
@@ -750,26 +757,26 @@ public final class ComposeLambdaContent implements zu0 {
                                 theme = new ActionDispatchLambda(1, themeViewModel, VaultViewModel.class, "setTheme", "setTheme(Ljava/lang/String;)V", 0, 0, 26);
                                 composer.k0(theme);
                             }
-                            uu0 onTheme = (uu0) (jv0) theme;
+                            Function1 onTheme = (Function1) (BoundMethodReference) theme;
                             VaultViewModel logoutViewModel = activity.getViewModel();
                             boolean logoutChanged = composer.h(logoutViewModel);
                             Object logout = composer.P();
                             if (logoutChanged || logout == empty) {
-                                // Logout takes no argument and is cast to ju0 like the back
+                                // Logout takes no argument and is cast to Function0 like the back
                                 // actions. The other settings callbacks take one argument and are
-                                // cast to uu0.
+                                // cast to Function1.
                                 logout = new IndexedFunction0(0, logoutViewModel, VaultViewModel.class, "requestLogout", "requestLogout()V", 0, 0, 9);
                                 composer.k0(logout);
                             }
-                            SessionScreensKt.SettingsScreen(vaultViewModel2, databasePath, cf, onFirstAction, onSecondAction, onRememberDatabase, onUseBiometrics, onLockAppWithBio, onSecureScreen, onClipboardClearSeconds, onLanguage, onTheme, (ju0) (jv0) logout, composer, 0);
+                            SessionScreensKt.SettingsScreen(vaultViewModel2, databasePath, cf, onFirstAction, onSecondAction, onRememberDatabase, onUseBiometrics, onLockAppWithBio, onSecureScreen, onClipboardClearSeconds, onLanguage, onTheme, (Function0) (BoundMethodReference) logout, composer, 0);
                             composer.p(false);
                         } else {
                             // Any route not matched above ends here. It still opens and closes its
-                            // own a0/p pair and calls cb1.b(). The method then returns null
-                            // instead of d93.a, the only path that does so.
+                            // own a0/p pair and calls KotlinRuntimeThrows.throwNoWhenBranchMatched(). The method then returns null
+                            // instead of UnitResult.value, the only path that does so.
                             composer.a0(-1539959592);
                             composer.p(false);
-                            cb1.b();
+                            KotlinRuntimeThrows.throwNoWhenBranchMatched();
                             coroutineUnit = null;
                         }
                     }
@@ -787,7 +794,7 @@ public final class ComposeLambdaContent implements zu0 {
                 SelectionController gridState = (SelectionController) onSettingsTabChange;
                 ItemHandler actions = (ItemHandler) act;
                 String quickActionOpenVault = (String) str;
-                ju0 onMoreClick = (ju0) GridState;
+                Function0 onMoreClick = (Function0) GridState;
                 RowScopeCalls scope = (RowScopeCalls) o;
                 Composer composeScope = (Composer) o2;
                 int changed = (Integer) o3;
@@ -801,7 +808,7 @@ public final class ComposeLambdaContent implements zu0 {
                         tab = new SelectionLambda(gridState, 1);
                         composer.k0(tab);
                     }
-                    UiComponentsKt.MenuItem((ju0) tab, null, false, null, null, ModifierChain.firstMenuText, composer, 1572864, 62);
+                    UiComponentsKt.MenuItem((Function0) tab, null, false, null, null, ModifierChain.firstMenuText, composer, 1572864, 62);
                     // This is built once with no change check, so the first LazyValue captured is
                     // kept.
                     Object toggleTab = composer.P();
@@ -809,14 +816,14 @@ public final class ComposeLambdaContent implements zu0 {
                         toggleTab = new StateToggleLambda(LazyValue, 14);
                         composer.k0(toggleTab);
                     }
-                    UiComponentsKt.MenuItem((ju0) toggleTab, null, false, null, null, ModifierChain.secondMenuText, composer, 1572870, 62);
+                    UiComponentsKt.MenuItem((Function0) toggleTab, null, false, null, null, ModifierChain.secondMenuText, composer, 1572870, 62);
                     boolean actionsChanged = composer.h(actions);
                     Object actionTab = composer.P();
                     if (actionsChanged || actionTab == empty) {
                         actionTab = new ItemHandlerLambda(actions, 1);
                         composer.k0(actionTab);
                     }
-                    UiComponentsKt.MenuItem((ju0) actionTab, null, false, null, null, ModifierChain.thirdMenuText, composer, 1572864, 62);
+                    UiComponentsKt.MenuItem((Function0) actionTab, null, false, null, null, ModifierChain.thirdMenuText, composer, 1572864, 62);
                     // With | all three checks run; the lambda is rebuilt when any of actions,
                     // quickActionOpenVault or onMoreClick reports a change.
                     boolean argsChanged = composer.h(actions) | composer.f(quickActionOpenVault) | composer.f(onMoreClick);
@@ -825,7 +832,7 @@ public final class ComposeLambdaContent implements zu0 {
                         moreTab = new TripleArgLambda(actions, quickActionOpenVault, onMoreClick, 13);
                         composer.k0(moreTab);
                     }
-                    UiComponentsKt.MenuItem((ju0) moreTab, null, false, null, null, ModifierChain.fourthMenuText, composer, 1572864, 62);
+                    UiComponentsKt.MenuItem((Function0) moreTab, null, false, null, null, ModifierChain.fourthMenuText, composer, 1572864, 62);
                 } else {
                     composer.V();
                 }
@@ -835,10 +842,10 @@ public final class ComposeLambdaContent implements zu0 {
     }
 
     /**
-     * kind is left to the caller. fourth is typed gv0 but is cast to ju0 for kind 0 and the
+     * kind is left to the caller. fourth is typed Function but is cast to Function0 for kind 0 and the
      * default branch, and to WrappedComposableLambda for kind 2, so the argument types must fit the chosen kind.
      */
-    public ComposeLambdaContent(Object onPermissionResult, Object launchCamera, Object bytes, gv0 loadFonts, RememberedMutableState onSelected, int kind) {
+    public ComposeLambdaContent(Object onPermissionResult, Object launchCamera, Object bytes, Function loadFonts, RememberedMutableState onSelected, int kind) {
         this.kind = kind;
         this.first = onPermissionResult;
         this.second = launchCamera;
@@ -851,7 +858,7 @@ public final class ComposeLambdaContent implements zu0 {
      * This always makes kind 1. onClick goes to fourth, firstFlag to second and secondFlag to
      * third. In c, second is paired with StatePairLambda index 0 and third with index 1.
      */
-    public ComposeLambdaContent(MenuState menuState, ju0 onClick, RememberedMutableState expanded, RememberedMutableState firstFlag, RememberedMutableState secondFlag) {
+    public ComposeLambdaContent(MenuState menuState, Function0 onClick, RememberedMutableState expanded, RememberedMutableState firstFlag, RememberedMutableState secondFlag) {
         this.kind = 1;
         this.first = menuState;
         this.fourth = onClick;
@@ -864,7 +871,7 @@ public final class ComposeLambdaContent implements zu0 {
      * This always makes kind 3. str becomes the field text, str2 the description passed to
      * TextLambda, and list the menu entries, where an empty list means no menu.
      */
-    public ComposeLambdaContent(String str, uu0 actionFn, List list, String str2, RememberedMutableState lazyValue) {
+    public ComposeLambdaContent(String str, Function1 actionFn, List list, String str2, RememberedMutableState lazyValue) {
         this.kind = 3;
         this.third = str;
         this.first = actionFn;

@@ -16,11 +16,11 @@ import com.bursusofts.bursucm.R
  * whether its password is new. While the secrets are locked the stored (encrypted) SSH key is kept as it is.
  */
 class ConnectionBody(
-    private val keys: Connection, private val onBack: ju0?, private val portInvalid: Boolean, private val onSave: yu0?, private val password: RememberedMutableState,
+    private val keys: Connection, private val onBack: Function0<Any?>?, private val portInvalid: Boolean, private val onSave: TwoArgumentFunction?, private val password: RememberedMutableState,
     private val key: RememberedMutableState, private val locked: Boolean, private val plainPassword: String?, private val confirmDelete: RememberedMutableState, private val name: RememberedMutableState,
     private val host: RememberedMutableState, private val port: RememberedMutableState, private val protocol: RememberedMutableState, private val username: RememberedMutableState, private val group: RememberedMutableState, private val bastion: RememberedMutableState,
     private val jumpHost: RememberedMutableState, private val settings: RememberedMutableState,
-) : yu0 {
+) : TwoArgumentFunction {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         ComposeBridge.call(composer) {
             val storedKey = remember(keys) { StateCell(mutableStateOf<Any?>(keys.sshKey.orEmpty())) }
@@ -37,6 +37,6 @@ class ConnectionBody(
                 }) { Icon(Icons.Filled.Check, stringResource(R.string.save)) }
             }
         }
-        return d93.a
+        return UnitResult.value
     }
 }

@@ -83,7 +83,7 @@ object ConnectionCards {
      */
     @JvmStatic
     @Composable
-    fun header(context: Context, connection: Connection, showSecrets: Boolean, decrypt: yu0?) {
+    fun header(context: Context, connection: Connection, showSecrets: Boolean, decrypt: TwoArgumentFunction?) {
         val screens = ScreenParts.screens
         val c = connection
         Column(Modifier.fillMaxWidth().padding(16.dp)) {

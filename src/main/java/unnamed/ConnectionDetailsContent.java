@@ -11,6 +11,8 @@ import com.bursusofts.bursucm.data.RdpNative;
 
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serves three screens, picked by mode: 0 wraps the details in a box, 1 lays out the
  * connection details, and any other value draws the error and save buttons. The untyped fields are
@@ -499,12 +501,12 @@ public final class ConnectionDetailsContent implements FlowEmitter {
     }
 
     /** Modes 0 and 1 as HostSummary builds them, with its route actions and decrypt as plain functions. */
-    public ConnectionDetailsContent(Connection connection, uu0 editAction, uu0 titleText, uu0 connectAction, Context callback, uu0 rememberedDefault, uu0 initialValue, boolean isDirty, yu0 serverId, int mode) {
+    public ConnectionDetailsContent(Connection connection, Function1 editAction, Function1 titleText, Function1 connectAction, Context callback, Function1 rememberedDefault, Function1 initialValue, boolean isDirty, TwoArgumentFunction serverId, int mode) {
         this(connection, action(editAction), action(titleText), action(connectAction), callback, action(rememberedDefault), action(initialValue), isDirty,
                 serverId instanceof ResultCallback || serverId == null ? (ResultCallback) serverId : serverId::invoke, mode);
     }
 
-    private static ActionFn action(uu0 function) {
+    private static ActionFn action(Function1 function) {
         return function instanceof ActionFn || function == null ? (ActionFn) function : function::invoke;
     }
 }

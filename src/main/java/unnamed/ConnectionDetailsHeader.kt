@@ -26,9 +26,9 @@ import com.bursusofts.bursucm.R
  */
 @OptIn(ExperimentalMaterial3Api::class)
 class ConnectionDetailsHeader(
-    private val padding: ForwardedArgument?, private val status: DatabaseState?, private val onMenu: ju0?, private val menuExpanded: RememberedMutableState, private val onNewConnection: uu0?,
-    private val onNewCredential: uu0?, private val exportLauncher: RememberedDocumentLauncher, private val importLauncher: RememberedDocumentLauncher,
-) : yu0 {
+    private val padding: ForwardedArgument?, private val status: DatabaseState?, private val onMenu: Function0<Any?>?, private val menuExpanded: RememberedMutableState, private val onNewConnection: Function1<Any?, Any?>?,
+    private val onNewCredential: Function1<Any?, Any?>?, private val exportLauncher: RememberedDocumentLauncher, private val importLauncher: RememberedDocumentLauncher,
+) : TwoArgumentFunction {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         ComposeBridge.call(composer) {
             val settings = status as? AppSettings
@@ -57,7 +57,7 @@ class ConnectionDetailsHeader(
                 },
             )
         }
-        return d93.a
+        return UnitResult.value
     }
 
     /** The first commit's menu icon (10) and export (4) and import (25) labels. */

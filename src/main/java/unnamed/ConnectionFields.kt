@@ -72,6 +72,6 @@ class ConnectionFields(
                 }
             }
         }
-        return d93.a
+        return UnitResult.value
     }
 }

@@ -2,15 +2,15 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
+import kotlin.jvm.functions.Function0;
 /** Recomposes Card.ConnectionStatusIcon with the arguments it was called with. */
-public final class ConnectionStatusIconUpdate implements yu0 {
+public final class ConnectionStatusIconUpdate implements TwoArgumentFunction {
     private final VectorIcon icon;
     private final long tint;
-    private final ju0 onClick;
+    private final Function0 onClick;
     private final int changed;
 
-    public ConnectionStatusIconUpdate(VectorIcon icon, long tint, ju0 onClick, int changed) {
+    public ConnectionStatusIconUpdate(VectorIcon icon, long tint, Function0 onClick, int changed) {
         this.icon = icon;
         this.tint = tint;
         this.onClick = onClick;

@@ -3,17 +3,18 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function0;
 /** Recomposes Card.ContainerBox (the icon button's box) with the arguments it was called with. */
-public final class ContainerBoxUpdate implements yu0 {
+public final class ContainerBoxUpdate implements TwoArgumentFunction {
     private final ChainableModifier modifier;
-    private final ju0 onClick;
+    private final Function0 onClick;
     private final boolean enabled;
     private final Shape shape;
     private final PackedIconButtonColors colors;
-    private final yu0 content;
+    private final TwoArgumentFunction content;
     private final int changed;
 
-    public ContainerBoxUpdate(ChainableModifier modifier, ju0 onClick, boolean enabled, Shape shape, PackedIconButtonColors colors, yu0 content, int changed) {
+    public ContainerBoxUpdate(ChainableModifier modifier, Function0 onClick, boolean enabled, Shape shape, PackedIconButtonColors colors, TwoArgumentFunction content, int changed) {
         this.modifier = modifier;
         this.onClick = onClick;
         this.enabled = enabled;

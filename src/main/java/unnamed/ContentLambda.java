@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionBase;
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.FunctionBase;
  * the caller's changed flags, compose SessionsSection (18) or SessionList (19) again. Its arity (for Kotlin's
  * function-type checks) is its block's, or 2 for the kinds.
  */
-public final class ContentLambda implements yu0, Function3<Object, Object, Object, Object>, FunctionBase<Object> {
+public final class ContentLambda implements TwoArgumentFunction, Function3<Object, Object, Object, Object>, FunctionBase<Object> {
     public final int key;
     public final Object block;
     public final boolean tracked;
@@ -61,10 +62,10 @@ public final class ContentLambda implements yu0, Function3<Object, Object, Objec
     public Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 18:
-                SessionScreensKt.SessionsSection((uu0) first, (uu0) second, (Composer) composerArg, ChangedFlagsCalls.updateChangedFlags(changed | 1));
+                SessionScreensKt.SessionsSection((Function1) first, (Function1) second, (Composer) composerArg, ChangedFlagsCalls.updateChangedFlags(changed | 1));
                 break;
             case 19:
-                SessionScreensKt.SessionList((java.util.List) first, (uu0) second, (Composer) composerArg, ChangedFlagsCalls.updateChangedFlags(changed | 1));
+                SessionScreensKt.SessionList((java.util.List) first, (Function1) second, (Composer) composerArg, ChangedFlagsCalls.updateChangedFlags(changed | 1));
                 break;
             case 0:
                 ScreenParts.actionCardContent(first, (String) second, ComposeBridge.real(composerArg), 0);
@@ -81,7 +82,7 @@ public final class ContentLambda implements yu0, Function3<Object, Object, Objec
             default:
                 return ((Function2) ComposeBridge.block(block)).invoke(composerArg, changedArg);
         }
-        return d93.a;
+        return UnitResult.value;
     }
 
     @Override

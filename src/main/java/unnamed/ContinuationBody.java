@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationBody extends Continuation2 {
-    public ContinuationBody(k50 c, ContextHolder context) {
+    public ContinuationBody(Continuation c, ContextHolder context) {
         super(c, context);
     }
 

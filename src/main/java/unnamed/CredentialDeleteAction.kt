@@ -1,9 +1,10 @@
 package unnamed
 
+
 /** Confirms deleting a credential: hands onDelete its id. */
-class CredentialDeleteAction(private val onDelete: uu0, private val credential: ErrorState, private val kind: Int) : ju0 {
+class CredentialDeleteAction(private val onDelete: Function1<Any?, Any?>, private val credential: ErrorState, private val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         onDelete.invoke(credential.id)
-        return d93.a
+        return UnitResult.value
     }
 }

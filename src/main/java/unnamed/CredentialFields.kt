@@ -32,6 +32,6 @@ class CredentialFields(
                 ScreenParts.field(note, stringResource(R.string.notes), singleLine = false)
             }
         }
-        return d93.a
+        return UnitResult.value
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A dialog's content block (kind 0): the block of the DialogState it is given. */
-public final class DialogContentLambda implements yu0 {
+public final class DialogContentLambda implements TwoArgumentFunction {
     public final int kind;
     private final DialogState state;
 

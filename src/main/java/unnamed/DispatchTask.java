@@ -25,6 +25,8 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 
+import kotlin.jvm.functions.Function1;
+
 import org.talrelix.terminal.AccessibilityOverlayKt;
 import org.talrelix.terminal.KeyboardHandler;
 import org.talrelix.terminal.TerminalKt;
@@ -380,7 +382,7 @@ public final class DispatchTask implements Task {
                     return matcher.find(0) ? new RegexMatch(matcher, input) : null;
                 }
                 case 21: {
-                    ((uu0) this.first)
+                    ((Function1) this.first)
                             .invoke(ListUtils.plusElement((List) this.second, new PortForward("local", 0, "127.0.0.1", 0)));
                     return CoroutineUnit.instance;
                 }

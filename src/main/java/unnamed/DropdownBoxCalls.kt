@@ -5,7 +5,8 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.runtime.currentComposer
-
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 /**
  * ExposedDropdownMenuBox (exposedDropdownMenuBox, its content gets the box's scope as a DropdownBoxScope), CardDefaults.cardColors(container) (cardColors), the cached
  * KeyboardArrowRight icon (keyboardArrowRight), a packed DpSize (dpSize: width in the high 32 bits) and updateUndispatchedCompletion.
@@ -33,5 +34,5 @@ object DropdownBoxCalls {
     fun dpSize(width: Float, height: Float): Long = (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xFFFFFFFFL)
 
     @JvmStatic
-    fun updateUndispatchedCompletion(continuation: k50<*>, context: t60, oldValue: Any?): a93? = a93.update(continuation, context, oldValue)
+    fun updateUndispatchedCompletion(continuation: Continuation<*>, context: CoroutineContext, oldValue: Any?): UndispatchedCompletion? = UndispatchedCompletion.update(continuation, context, oldValue)
 }

@@ -10,13 +10,13 @@ import com.bursusofts.bursucm.R
  * message, which the catalog shows in a dialog; no document (cancelled) does nothing.
  */
 class EditorActionRunner private constructor(
-    private val export: ju0?, private val import: uu0?, private val context: Context, private val message: RememberedMutableState, private val kind: Int,
-) : uu0 {
-    constructor(onExport: ju0, context: Context, message: RememberedMutableState) : this(onExport, null, context, message, 0)
-    constructor(context: Context, onImport: uu0, message: RememberedMutableState, kind: Int) : this(null, onImport, context, message, kind)
+    private val export: Function0<Any?>?, private val import: Function1<Any?, Any?>?, private val context: Context, private val message: RememberedMutableState, private val kind: Int,
+) : Function1<Any?, Any?> {
+    constructor(onExport: Function0<Any?>, context: Context, message: RememberedMutableState) : this(onExport, null, context, message, 0)
+    constructor(context: Context, onImport: Function1<Any?, Any?>, message: RememberedMutableState, kind: Int) : this(null, onImport, context, message, kind)
 
     override fun invoke(result: Any?): Any? {
-        val uri = result as Uri? ?: return d93.a
+        val uri = result as Uri? ?: return UnitResult.value
         if (import != null) {
             runCatching {
                 context.contentResolver.openInputStream(uri)!!.use { it.readBytes().toString(Charsets.UTF_8) }
@@ -27,6 +27,6 @@ class EditorActionRunner private constructor(
                 context.contentResolver.openOutputStream(uri)!!.use { it.write(json.toByteArray(Charsets.UTF_8)) }
             }.onFailure { message.value = context.getString(R.string.export_failed, it.message ?: it.toString()) }
         }
-        return d93.a
+        return UnitResult.value
     }
 }

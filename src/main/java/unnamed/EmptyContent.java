@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A merged composable block; kind 6 (Card.DefaultContent) shows nothing. */
-public final class EmptyContent implements yu0 {
+public final class EmptyContent implements TwoArgumentFunction {
     public final int kind;
 
     public EmptyContent(int kind) {

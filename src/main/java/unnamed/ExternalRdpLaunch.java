@@ -4,12 +4,12 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-
+import kotlin.jvm.functions.Function0;
 /**
  * Opens the connection in an external RDP app (kind 0, offered when the session needs a gateway this app lacks): an
  * rdp:// URI with the host, port and user name, which the RDP clients that register the scheme open.
  */
-public final class ExternalRdpLaunch implements ju0 {
+public final class ExternalRdpLaunch implements Function0<Object> {
     private final Context context;
     private final Connection profile;
     public final int kind;

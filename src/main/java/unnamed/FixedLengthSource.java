@@ -2,15 +2,15 @@ package unnamed;
 
 import java.io.IOException;
 import java.net.ProtocolException;
-
+import okio.Buffer;
 /**
  * A `Source` wrapper that:
  * 1. Tracks bytes read
  * 2. Handles exchange completion callbacks
  * 3. Enforces Content-Length limits
  */
-public final class FixedLengthSource extends bs0 {
-    public final e80 exchange;
+public final class FixedLengthSource extends UncheckedForwardingSource {
+    public final ResponseExchange exchange;
     public final long contentLength;
     public final boolean requestDone;
     public long bytesReceived;
@@ -25,8 +25,8 @@ public final class FixedLengthSource extends bs0 {
      * @param requestDone Flag passed on to the exchange on completion
      */
     public FixedLengthSource(
-            e80 exchange,
-            ds2 delegate,
+            ResponseExchange exchange,
+            UncheckedSource delegate,
             long contentLength,
             boolean requestDone) {
         super(delegate);
@@ -54,10 +54,10 @@ public final class FixedLengthSource extends bs0 {
         // The first-read notice is sent here too if no read happened before completion.
         if (e == null && firstRead) {
             firstRead = false;
-            ((a82) exchange.b).f.getClass();
+            ((ExchangeCall) exchange.call).eventListener.getClass();
         }
 
-        return e80.a(this.exchange, this.requestDone, e, 8);
+        return ResponseExchange.bodyComplete(this.exchange, this.requestDone, e, 8);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class FixedLengthSource extends bs0 {
     }
 
     @Override
-    public final long p(yp sink, long byteCount) {
+    public final long readUnchecked(Buffer sink, long byteCount) {
         try {
             if (closed) {
                 CoroutineWarnings.illegalState("closed");
@@ -100,7 +100,7 @@ public final class FixedLengthSource extends bs0 {
                 // Track first read
                 if (firstRead) {
                     firstRead = false;
-                    ((a82) exchange.b).f.getClass();
+                    ((ExchangeCall) exchange.call).eventListener.getClass();
                 }
 
                 // Handle end-of-stream
@@ -121,7 +121,7 @@ public final class FixedLengthSource extends bs0 {
                 }
                 bytesReceived = total;
 
-                if (((xk0) this.exchange.d).d()) {
+                if (((ExchangeCodecState) this.exchange.codec).isResponseComplete()) {
                     complete(null);
                 }
 

@@ -7,7 +7,7 @@ import java.util.Objects;
  * to another reference to the same method of the same receiver. It is no Kotlin function type itself, so each kind may
  * be the function interface its callers cast it to (ActionFn, ResultCallback, Task).
  */
-public abstract class FunctionReferenceBase implements jv0 {
+public abstract class FunctionReferenceBase implements BoundMethodReference {
     public final int arity;
     protected final Object receiver;
     public final Class owner;

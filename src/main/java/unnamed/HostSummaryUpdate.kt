@@ -9,14 +9,14 @@ import com.bursusofts.bursucm.R
  * The credential editor's top bar (back; delete for a stored credential and save: ConnectionDetailsContent 2), or, made
  * with the caller's changed flags, composes the connection detail screen (HostSummary) again.
  */
-class HostSummaryUpdate private constructor(private val args: Array<Any?>, private val restart: Boolean, private val changed: Int) : yu0 {
+class HostSummaryUpdate private constructor(private val args: Array<Any?>, private val restart: Boolean, private val changed: Int) : TwoArgumentFunction {
     constructor(
-        connection: Connection?, showSecrets: Boolean, decrypt: yu0?, onBack: ju0?, a0: uu0?, a1: uu0?, a2: uu0?, a3: uu0?, a4: uu0?, onEdit: uu0?,
+        connection: Connection?, showSecrets: Boolean, decrypt: TwoArgumentFunction?, onBack: Function0<Any?>?, a0: Function1<Any?, Any?>?, a1: Function1<Any?, Any?>?, a2: Function1<Any?, Any?>?, a3: Function1<Any?, Any?>?, a4: Function1<Any?, Any?>?, onEdit: Function1<Any?, Any?>?,
         changed: Int,
     ) : this(arrayOf(connection, showSecrets, decrypt, onBack, a0, a1, a2, a3, a4, onEdit), true, changed)
 
     constructor(
-        credential: ErrorState, onBack: ju0?, onSave: yu0?, secret: RememberedMutableState, locked: Boolean, plainSecret: String?, confirmDelete: RememberedMutableState, name: RememberedMutableState,
+        credential: ErrorState, onBack: Function0<Any?>?, onSave: TwoArgumentFunction?, secret: RememberedMutableState, locked: Boolean, plainSecret: String?, confirmDelete: RememberedMutableState, name: RememberedMutableState,
         username: RememberedMutableState, note: RememberedMutableState,
     ) : this(arrayOf(credential, onBack, onSave, secret, locked, plainSecret, confirmDelete, name, username, note), false, 0)
 
@@ -24,10 +24,10 @@ class HostSummaryUpdate private constructor(private val args: Array<Any?>, priva
         val a = args
         if (restart) {
             SessionScreensKt.HostSummary(
-                a[0] as Connection?, a[1] as Boolean, a[2] as yu0?, a[3] as ju0?, a[4] as uu0?, a[5] as uu0?, a[6] as uu0?, a[7] as uu0?, a[8] as uu0?,
-                a[9] as uu0?, composer as Composer, ChangedFlagsCalls.updateChangedFlags(changed or 1),
+                a[0] as Connection?, a[1] as Boolean, a[2] as TwoArgumentFunction?, a[3] as Function0<Any?>?, a[4] as Function1<Any?, Any?>?, a[5] as Function1<Any?, Any?>?, a[6] as Function1<Any?, Any?>?, a[7] as Function1<Any?, Any?>?, a[8] as Function1<Any?, Any?>?,
+                a[9] as Function1<Any?, Any?>?, composer as Composer, ChangedFlagsCalls.updateChangedFlags(changed or 1),
             )
-            return d93.a
+            return UnitResult.value
         }
         val name = a[7] as RememberedMutableState
         ComposeBridge.call(composer) {
@@ -39,6 +39,6 @@ class HostSummaryUpdate private constructor(private val args: Array<Any?>, priva
                 ).emit(ComposeBridge.scope(this), ScreenComposer.of(currentComposer), 0)
             }
         }
-        return d93.a
+        return UnitResult.value
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * A no-argument lambda or bound function reference by kind: 4 reads a focus node's pinnable container into ref;
  * 9 is the vault view model's requestLogout (the settings' sign-out).
  */
-public final class IndexedFunction0 extends FunctionReferenceBase implements ju0 {
+public final class IndexedFunction0 extends FunctionReferenceBase implements Function0<Object> {
     private final int kind;
     private final ObjectRef ref;
     private final PinOnFocusNode node;
@@ -34,7 +35,7 @@ public final class IndexedFunction0 extends FunctionReferenceBase implements ju0
                 return CoroutineUnit.INSTANCE;
             case 9:
                 ((VaultViewModel) getBoundReceiver()).requestLogout();
-                return d93.a;
+                return UnitResult.value;
             default:
                 throw new IllegalStateException("Unknown kind " + kind);
         }

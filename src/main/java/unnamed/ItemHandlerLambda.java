@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** A row-scope menu item on an ItemHandler (kind 1), from a library copy the app does not run: it does nothing. */
-public final class ItemHandlerLambda implements ju0 {
+public final class ItemHandlerLambda implements Function0<Object> {
     public final ItemHandler handler;
     public final int kind;
 
@@ -12,6 +14,6 @@ public final class ItemHandlerLambda implements ju0 {
 
     @Override
     public Object invoke() {
-        return d93.a;
+        return UnitResult.value;
     }
 }

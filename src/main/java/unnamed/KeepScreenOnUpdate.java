@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Recomposes Card.invoke (the RDP screen's keep-screen-on effect). */
-public final class KeepScreenOnUpdate implements yu0 {
+public final class KeepScreenOnUpdate implements TwoArgumentFunction {
     private final int changed;
 
     public KeepScreenOnUpdate(int changed) {

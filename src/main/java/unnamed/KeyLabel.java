@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionBase;
  * the caller's changed flags, composes Subtitle (5) or UppercaseLabel (9) again. Its arity (for Kotlin's function-type
  * checks) is 3 for the key label, else 2.
  */
-public final class KeyLabel implements Function3<Object, Object, Object, Object>, yu0, FunctionBase<Object> {
+public final class KeyLabel implements Function3<Object, Object, Object, Object>, TwoArgumentFunction, FunctionBase<Object> {
     public final String label;
     public final int kind;
     private final int changed;
@@ -61,6 +61,6 @@ public final class KeyLabel implements Function3<Object, Object, Object, Object>
                 ScreenParts.text(label, ComposeBridge.real(composerArg), 0);
                 break;
         }
-        return d93.a;
+        return UnitResult.value;
     }
 }

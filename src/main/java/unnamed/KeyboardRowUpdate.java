@@ -3,18 +3,18 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
-
+import kotlin.jvm.functions.Function0;
 /** Recomposes Card.KeyboardRow (kind 1) with the arguments it was called with. */
-public final class KeyboardRowUpdate implements yu0 {
-    private final ju0 onSendKey;
-    private final ju0 onSendSequence;
-    private final ju0 onControlKeys;
-    private final ju0 onSetKeyboardVisible;
+public final class KeyboardRowUpdate implements TwoArgumentFunction {
+    private final Function0 onSendKey;
+    private final Function0 onSendSequence;
+    private final Function0 onControlKeys;
+    private final Function0 onSetKeyboardVisible;
     private final List shortcuts;
     private final int changed;
     public final int kind;
 
-    public KeyboardRowUpdate(ju0 onSendKey, ju0 onSendSequence, ju0 onControlKeys, ju0 onSetKeyboardVisible, List shortcuts, int changed, int kind) {
+    public KeyboardRowUpdate(Function0 onSendKey, Function0 onSendSequence, Function0 onControlKeys, Function0 onSetKeyboardVisible, List shortcuts, int changed, int kind) {
         this.onSendKey = onSendKey;
         this.onSendSequence = onSendSequence;
         this.onControlKeys = onControlKeys;

@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function0;
+
 /** Shared static helpers. */
 public final class LocaleUtils {
     /** Equality that allows null on either side. */
@@ -88,7 +90,7 @@ public final class LocaleUtils {
     public static final WrappedComposableLambda thirdOptionText = MenuTexts.third;
 
     /** The fourth session route's screen (ConnectionInfoRoute). */
-    public static void ConnectionInfoScreen(RdpConfig config, Connection connection, boolean showSecrets, yu0 decrypt, ju0 back, Object composer, int changed) {
+    public static void ConnectionInfoScreen(RdpConfig config, Connection connection, boolean showSecrets, TwoArgumentFunction decrypt, Function0 back, Object composer, int changed) {
         UiComponentsKt.ConnectionInfoScreen(config, connection, showSecrets, decrypt, back, composer, changed);
     }
 

@@ -34,15 +34,15 @@ import java.util.Locale
  * 10/11 (the edit screens) and its "editConnection"/"editCredential" ones 14/2 (the detail screens).
  */
 class LoginFields(
-    private val status: DatabaseState?, private val onSearch: uu0?, private val onSwitchSession: uu0?, private val unused: uu0?,
-    private val onLaunch: yu0?, private val onUseBiometrics: uu0?, private val onActivity: ju0?, private val onRefresh: ju0?,
-    private val onSetTab: uu0?, private val onToggleFolder: uu0?, private val onNewConnection: uu0?, private val onNewCredential: uu0?,
-    private val onEditConnection: uu0?, private val onOpenConnection: uu0?, private val onDeleteConnection: uu0?, private val onMoveConnection: yu0?,
-    private val onEditCredential: uu0?, private val onOpenCredential: uu0?, private val onDeleteCredential: uu0?, private val onMoveCredential: yu0?,
+    private val status: DatabaseState?, private val onSearch: Function1<Any?, Any?>?, private val onSwitchSession: Function1<Any?, Any?>?, private val unused: Function1<Any?, Any?>?,
+    private val onLaunch: TwoArgumentFunction?, private val onUseBiometrics: Function1<Any?, Any?>?, private val onActivity: Function0<Any?>?, private val onRefresh: Function0<Any?>?,
+    private val onSetTab: Function1<Any?, Any?>?, private val onToggleFolder: Function1<Any?, Any?>?, private val onNewConnection: Function1<Any?, Any?>?, private val onNewCredential: Function1<Any?, Any?>?,
+    private val onEditConnection: Function1<Any?, Any?>?, private val onOpenConnection: Function1<Any?, Any?>?, private val onDeleteConnection: Function1<Any?, Any?>?, private val onMoveConnection: TwoArgumentFunction?,
+    private val onEditCredential: Function1<Any?, Any?>?, private val onOpenCredential: Function1<Any?, Any?>?, private val onDeleteCredential: Function1<Any?, Any?>?, private val onMoveCredential: TwoArgumentFunction?,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
         ComposeBridge.call(composer) { Body(padding as PaddingValues) }
-        return d93.a
+        return UnitResult.value
     }
 
     /** A row of the tree. */
@@ -71,7 +71,7 @@ class LoginFields(
                 IconButton(onClick = { onRefresh?.invoke() }) { Icon(Icons.Filled.Refresh, stringResource(R.string.refresh)) }
             }
             if (BreadcrumbLog.entries.isNotEmpty()) {
-                val onClose: uu0 = remember {
+                val onClose: Function1<Any?, Any?> = remember {
                     ScreenParts.u1 { entry ->
                         val session = entry as LogEntry
                         session.closer?.markClosed()

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 class TextLambda(@JvmField val text: String?, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         ComposeBridge.call(composer) { Text(text ?: "") }
-        return d93.a
+        return UnitResult.value
     }
 }
 
@@ -22,13 +22,13 @@ class StateContentLambda(@JvmField val state: RememberedMutableState, @JvmField 
     @OptIn(ExperimentalMaterial3Api::class)
     override fun invoke(composer: Any?, changed: Any?): Any? {
         ComposeBridge.call(composer) { ExposedDropdownMenuDefaults.TrailingIcon(expanded = state.value == true) }
-        return d93.a
+        return UnitResult.value
     }
 }
 
 /** A dropdown text field's menu (kind 2): one item per entry; picking one hands it on and closes the menu. */
 class ListMenuLambda(
-    @JvmField val entries: List<*>, @JvmField val onSelect: uu0, @JvmField val expanded: RememberedMutableState, @JvmField val kind: Int,
+    @JvmField val entries: List<*>, @JvmField val onSelect: Function1<Any?, Any?>, @JvmField val expanded: RememberedMutableState, @JvmField val kind: Int,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         ComposeBridge.call(composer) {
@@ -39,7 +39,7 @@ class ListMenuLambda(
                 })
             }
         }
-        return d93.a
+        return UnitResult.value
     }
 }
 

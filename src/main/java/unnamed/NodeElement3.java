@@ -57,10 +57,10 @@ final class NodeElement3 extends ModifierNodeElementBase {
       int result = this.target.hashCode() * 31;
       // The constant false hashed here has no matching field in equals, so it changes no
       // comparison.
-      result = ms2.d(ms2.d((this.mode.hashCode() + result) * 31, 31, this.enabled), 31, false);
+      result = BooleanHashStep.mixBoolean(BooleanHashStep.mixBoolean((this.mode.hashCode() + result) * 31, 31, this.enabled), 31, false);
       result = (result + (this.behavior != null ? this.behavior.hashCode() : 0)) * 31;
       // 961 = 31 * 31: a slot that always hashes to 0
-      result = ms2.d((result + (this.source != null ? this.source.hashCode() : 0)) * 961, 31, this.reversed);
+      result = BooleanHashStep.mixBoolean((result + (this.source != null ? this.source.hashCode() : 0)) * 961, 31, this.reversed);
       return result + (this.spec != null ? this.spec.hashCode() : 0);
    }
 

@@ -12,9 +12,9 @@ import java.util.Locale
  */
 @OptIn(ExperimentalMaterial3Api::class)
 class OptionListContent(
-    private val options: List<*>, private val current: String?, private val expanded: RememberedMutableState, private val onChange: uu0?, private val kind: Int,
+    private val options: List<*>, private val current: String?, private val expanded: RememberedMutableState, private val onChange: Function1<Any?, Any?>?, private val kind: Int,
 ) : Function3<Any?, Any?, Any?, Any?> {
-    constructor(current: String?, expanded: RememberedMutableState, protocols: List<*>, onChange: uu0?) : this(protocols, current, expanded, onChange, 1)
+    constructor(current: String?, expanded: RememberedMutableState, protocols: List<*>, onChange: Function1<Any?, Any?>?) : this(protocols, current, expanded, onChange, 1)
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         ComposeBridge.call(composer) {
@@ -32,6 +32,6 @@ class OptionListContent(
                 (ComposeBridge.unwrap(scope) as ExposedDropdownMenuBoxScope).dropdown(label, title, expanded, items.map { (id, text) -> text to { onChange?.invoke(id); Unit } })
             }
         }
-        return d93.a
+        return UnitResult.value
     }
 }

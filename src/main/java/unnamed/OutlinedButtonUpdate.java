@@ -3,9 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function0;
 /** Recomposes Card.OutlinedButton with the arguments it was called with. */
-public final class OutlinedButtonUpdate implements yu0 {
-    private final ju0 onClick;
+public final class OutlinedButtonUpdate implements TwoArgumentFunction {
+    private final Function0 onClick;
     private final ChainableModifier modifier;
     private final boolean enabled;
     private final Shape shape;
@@ -16,7 +17,7 @@ public final class OutlinedButtonUpdate implements yu0 {
     private final int changed;
     private final int defaults;
 
-    public OutlinedButtonUpdate(ju0 onClick, ChainableModifier modifier, boolean enabled, Shape shape, PackedButtonColors colors, BorderStrokeHolder border, ButtonContentPadding contentPadding, WrappedComposableLambda content, int changed,
+    public OutlinedButtonUpdate(Function0 onClick, ChainableModifier modifier, boolean enabled, Shape shape, PackedButtonColors colors, BorderStrokeHolder border, ButtonContentPadding contentPadding, WrappedComposableLambda content, int changed,
             int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;

@@ -1,10 +1,11 @@
 package unnamed
 
+
 /**
  * A port-forward rule's field: the listen port (0), target host (1) or target port (2). Hands onChange the list with
  * the rule changed; a port keeps only its digits, and empty text is 0.
  */
-class PortForwardField(private val onChange: uu0, private val rules: List<*>, private val index: Int, private val rule: PortForward, private val kind: Int) : uu0 {
+class PortForwardField(private val onChange: Function1<Any?, Any?>, private val rules: List<*>, private val index: Int, private val rule: PortForward, private val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(text: Any?): Any? {
         val value = text as String
         fun port() = value.filter { it.isDigit() }.take(5).toIntOrNull() ?: 0
@@ -14,6 +15,6 @@ class PortForwardField(private val onChange: uu0, private val rules: List<*>, pr
             else -> PortForward.copy(rule, null, 0, null, port(), 7)
         }
         onChange.invoke(rules.mapIndexed { i, item -> if (i == index) updated else item })
-        return d93.a
+        return UnitResult.value
     }
 }

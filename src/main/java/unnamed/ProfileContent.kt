@@ -14,7 +14,7 @@ import com.bursusofts.bursucm.R
 
 /** The credential detail screen's body: its user name (copyable), the stored secret, folder and note. */
 class ProfileContent(
-    private val credential: ErrorState, private val context: Context, private val showSecrets: Boolean, private val decrypt: yu0?, private val kind: Int,
+    private val credential: ErrorState, private val context: Context, private val showSecrets: Boolean, private val decrypt: TwoArgumentFunction?, private val kind: Int,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
         ComposeBridge.call(composer) {
@@ -34,6 +34,6 @@ class ProfileContent(
                 }
             }
         }
-        return d93.a
+        return UnitResult.value
     }
 }

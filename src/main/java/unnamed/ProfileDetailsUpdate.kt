@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composer
 class ProfileDetailsUpdate(
     private val label: String?, private val value: String?, private val copyable: Boolean, private val context: Context?, private val changed: Int,
     private val default: Int,
-) : yu0 {
+) : TwoArgumentFunction {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         SessionScreensKt.ProfileDetails(label, value, copyable, context, composer as Composer, ChangedFlagsCalls.updateChangedFlags(changed or 1), default)
-        return d93.a
+        return UnitResult.value
     }
 }

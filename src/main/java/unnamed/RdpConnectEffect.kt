@@ -12,9 +12,9 @@ import kotlinx.coroutines.launch
  * is unlocked.
  */
 class RdpConnectEffect(
-    @JvmField val session: RdpSessionViewModel, @JvmField val profile: Connection, @JvmField val unlocked: Boolean, @JvmField val decrypt: yu0,
+    @JvmField val session: RdpSessionViewModel, @JvmField val profile: Connection, @JvmField val unlocked: Boolean, @JvmField val decrypt: TwoArgumentFunction,
     @JvmField val machine: RdpConfig, @JvmField val viewWidth: RememberedMutableState, @JvmField val viewHeight: RememberedMutableState, completion: Any?,
-) : yu0 {
+) : TwoArgumentFunction {
     override fun invoke(scope: Any?, continuation: Any?): Any? = SuspendBlocks.start(continuation) { connect() }
 
     private suspend fun connect() {

@@ -29,14 +29,14 @@ object RdpPanel {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun content(
-        onToggleInput: ju0, onClose: ju0, onDisconnect: ju0, expanded: RememberedMutableState, shortcuts: List<*>, onSendSequence: ju0, iconButton: Any,
+        onToggleInput: Function0<Any?>, onClose: Function0<Any?>, onDisconnect: Function0<Any?>, expanded: RememberedMutableState, shortcuts: List<*>, onSendSequence: Function0<Any?>, iconButton: Any,
         composer: Any?,
     ) {
-        val button = iconButton as @Composable (VectorIcon, Long, ju0) -> Unit
+        val button = iconButton as @Composable (VectorIcon, Long, Function0<Any?>) -> Unit
         ComposeBridge.call(composer) { Panel(onToggleInput, onClose, onDisconnect, expanded, shortcuts, onSendSequence, button) }
     }
 
-    private fun action(block: () -> Unit): ju0 = object : ju0 {
+    private fun action(block: () -> Unit): Function0<Any?> = object : Function0<Any?> {
         override fun invoke(): Any? {
             block()
             return Unit
@@ -46,8 +46,8 @@ object RdpPanel {
     @OptIn(ExperimentalLayoutApi::class)
     @Composable
     private fun Panel(
-        onToggleInput: ju0, onClose: ju0, onDisconnect: ju0, expanded: RememberedMutableState, shortcuts: List<*>, onSendSequence: ju0,
-        iconButton: @Composable (VectorIcon, Long, ju0) -> Unit,
+        onToggleInput: Function0<Any?>, onClose: Function0<Any?>, onDisconnect: Function0<Any?>, expanded: RememberedMutableState, shortcuts: List<*>, onSendSequence: Function0<Any?>,
+        iconButton: @Composable (VectorIcon, Long, Function0<Any?>) -> Unit,
     ) {
         val white = Color.White.value.toLong()
         Column(Modifier.padding(10.dp).widthIn(max = 320.dp), Arrangement.spacedBy(8.dp), Alignment.End) {
@@ -70,7 +70,7 @@ object RdpPanel {
     }
 
     @Composable
-    private fun Key(label: String, onClick: ju0) {
+    private fun Key(label: String, onClick: Function0<Any?>) {
         Surface({ onClick.invoke() }, shape = RoundedCornerShape(10.dp), color = Color(0x33FFFFFF), contentColor = Color.White) {
             Text(label, Modifier.padding(horizontal = 12.dp, vertical = 8.dp))
         }

@@ -1,26 +1,27 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function5;
 
 /**
  * The RDP session panel's content (shown while the panel is open; RdpPanel lays it out): its round buttons are
  * Card.ConnectionStatusIcon.
  */
-public final class RdpPanelContent implements yu0 {
+public final class RdpPanelContent implements TwoArgumentFunction {
     private static final Function5<Object, Object, Object, Object, Object, Object> ICON_BUTTON = (icon, tint, onClick, composer, changed) -> {
-        Card.ConnectionStatusIcon((VectorIcon) icon, (Long) tint, (ju0) onClick, ScreenComposer.of(composer), 0);
+        Card.ConnectionStatusIcon((VectorIcon) icon, (Long) tint, (Function0) onClick, ScreenComposer.of(composer), 0);
         return kotlin.Unit.INSTANCE;
     };
 
-    private final ju0 onToggleInput;
-    private final ju0 onClose;
-    private final ju0 onDisconnect;
+    private final Function0 onToggleInput;
+    private final Function0 onClose;
+    private final Function0 onDisconnect;
     private final RememberedMutableState expanded;
     private final List shortcuts;
-    private final ju0 onSendSequence;
+    private final Function0 onSendSequence;
 
-    public RdpPanelContent(ju0 onToggleInput, ju0 onClose, ju0 onDisconnect, RememberedMutableState expanded, List shortcuts, ju0 onSendSequence) {
+    public RdpPanelContent(Function0 onToggleInput, Function0 onClose, Function0 onDisconnect, RememberedMutableState expanded, List shortcuts, Function0 onSendSequence) {
         this.onToggleInput = onToggleInput;
         this.onClose = onClose;
         this.onDisconnect = onDisconnect;

@@ -2,12 +2,12 @@ package unnamed;
 
 import android.view.View;
 import androidx.compose.runtime.DisposableEffectResult;
-
+import kotlin.jvm.functions.Function1;
 /**
  * Two merged callbacks of the RDP screen: kind 24 keeps the screen on while the session view is shown (a DisposableEffect
  * on the view), kind 25 sends Enter when the text input's Done action runs.
  */
-public final class RdpScreenCallbacks implements uu0 {
+public final class RdpScreenCallbacks implements Function1<Object, Object> {
     public final int kind;
     private final Object target;
 

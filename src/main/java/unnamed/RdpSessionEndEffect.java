@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /** The RDP screen's state effect (kind 5): once the session has ended or failed, it leaves the open-session registry (BackgroundJob 5). */
-public final class RdpSessionEndEffect implements yu0 {
+public final class RdpSessionEndEffect implements TwoArgumentFunction {
     private final RdpSessionViewModel session;
     private final RdpConfig machine;
     private final Connection profile;

@@ -1,12 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
-
+import kotlin.jvm.functions.Function1;
 /**
  * The RDP text input's change (kind 29): what was typed is sent to the session as keys (text added at the end is typed,
  * text removed is sent as backspaces, any other change as backspaces over the old text and the new text), then kept.
  */
-public final class RdpTextInputChange implements uu0 {
+public final class RdpTextInputChange implements Function1<Object, Object> {
     public final int kind;
     private final RdpSessionViewModel session;
     private final RememberedMutableState text;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * The remote desktop's touch mouse: a drag moves the remote cursor (by the drag over the frame's scale), a tap clicks
  * (button 1) where it is, a long press right-clicks (button 2) and a double tap shows or hides the text input (onTap).
  */
-class RdpTouchMouse(@JvmField val session: RdpSessionViewModel, @JvmField val scale: Float, @JvmField val onTap: ju0) : PointerInputEventHandler {
+class RdpTouchMouse(@JvmField val session: RdpSessionViewModel, @JvmField val scale: Float, @JvmField val onTap: Function0<Any?>) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
         val factor = if (scale > 0f) scale else 1f
         coroutineScope {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Draws the remote cursor at (x, y) of the view (ShapeIconPainter's arrow, kind 0). */
-public final class RemoteCursorDrawer implements uu0 {
+public final class RemoteCursorDrawer implements Function1<Object, Object> {
     private final ShapeIconPainter painter;
 
     public RemoteCursorDrawer(float x, float y, int kind) {

@@ -8,7 +8,7 @@ import androidx.compose.ui.res.stringResource
 import com.bursusofts.bursucm.R
 
 /** The RDP screen's fixed icon blocks (FoundationCalls.closeIcon, FoundationCalls.disconnectIcon): 0 the close and 1 the disconnect icon of the buttons shown while not connected. */
-class RemoteDesktopContent(@JvmField val kind: Int) : yu0 {
+class RemoteDesktopContent(@JvmField val kind: Int) : TwoArgumentFunction {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         ComposeBridge.call(composer) {
             if (kind == 0) {

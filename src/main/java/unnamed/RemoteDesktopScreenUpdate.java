@@ -2,18 +2,18 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
+import kotlin.jvm.functions.Function0;
 /** Recomposes Card.RemoteDesktopScreen (kind 1) with the arguments it was called with. */
-public final class RemoteDesktopScreenUpdate implements yu0 {
+public final class RemoteDesktopScreenUpdate implements TwoArgumentFunction {
     private final RdpConfig machine;
     private final Connection profile;
     private final boolean sessionFlag;
-    private final yu0 sessionCallback;
-    private final ju0 onClose;
+    private final TwoArgumentFunction sessionCallback;
+    private final Function0 onClose;
     private final int changed;
     public final int kind;
 
-    public RemoteDesktopScreenUpdate(RdpConfig machine, Connection profile, boolean sessionFlag, yu0 sessionCallback, ju0 onClose, int changed, int kind) {
+    public RemoteDesktopScreenUpdate(RdpConfig machine, Connection profile, boolean sessionFlag, TwoArgumentFunction sessionCallback, Function0 onClose, int changed, int kind) {
         this.machine = machine;
         this.profile = profile;
         this.sessionFlag = sessionFlag;

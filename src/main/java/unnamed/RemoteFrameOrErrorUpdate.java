@@ -3,21 +3,21 @@ package unnamed;
 import android.graphics.Bitmap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
+import kotlin.jvm.functions.Function0;
 /** Recomposes Card.RemoteFrameCanvas or Card.ErrorMessage (whichever constructor made it) with the arguments it was called with. */
-public final class RemoteFrameOrErrorUpdate implements yu0 {
+public final class RemoteFrameOrErrorUpdate implements TwoArgumentFunction {
     private final boolean frame;
     private final Object first;
     private final Object second;
     private final int width;
     private final int height;
-    private final ju0 onTap;
-    private final ju0 onBack;
-    private final ju0 onOpen;
+    private final Function0 onTap;
+    private final Function0 onBack;
+    private final Function0 onOpen;
     private final int changed;
     private final int defaults;
 
-    public RemoteFrameOrErrorUpdate(RdpSessionViewModel session, Bitmap bitmap, int width, int height, ju0 onTap, int changed) {
+    public RemoteFrameOrErrorUpdate(RdpSessionViewModel session, Bitmap bitmap, int width, int height, Function0 onTap, int changed) {
         this.frame = true;
         this.first = session;
         this.second = bitmap;
@@ -30,7 +30,7 @@ public final class RemoteFrameOrErrorUpdate implements yu0 {
         this.defaults = 0;
     }
 
-    public RemoteFrameOrErrorUpdate(String message, ju0 onBack, ju0 onOpen, int changed, int defaults) {
+    public RemoteFrameOrErrorUpdate(String message, Function0 onBack, Function0 onOpen, int changed, int defaults) {
         this.frame = false;
         this.first = message;
         this.second = null;

@@ -3,9 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function0;
 /** Recomposes Card.RemoteSessionContent (the button) with the arguments it was called with. */
-public final class RemoteSessionContentUpdate implements yu0 {
-    private final ju0 onClick;
+public final class RemoteSessionContentUpdate implements TwoArgumentFunction {
+    private final Function0 onClick;
     private final ChainableModifier modifier;
     private final boolean enabled;
     private final Shape shape;
@@ -13,11 +14,11 @@ public final class RemoteSessionContentUpdate implements yu0 {
     private final ButtonHoverElevation elevation;
     private final BorderStrokeHolder border;
     private final ButtonContentPadding contentPadding;
-    private final zu0 content;
+    private final ScopedContentBlock content;
     private final int changed;
     private final int defaults;
 
-    public RemoteSessionContentUpdate(ju0 onClick, ChainableModifier modifier, boolean enabled, Shape shape, PackedButtonColors colors, ButtonHoverElevation elevation, BorderStrokeHolder border, ButtonContentPadding contentPadding, zu0 content,
+    public RemoteSessionContentUpdate(Function0 onClick, ChainableModifier modifier, boolean enabled, Shape shape, PackedButtonColors colors, ButtonHoverElevation elevation, BorderStrokeHolder border, ButtonContentPadding contentPadding, ScopedContentBlock content,
             int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;

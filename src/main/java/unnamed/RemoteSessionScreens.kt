@@ -54,7 +54,7 @@ import kotlin.math.roundToInt
  */
 internal object RemoteSessionScreens {
     /** The connection's password: stored plain, or decrypted with the open vault (null while it is locked). */
-    fun password(connection: Connection, unlocked: Boolean, decrypt: yu0): String? = when (connection.passwordState) {
+    fun password(connection: Connection, unlocked: Boolean, decrypt: TwoArgumentFunction): String? = when (connection.passwordState) {
         "plain" -> connection.password
         "encrypted" -> if (unlocked && connection.password != null) {
             decrypt.invoke(connection.password, SecretRef(connection.secretSlot, connection.secretUid)) as String?
@@ -63,7 +63,7 @@ internal object RemoteSessionScreens {
     }
 
     /** The connection's SSH key: plain text, or an "mp:" value decrypted under "clients#sshkey" (null while locked). */
-    private fun sshKey(connection: Connection, unlocked: Boolean, decrypt: yu0): String? {
+    private fun sshKey(connection: Connection, unlocked: Boolean, decrypt: TwoArgumentFunction): String? {
         val key = connection.sshKey
         if (key.isNullOrBlank()) return null
         if (!key.startsWith("mp:")) return key
@@ -86,7 +86,7 @@ internal object RemoteSessionScreens {
 
     /** The SFTP browser of an SSH connection: its folder listing, parent row, downloads, upload and host-key question. */
     @Composable
-    fun sftp(config: RdpConfig, connection: Connection, unlocked: Boolean, decrypt: yu0, back: ju0) {
+    fun sftp(config: RdpConfig, connection: Connection, unlocked: Boolean, decrypt: TwoArgumentFunction, back: Function0<Any?>) {
         val vm: SftpBrowserViewModel = viewModel(key = "sftp-${config.id}-${connection.id}")
         val context = LocalContext.current
         LaunchedEffect(vm) {
@@ -137,7 +137,7 @@ internal object RemoteSessionScreens {
 
     /** The FTP browser: its folder listing, parent row, downloads, renames and upload; messages are shown as toasts. */
     @Composable
-    fun ftp(config: RdpConfig, connection: Connection, unlocked: Boolean, decrypt: yu0, back: ju0) {
+    fun ftp(config: RdpConfig, connection: Connection, unlocked: Boolean, decrypt: TwoArgumentFunction, back: Function0<Any?>) {
         val vm: FtpBrowserViewModel = viewModel(key = "ftp-${config.id}-${connection.id}")
         val context = LocalContext.current
         LaunchedEffect(vm) {
@@ -192,7 +192,7 @@ internal object RemoteSessionScreens {
      * the toolbar (leave, keyboard, disconnect, special keys), the text entry and the error screen.
      */
     @Composable
-    fun vnc(config: RdpConfig, connection: Connection, unlocked: Boolean, decrypt: yu0, back: ju0) {
+    fun vnc(config: RdpConfig, connection: Connection, unlocked: Boolean, decrypt: TwoArgumentFunction, back: Function0<Any?>) {
         val key = "vnc-${config.id}-${connection.id}"
         val vm: StreamViewModel = viewModel(key = key)
         LaunchedEffect(vm) {

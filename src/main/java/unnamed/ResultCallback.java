@@ -2,5 +2,5 @@ package unnamed;
 
 
 /** A two-argument function, as Kotlin's (A, B) -> R. */
-public interface ResultCallback extends yu0 {
+public interface ResultCallback extends TwoArgumentFunction {
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.res.stringResource
 import com.bursusofts.bursucm.R
 
 /** A folder's long-press menu: add a connection here (first) or a credential here (second); either closes the menu. */
-class ScreenActions(private val first: ju0?, private val second: ju0?, private val menu: RememberedMutableState, private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
+class ScreenActions(private val first: Function0<Any?>?, private val second: Function0<Any?>?, private val menu: RememberedMutableState, private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         ComposeBridge.call(composer) {
             DropdownMenuItem(text = { Text(stringResource(R.string.new_connection)) }, onClick = {
@@ -20,6 +20,6 @@ class ScreenActions(private val first: ju0?, private val second: ju0?, private v
                 })
             }
         }
-        return d93.a
+        return UnitResult.value
     }
 }

@@ -182,7 +182,7 @@ object ScreenCalls {
     }
     /** The content of a material3 Button: the content color and label style provided, a centered Row with the padding. */
     @JvmStatic
-    fun buttonContent(contentColor: Long, padding: PaddingValues, content: zu0, composer: Any?) {
+    fun buttonContent(contentColor: Long, padding: PaddingValues, content: ScopedContentBlock, composer: Any?) {
         ComposeBridge.call(composer) {
             CompositionLocalProvider(LocalContentColor provides color(contentColor)) {
                 ProvideTextStyle(MaterialTheme.typography.labelLarge) {

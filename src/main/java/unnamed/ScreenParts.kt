@@ -61,24 +61,24 @@ import com.bursusofts.bursucm.R
  */
 @OptIn(ExperimentalMaterial3Api::class)
 object ScreenParts {
-    fun j0(action: () -> Unit): ju0 = object : ju0 {
+    fun j0(action: () -> Unit): Function0<Any?> = object : Function0<Any?> {
         override fun invoke(): Any? {
             action()
-            return d93.a
+            return UnitResult.value
         }
     }
 
-    fun u1(action: (Any?) -> Unit): uu0 = object : uu0 {
+    fun u1(action: (Any?) -> Unit): Function1<Any?, Any?> = object : Function1<Any?, Any?> {
         override fun invoke(p1: Any?): Any? {
             action(p1)
-            return d93.a
+            return UnitResult.value
         }
     }
 
-    fun y2(action: (Any?, Any?) -> Unit): yu0 = object : yu0 {
+    fun y2(action: (Any?, Any?) -> Unit): TwoArgumentFunction = object : TwoArgumentFunction {
         override fun invoke(p1: Any?, p2: Any?): Any? {
             action(p1, p2)
-            return d93.a
+            return UnitResult.value
         }
     }
 
@@ -191,7 +191,7 @@ object ScreenParts {
 
     /** The search card's content: the query field (asking for focus when it opens focused) and its close button. */
     @Composable
-    fun searchContent(placeholder: String?, text: RememberedMutableState, focusState: RememberedMutableState, query: yu0?, onClose: ju0?) {
+    fun searchContent(placeholder: String?, text: RememberedMutableState, focusState: RememberedMutableState, query: TwoArgumentFunction?, onClose: Function0<Any?>?) {
         val focus = remember { FocusRequester() }
         Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
             Icon(Icons.Filled.Search, null, Modifier.padding(start = 8.dp))

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A row-scope menu item on a text selection (kinds 0 and 1), from a library copy the app does not run (it uses the
  * real library): it does nothing.
  */
-public final class SelectionLambda implements ju0 {
+public final class SelectionLambda implements Function0<Object> {
     public final SelectionController controller;
     public final int kind;
 
@@ -15,6 +17,6 @@ public final class SelectionLambda implements ju0 {
 
     @Override
     public Object invoke() {
-        return d93.a;
+        return UnitResult.value;
     }
 }

@@ -41,7 +41,7 @@ object ConnectionActionScreenKt {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun ConnectionActionScreen(config: RdpConfig, connection: Connection, showSecrets: Boolean, decrypt: Any?, setter: Any?, back: Any?, composer: Any?, changed: Int) =
-        ComposeBridge.call(composer) { RemoteSessionScreens.sftp(config, connection, showSecrets, decrypt as yu0, back as ju0) }
+        ComposeBridge.call(composer) { RemoteSessionScreens.sftp(config, connection, showSecrets, decrypt as TwoArgumentFunction, back as Function0<Any?>) }
 }
 
 /** The fifth session route's screen: the VNC session (RemoteSessionScreens.vnc). */
@@ -49,7 +49,7 @@ object ConnectionShareScreenKt {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun ConnectionShareScreen(config: RdpConfig, connection: Connection, showSecrets: Boolean, decrypt: Any?, back: Any?, composer: Any?, changed: Int) =
-        ComposeBridge.call(composer) { RemoteSessionScreens.vnc(config, connection, showSecrets, decrypt as yu0, back as ju0) }
+        ComposeBridge.call(composer) { RemoteSessionScreens.vnc(config, connection, showSecrets, decrypt as TwoArgumentFunction, back as Function0<Any?>) }
 }
 
 /** Screens' pieces called as UiComponentsKt.*: the third and fourth session routes' screens and a row-scope menu item. */
@@ -58,7 +58,7 @@ object UiComponentsKt {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun ConnectionViewScreen(config: RdpConfig, connection: Connection, showSecrets: Boolean, decrypt: Any?, back: Any?, composer: Any?, changed: Int) =
-        ComposeBridge.call(composer) { RemoteSessionScreens.ftp(config, connection, showSecrets, decrypt as yu0, back as ju0) }
+        ComposeBridge.call(composer) { RemoteSessionScreens.ftp(config, connection, showSecrets, decrypt as TwoArgumentFunction, back as Function0<Any?>) }
 
     /** A menu item (material3 DropdownMenuItem) with its label; the callers default every other parameter. */
     @JvmStatic
@@ -76,5 +76,5 @@ object UiComponentsKt {
      */
     @JvmStatic
     fun ConnectionInfoScreen(config: RdpConfig, connection: Connection, showSecrets: Boolean, decrypt: Any?, back: Any?, composer: Any?, changed: Int) =
-        Card.RemoteDesktopScreen(config, connection, showSecrets, decrypt as yu0, back as ju0, composer as Composer, changed)
+        Card.RemoteDesktopScreen(config, connection, showSecrets, decrypt as TwoArgumentFunction, back as Function0<Any?>, composer as Composer, changed)
 }

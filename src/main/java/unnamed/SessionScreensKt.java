@@ -23,6 +23,12 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
 public abstract class SessionScreensKt {
     /**
      * Bound to the main looper, so anything posted through it runs on the UI thread.
@@ -35,7 +41,7 @@ public abstract class SessionScreensKt {
         mainHandler = new Handler(Looper.getMainLooper());
     }
 
-    public static final void SessionList(List sessions, uu0 onAction, Composer $composer, int $changed) {
+    public static final void SessionList(List sessions, Function1 onAction, Composer $composer, int $changed) {
         VerticalAlignmentValue centerVertically = LayoutAlignments.centerVertically;
         ScreenComposer composer = (ScreenComposer) $composer;
         composer.b0(611858006);
@@ -73,7 +79,7 @@ public abstract class SessionScreensKt {
                 addAction = new DispatchTask(21, onAction, sessions);
                 composer.k0(addAction);
             }
-            TextAndIconButtonCalls.textButton((ju0) addAction, null, false, null, null, null, ScreenContentSingletons.addForwardButtonContent, composer, 805306368, 510);
+            TextAndIconButtonCalls.textButton((Function0) addAction, null, false, null, null, null, ScreenContentSingletons.addForwardButtonContent, composer, 805306368, 510);
             composer.p(true);
             Iterator iterator = sessions.iterator();
             int index = 0;
@@ -125,7 +131,7 @@ public abstract class SessionScreensKt {
                 ComposeUpdaterCalls.set(composer, setModifier, firstRowModifier);
                 // The two toggles are exclusive. isLocal is the negation of isRemote, so any
                 // direction failing the "remote" test counts as local.
-                boolean isLocal = !qu2.h0(forward.direction, "remote");
+                boolean isLocal = !StringComparisons.equalsIgnoreCase(forward.direction, "remote");
                 // Each row callback is rebuilt when the list, the index or the forward changes, so
                 // it never holds a stale position.
                 boolean localChanged = composer.h(sessions) | composer.d(index) | composer.f(forward);
@@ -135,15 +141,15 @@ public abstract class SessionScreensKt {
                     onLocal = new PortForwardToggle(onAction, sessions, index, forward, 0);
                     composer.k0(onLocal);
                 }
-                FilterChipCalls.filterChip(isLocal, (ju0) onLocal, ScreenContentSingletons.localForwardChipLabel, DimensionModifiers.height(modifier, 34.0F), false, null, null, null, null, composer, 3456, 0, 4080);
-                boolean isRemote = qu2.h0(forward.direction, "remote");
+                FilterChipCalls.filterChip(isLocal, (Function0) onLocal, ScreenContentSingletons.localForwardChipLabel, DimensionModifiers.height(modifier, 34.0F), false, null, null, null, null, composer, 3456, 0, 4080);
+                boolean isRemote = StringComparisons.equalsIgnoreCase(forward.direction, "remote");
                 boolean remoteChanged = composer.h(sessions) | composer.d(index) | composer.f(forward);
                 Object onRemote = composer.P();
                 if (remoteChanged || onRemote == empty) {
                     onRemote = new PortForwardToggle(onAction, sessions, index, forward, 1);
                     composer.k0(onRemote);
                 }
-                FilterChipCalls.filterChip(isRemote, (ju0) onRemote, ScreenContentSingletons.remoteForwardChipLabel, DimensionModifiers.height(modifier, 34.0F), false, null, null, null, null, composer, 3456, 0, 4080);
+                FilterChipCalls.filterChip(isRemote, (Function0) onRemote, ScreenContentSingletons.remoteForwardChipLabel, DimensionModifiers.height(modifier, 34.0F), false, null, null, null, null, composer, 3456, 0, 4080);
                 int localPort = forward.localPort;
                 String remotePortText = "";
                 // A port of 0 shows as an empty field; 8080 shows "8080".
@@ -158,7 +164,7 @@ public abstract class SessionScreensKt {
                     composer.k0(field);
                     onLocalPort = field;
                 }
-                CardFieldCalls.outlinedTextField(localPortText, (uu0) onLocalPort, localWeight, false, false, null, ScreenContentSingletons.listenPortLabel, null, null, null, null, false, null, localKeyboard, null, true,
+                CardFieldCalls.outlinedTextField(localPortText, (Function1) onLocalPort, localWeight, false, false, null, ScreenContentSingletons.listenPortLabel, null, null, null, null, false, null, localKeyboard, null, true,
                         0, 0, null, null, composer, 1572864, 12779520, 8224696);
                 // Delete depends only on the list and the position, not on the forward's contents.
                 boolean deleteChanged = composer.h(sessions) | composer.d(index);
@@ -167,7 +173,7 @@ public abstract class SessionScreensKt {
                     onDelete = new PortForwardDelete(onAction, sessions, index);
                     composer.k0(onDelete);
                 }
-                TextAndIconButtonCalls.iconButton((ju0) onDelete, null, false, null, null, ScreenContentSingletons.deleteForwardIcon, composer, 1572864, 62);
+                TextAndIconButtonCalls.iconButton((Function0) onDelete, null, false, null, null, ScreenContentSingletons.deleteForwardIcon, composer, 1572864, 62);
                 composer.p(true);
                 RowMeasurePolicyValue secondRowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangementValue(6.0F, new SpacedAlignment(0)), LayoutAlignments.top, composer, 6);
                 int secondRowKey = Long.hashCode(composer.T);
@@ -191,7 +197,7 @@ public abstract class SessionScreensKt {
                     onHost = new PortForwardField(onAction, sessions, index, forward, 1);
                     composer.k0(onHost);
                 }
-                CardFieldCalls.outlinedTextField(remoteHost, (uu0) onHost, hostWeight, false, false, null, ScreenContentSingletons.targetHostLabel, null, null, null, null, false, null, null, null,
+                CardFieldCalls.outlinedTextField(remoteHost, (Function1) onHost, hostWeight, false, false, null, ScreenContentSingletons.targetHostLabel, null, null, null, null, false, null, null, null,
                         true, 0, 0, null, null, composer, 1572864, 12582912, 8257464);
                 int remotePort = forward.remotePort;
                 // remotePortText stays "" for 0, as with the local port.
@@ -206,7 +212,7 @@ public abstract class SessionScreensKt {
                     onRemotePort = new PortForwardField(onAction, sessions, index, forward, 2);
                     composer.k0(onRemotePort);
                 }
-                CardFieldCalls.outlinedTextField(remotePortText, (uu0) onRemotePort, remoteWeight, false, false, null, ScreenContentSingletons.targetPortLabel, null, null, null, null, false, null, remoteKeyboard, null, true,
+                CardFieldCalls.outlinedTextField(remotePortText, (Function1) onRemotePort, remoteWeight, false, false, null, ScreenContentSingletons.targetPortLabel, null, null, null, null, false, null, remoteKeyboard, null, true,
                         0, 0, null, null, composer, 1572864, 12779520, 8224696);
                 composer.p(true);
                 composer.p(true);
@@ -222,7 +228,7 @@ public abstract class SessionScreensKt {
         }
     }
 
-    public static final void ProtocolTabs(String current, uu0 onChange, Composer $composer, int $changed) {
+    public static final void ProtocolTabs(String current, Function1 onChange, Composer $composer, int $changed) {
         ScreenComposer composer = (ScreenComposer) $composer;
         composer.b0(-1996212528);
         int dirty = (composer.f(current) ? 4 : 2) | $changed;
@@ -242,7 +248,7 @@ public abstract class SessionScreensKt {
                 onExpandedChange = new RememberedFunction(expanded, 27);
                 composer.k0(onExpandedChange);
             }
-            DropdownBoxCalls.exposedDropdownMenuBox(isExpanded, (uu0) onExpandedChange, null, ComposableLambdaHelpers.rememberComposableLambda(1983555834, new OptionListContent(current, expanded, protocols, onChange), composer), composer, 3120);
+            DropdownBoxCalls.exposedDropdownMenuBox(isExpanded, (Function1) onExpandedChange, null, ComposableLambdaHelpers.rememberComposableLambda(1983555834, new OptionListContent(current, expanded, protocols, onChange), composer), composer, 3120);
         } else {
             composer.V();
         }
@@ -252,7 +258,7 @@ public abstract class SessionScreensKt {
         }
     }
 
-    public static final void ActionCard(String description, ChainableModifier modifier, boolean enabled, ju0 onClick, WrappedComposableLambda icon, Composer $composer, int $changed) {
+    public static final void ActionCard(String description, ChainableModifier modifier, boolean enabled, Function0 onClick, WrappedComposableLambda icon, Composer $composer, int $changed) {
         ScreenComposer composer = (ScreenComposer) $composer;
         composer.b0(1039977661);
         int dirty;
@@ -294,8 +300,8 @@ public abstract class SessionScreensKt {
         }
     }
 
-    public static final void SectionBlock(DatabaseState title, String text, boolean checked, ju0 onHelp, ju0 onNew, uu0 onEdit, uu0 onClone, uu0 onClear, uu0 onPush, uu0 onAct1,
-            uu0 onAct2, uu0 onAct3, ju0 optional, Composer $composer, int $changed) {
+    public static final void SectionBlock(DatabaseState title, String text, boolean checked, Function0 onHelp, Function0 onNew, Function1 onEdit, Function1 onClone, Function1 onClear, Function1 onPush, Function1 onAct1,
+            Function1 onAct2, Function1 onAct3, Function0 optional, Composer $composer, int $changed) {
         ScreenComposer composer = (ScreenComposer) $composer;
         composer.b0(-428371271);
         int dirty = $changed | (composer.h(title) ? 4 : 2) | (composer.f(text) ? 32 : 16) | (composer.g(checked) ? 256 : 128) | (composer.h(onHelp) ? 2048 : 1024)
@@ -318,7 +324,7 @@ public abstract class SessionScreensKt {
         }
     }
 
-    public static final void LabeledEntry(String title, String subtitle, boolean checked, uu0 onSelect, Composer $composer, int $changed) {
+    public static final void LabeledEntry(String title, String subtitle, boolean checked, Function1 onSelect, Composer $composer, int $changed) {
         ScreenComposer composer = (ScreenComposer) $composer;
         composer.b0(693766093);
         int dirty = $changed | (composer.f(title) ? 4 : 2) | (composer.f(subtitle) ? 32 : 16) | (composer.g(checked) ? 256 : 128) | (composer.h(onSelect) ? 2048 : 1024);
@@ -474,7 +480,7 @@ public abstract class SessionScreensKt {
         }
     }
 
-    public static final void ThemeChooser(String current, uu0 onChange, Composer $composer, int $changed) {
+    public static final void ThemeChooser(String current, Function1 onChange, Composer $composer, int $changed) {
         ScreenComposer composer = (ScreenComposer) $composer;
         composer.b0(-1578392397);
         int dirty = (composer.f(current) ? 4 : 2) | $changed | (composer.h(onChange) ? 32 : 16);
@@ -501,7 +507,7 @@ public abstract class SessionScreensKt {
                 onExpandedChange = new RememberedFunction(expanded, 26);
                 composer.k0(onExpandedChange);
             }
-            DropdownBoxCalls.exposedDropdownMenuBox(isExpanded, (uu0) onExpandedChange, null, ComposableLambdaHelpers.rememberComposableLambda(2137289417, new OptionListContent(options, current, expanded, onChange, 0), composer), composer, 3120);
+            DropdownBoxCalls.exposedDropdownMenuBox(isExpanded, (Function1) onExpandedChange, null, ComposableLambdaHelpers.rememberComposableLambda(2137289417, new OptionListContent(options, current, expanded, onChange, 0), composer), composer, 3120);
         } else {
             composer.V();
         }
@@ -512,11 +518,11 @@ public abstract class SessionScreensKt {
     }
 
     /**
-     * A null owner, or one for which ju2.y0 is true, yields owner_unknown. When ours is false the
+     * A null owner, or one for which StringsKt.isBlank is true, yields owner_unknown. When ours is false the
      * owner is formatted into owner_deleted; otherwise it is returned unchanged.
      */
     public static final String ownerLabel(String owner, boolean ours, ScreenComposer composer) {
-        if (owner != null && !ju2.y0(owner)) {
+        if (owner != null && !StringsKt.isBlank(owner)) {
             if (!ours) {
                 composer.a0(1859430901);
                 String label = ComposeUpdaterCalls.formattedStringResource(R.string.owner_deleted, new Object[]{owner}, composer);
@@ -533,7 +539,7 @@ public abstract class SessionScreensKt {
         return label;
     }
 
-    public static final void SessionsSection(uu0 onEdit, uu0 onDelete, Composer $composer, int $changed) {
+    public static final void SessionsSection(Function1 onEdit, Function1 onDelete, Composer $composer, int $changed) {
         ScreenComposer composer = (ScreenComposer) $composer;
         composer.b0(-809114241);
         int dirty = $changed | (composer.h(onEdit) ? 4 : 2) | (composer.h(onDelete) ? 32 : 16);
@@ -590,14 +596,14 @@ public abstract class SessionScreensKt {
                 LogEntry entry = (LogEntry) entries.next();
                 // Only ordinals 0..4 have an icon, and 1 and 2 share one. Ordinal 0 uses HostRow's
                 // "ssh" icon, 3 its "rdp" one and 4 its "vnc" one. Any other ordinal goes to
-                // cb1.b() and returns from the function.
+                // KotlinRuntimeThrows.throwNoWhenBranchMatched() and returns from the function.
                 int ordinal = entry.protocol.ordinal();
                 VectorIcon icon;
                 if (ordinal != 0) {
                     if (ordinal != 1 && ordinal != 2) {
                         if (ordinal != 3) {
                             if (ordinal != 4) {
-                                cb1.b();
+                                KotlinRuntimeThrows.throwNoWhenBranchMatched();
                                 return;
                             }
                             icon = ComposeUpdaterCalls.desktopWindowsIcon();
@@ -619,7 +625,7 @@ public abstract class SessionScreensKt {
                     rememberedClick = new InvokeThunk(onEdit, entry, 0);
                     composer.k0(rememberedClick);
                 }
-                ju0 onClick = (ju0) rememberedClick;
+                Function0 onClick = (Function0) rememberedClick;
                 WrappedComposableLambda label = ComposableLambdaHelpers.rememberComposableLambda(515100801, new ComposeFunction(11, entry), composer);
                 WrappedComposableLambda leadingIcon = ComposableLambdaHelpers.rememberComposableLambda(827585157, new ComposeFunction(12, icon), composer);
                 WrappedComposableLambda trailingIcon = ComposableLambdaHelpers.rememberComposableLambda(905706246, new ContentLambda(17, onDelete, entry), composer);
@@ -667,10 +673,10 @@ public abstract class SessionScreensKt {
         }
     }
 
-    public static final void ConnectionDetails(ForwardedArgument target, DatabaseState status, ju0 onReset, uu0 onSelectProtocol, uu0 onLabel, uu0 onHost, uu0 onPort, yu0 onPass,
-            uu0 onUsername, uu0 onGroup, uu0 onRemoteAgent, uu0 onToggleAgent, uu0 onX11, uu0 onSocks, uu0 onSocksPort, uu0 onSocksUser,
-            ju0 onToggleSocksAuth, ju0 onTogglePassVisible, yu0 onToggleHidePass, yu0 onToggleShowPass, ju0 onToggleJump, uu0 onJumpSelect,
-            uu0 onMpToggle, uu0 onSave, Composer $composer, int $changed) {
+    public static final void ConnectionDetails(ForwardedArgument target, DatabaseState status, Function0 onReset, Function1 onSelectProtocol, Function1 onLabel, Function1 onHost, Function1 onPort, TwoArgumentFunction onPass,
+            Function1 onUsername, Function1 onGroup, Function1 onRemoteAgent, Function1 onToggleAgent, Function1 onX11, Function1 onSocks, Function1 onSocksPort, Function1 onSocksUser,
+            Function0 onToggleSocksAuth, Function0 onTogglePassVisible, TwoArgumentFunction onToggleHidePass, TwoArgumentFunction onToggleShowPass, Function0 onToggleJump, Function1 onJumpSelect,
+            Function1 onMpToggle, Function1 onSave, Composer $composer, int $changed) {
         ScreenComposer composer = (ScreenComposer) $composer;
         composer.b0(-1979872393);
         int dirty;
@@ -738,7 +744,7 @@ public abstract class SessionScreensKt {
                 onFirstResult = new EditorActionRunner(onToggleJump, context, message);
                 composer.k0(onFirstResult);
             }
-            RememberedDocumentLauncher firstLauncher = FoundationCalls.rememberLauncherForActivityResult(firstContract, (uu0) onFirstResult, composer);
+            RememberedDocumentLauncher firstLauncher = FoundationCalls.rememberLauncherForActivityResult(firstContract, (Function1) onFirstResult, composer);
             CatalogFileContracts secondContract = new CatalogFileContracts(1);
             boolean secondChanged = (dirty2 & 0x70) == 32 | composer.h(context);
             Object onSecondResult = composer.P();
@@ -746,7 +752,7 @@ public abstract class SessionScreensKt {
                 onSecondResult = new EditorActionRunner(context, onJumpSelect, message, 13);
                 composer.k0(onSecondResult);
             }
-            RememberedDocumentLauncher secondLauncher = FoundationCalls.rememberLauncherForActivityResult(secondContract, (uu0) onSecondResult, composer);
+            RememberedDocumentLauncher secondLauncher = FoundationCalls.rememberLauncherForActivityResult(secondContract, (Function1) onSecondResult, composer);
             // The dialog exists only while message holds a string. Both result handlers are given
             // message.
             String value = (String) message.getValue();
@@ -760,7 +766,7 @@ public abstract class SessionScreensKt {
                     onDismiss = new RememberedAction(message, 17);
                     composer.k0(onDismiss);
                 }
-                AlertDialogAndSizeCalls.alertDialog((ju0) onDismiss, ComposableLambdaHelpers.rememberComposableLambda(-775609107, new ComposeLambda(message, 4), composer), null, null, ScreenContentSingletons.errorDialogTitle,
+                AlertDialogAndSizeCalls.alertDialog((Function0) onDismiss, ComposableLambdaHelpers.rememberComposableLambda(-775609107, new ComposeLambda(message, 4), composer), null, null, ScreenContentSingletons.errorDialogTitle,
                         ComposableLambdaHelpers.rememberComposableLambda(-1845460920, new KeyLabel(value, 2), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
                 composer.p(false);
             }
@@ -785,7 +791,7 @@ public abstract class SessionScreensKt {
         state.setValue(value);
     }
 
-    public static final void ClipboardClearPicker(int seconds, uu0 onChange, Composer $composer, int $changed) {
+    public static final void ClipboardClearPicker(int seconds, Function1 onChange, Composer $composer, int $changed) {
         ScreenComposer composer = (ScreenComposer) $composer;
         composer.b0(-168455520);
         int dirty = $changed | (composer.d(seconds) ? 4 : 2);
@@ -802,7 +808,7 @@ public abstract class SessionScreensKt {
             RememberedMutableState expanded = (RememberedMutableState) rememberedExpanded;
             String never = ComposeUpdaterCalls.stringResource(composer, R.string.clipboard_clear_never);
             composer.a0(1323018253);
-            int capacity = lj1.W(wx.m0(choices, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(choices, 10));
             // Keys are the boxed Integers from choices in their order, and the capacity never
             // drops below 16.
             Map labels = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
@@ -831,7 +837,7 @@ public abstract class SessionScreensKt {
                 rememberedLabelFor = new CallbackDispatcher(4, labels, never);
                 composer.k0(rememberedLabelFor);
             }
-            uu0 labelFor = (uu0) rememberedLabelFor;
+            Function1 labelFor = (Function1) rememberedLabelFor;
             CompanionModifier modifier = CompanionModifier.instance;
             ChainableModifier padded = FoundationCalls.paddingWithDefaults(DimensionModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 1);
             ColumnMeasurePolicyValue columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(FoundationCalls.topArrangement, LayoutAlignments.start, composer, 0);
@@ -864,7 +870,7 @@ public abstract class SessionScreensKt {
                 onExpandedChange = new RememberedFunction(expanded, 29);
                 composer.k0(onExpandedChange);
             }
-            DropdownBoxCalls.exposedDropdownMenuBox(isExpanded, (uu0) onExpandedChange, null, ComposableLambdaHelpers.rememberComposableLambda(188491412, new ClipboardChooser(labelFor, seconds, expanded, choices, onChange), composer), composer, 3120);
+            DropdownBoxCalls.exposedDropdownMenuBox(isExpanded, (Function1) onExpandedChange, null, ComposableLambdaHelpers.rememberComposableLambda(188491412, new ClipboardChooser(labelFor, seconds, expanded, choices, onChange), composer), composer, 3120);
             composer.p(true);
         } else {
             composer.V();
@@ -879,7 +885,7 @@ public abstract class SessionScreensKt {
      * In the callers shown, cancel receives the action built for the row, and onExport one built
      * from the confirm-delete flag. onExport is also the dialog's first argument.
      */
-    public static final void ConfirmDialog(String provider, ju0 cancel, ju0 onExport, Composer $composer, int $changed) {
+    public static final void ConfirmDialog(String provider, Function0 cancel, Function0 onExport, Composer $composer, int $changed) {
         ScreenComposer composer = (ScreenComposer) $composer;
         composer.b0(-1190761421);
         int dirty;
@@ -907,8 +913,8 @@ public abstract class SessionScreensKt {
         }
     }
 
-    public static final void HostSummary(Connection payload, boolean onCancel, yu0 onExportDone, ju0 syncError, uu0 onImportDone, uu0 onWorkspaceImport,
-            uu0 onWorkspaceExport, uu0 onWorkspaceCancel, uu0 setBusy, uu0 setStatus, Composer $composer, int $changed) {
+    public static final void HostSummary(Connection payload, boolean onCancel, TwoArgumentFunction onExportDone, Function0 syncError, Function1 onImportDone, Function1 onWorkspaceImport,
+            Function1 onWorkspaceExport, Function1 onWorkspaceCancel, Function1 setBusy, Function1 setStatus, Composer $composer, int $changed) {
         ScreenComposer composer = (ScreenComposer) $composer;
         composer.b0(-1280732706);
         int dirty = $changed | (composer.f(payload) ? 4 : 2) | (composer.g(onCancel) ? 32 : 16) | (composer.h(onExportDone) ? 256 : 128)
@@ -931,7 +937,7 @@ public abstract class SessionScreensKt {
         }
     }
 
-    public static final void HostRow(ItemCard host, ju0 onSelect, ju0 onOpen, ju0 onBastion, uu0 onTrust, Composer $composer, int $changed) {
+    public static final void HostRow(ItemCard host, Function0 onSelect, Function0 onOpen, Function0 onBastion, Function1 onTrust, Composer $composer, int $changed) {
         ScreenComposer composer = (ScreenComposer) $composer;
         composer.b0(934865083);
         int dirty = $changed | (composer.f(host) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16) | (composer.h(onOpen) ? 256 : 128)
@@ -964,7 +970,7 @@ public abstract class SessionScreensKt {
                 // dirty >> 6 & 0x70 moves onBastion's field (bits 9-11) into the second field,
                 // e.g. 2048 becomes 32. 0x180 fills the third field, so the dismiss action is
                 // never compared.
-                ConfirmDialog(name, onBastion, (ju0) onDismiss, composer, dirty >> 6 & 0x70 | 0x180);
+                ConfirmDialog(name, onBastion, (Function0) onDismiss, composer, dirty >> 6 & 0x70 | 0x180);
             } else {
                 composer.a0(1958904583);
             }
@@ -1027,7 +1033,7 @@ public abstract class SessionScreensKt {
                 composer.k0(onLongClick);
             }
             // Rows are indented by their nesting depth.
-            ChainableModifier rowModifier = FoundationCalls.padding(FoundationCalls.paddingWithDefaults(FoundationCalls.combinedClickable(fillWidth, (ju0) onLongClick, onSelect, 239), host.depth * 16 + 24, 0.0F, 0.0F, 0.0F, 14), 16.0F, 12.0F);
+            ChainableModifier rowModifier = FoundationCalls.padding(FoundationCalls.paddingWithDefaults(FoundationCalls.combinedClickable(fillWidth, (Function0) onLongClick, onSelect, 239), host.depth * 16 + 24, 0.0F, 0.0F, 0.0F, 14), 16.0F, 12.0F);
             VerticalAlignmentValue centerVertically = LayoutAlignments.centerVertically;
             HorizontalArrangementValue start = FoundationCalls.startArrangement;
             RowMeasurePolicyValue rowPolicy = RowMeasurePolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
@@ -1109,7 +1115,7 @@ public abstract class SessionScreensKt {
                 builder.append(portValue);
             }
             String address = builder.toString();
-            if (!ju2.y0(address)) {
+            if (!StringsKt.isBlank(address)) {
                 composer.a0(-1556088563);
                 String addressText = "  \u00b7  ".concat(address);
                 TextStyle addressStyle = ((TypographyStyles) composer.j(typography)).bodySmall;
@@ -1131,7 +1137,7 @@ public abstract class SessionScreensKt {
             }
             composer.p(false);
             String sshKey = connection.sshKey;
-            if (sshKey != null && !ju2.y0(sshKey)) {
+            if (sshKey != null && !StringsKt.isBlank(sshKey)) {
                 composer.a0(1863901117);
                 IconCalls.icon(KeyIcon.key(), null, DimensionModifiers.size(modifier, 14.0F), BoxedColor.copyWithAlpha(0.4F, ((SchemeColors) composer.j(ColorSchemeCalls.localColorScheme)).a), composer, 432, 0);
             } else {
@@ -1155,7 +1161,7 @@ public abstract class SessionScreensKt {
                 onDismissMenu = new ProfileRowUpdate(menuExpanded, 5);
                 composer.k0(onDismissMenu);
             }
-            DropdownMenuCalls.dropdownMenu(isMenuExpanded, (ju0) onDismissMenu, null, 0L, null, null, null, 0L, 0.0F,
+            DropdownMenuCalls.dropdownMenu(isMenuExpanded, (Function0) onDismissMenu, null, 0L, null, null, null, 0L, 0.0F,
                     ComposableLambdaHelpers.rememberComposableLambda(-396107418, new CloseDialogAction(onOpen, menuExpanded, confirmDelete, 0), composer), composer, 48);
             composer.p(true);
         } else {
@@ -1167,7 +1173,7 @@ public abstract class SessionScreensKt {
         }
     }
 
-    public static final void ProfileRow(ForwardedArgument profile, ErrorState status, boolean isDefault, yu0 onSelect, ju0 onOpen, uu0 onBastion, Composer $composer, int $changed) {
+    public static final void ProfileRow(ForwardedArgument profile, ErrorState status, boolean isDefault, TwoArgumentFunction onSelect, Function0 onOpen, Function1 onBastion, Composer $composer, int $changed) {
         ScreenComposer composer = (ScreenComposer) $composer;
         composer.b0(1629881406);
         int dirty = $changed | (composer.f(status) ? 32 : 16) | (composer.g(isDefault) ? 256 : 128) | (composer.h(onSelect) ? 2048 : 1024)
@@ -1186,7 +1192,7 @@ public abstract class SessionScreensKt {
         }
     }
 
-    public static final void KeyRow(KeyItem key, ju0 onSelect, ju0 onOpen, ju0 onBastion, uu0 onTrust, Composer $composer, int $changed) {
+    public static final void KeyRow(KeyItem key, Function0 onSelect, Function0 onOpen, Function0 onBastion, Function1 onTrust, Composer $composer, int $changed) {
         ScreenComposer composer = (ScreenComposer) $composer;
         composer.b0(24338331);
         int dirty = $changed | (composer.f(key) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16) | (composer.h(onOpen) ? 256 : 128)
@@ -1216,7 +1222,7 @@ public abstract class SessionScreensKt {
                 }
                 // Same shifts as in HostRow: onBastion's field moves to the second slot and the
                 // dismiss field is fixed.
-                ConfirmDialog(name, onBastion, (ju0) onDismiss, composer, dirty >> 6 & 0x70 | 0x180);
+                ConfirmDialog(name, onBastion, (Function0) onDismiss, composer, dirty >> 6 & 0x70 | 0x180);
             } else {
                 composer.a0(-829428025);
             }
@@ -1250,7 +1256,7 @@ public abstract class SessionScreensKt {
                 composer.k0(onLongClick);
             }
             // Same indent as HostRow: depth * 16 + 24.
-            ChainableModifier rowModifier = FoundationCalls.padding(FoundationCalls.paddingWithDefaults(FoundationCalls.combinedClickable(fillWidth, (ju0) onLongClick, onSelect, 239), key.depth * 16 + 24, 0.0F, 0.0F, 0.0F, 14), 16.0F, 12.0F);
+            ChainableModifier rowModifier = FoundationCalls.padding(FoundationCalls.paddingWithDefaults(FoundationCalls.combinedClickable(fillWidth, (Function0) onLongClick, onSelect, 239), key.depth * 16 + 24, 0.0F, 0.0F, 0.0F, 14), 16.0F, 12.0F);
             VerticalAlignmentValue centerVertically = LayoutAlignments.centerVertically;
             RowMeasurePolicyValue rowPolicy = RowMeasurePolicies.rowMeasurePolicy(FoundationCalls.startArrangement, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
@@ -1307,7 +1313,7 @@ public abstract class SessionScreensKt {
             ProvidableLocal typography = TypographyStylesLocal.localTypography;
             TextStyle nameStyle = ((TypographyStyles) composer.j(typography)).bodyLarge;
             TextCalls.text(name, null, 0L, 0L, FontWeightValue.semiBold, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 1572864, 0, 131006);
-            if (!ju2.y0(credential.username)) {
+            if (!StringsKt.isBlank(credential.username)) {
                 composer.a0(363811098);
                 String username = credential.username;
                 TextStyle usernameStyle = ((TypographyStyles) composer.j(typography)).bodySmall;
@@ -1332,7 +1338,7 @@ public abstract class SessionScreensKt {
                 onDismissMenu = new ProfileRowUpdate(menuExpanded, 8);
                 composer.k0(onDismissMenu);
             }
-            DropdownMenuCalls.dropdownMenu(isMenuExpanded, (ju0) onDismissMenu, null, 0L, null, null, null, 0L, 0.0F,
+            DropdownMenuCalls.dropdownMenu(isMenuExpanded, (Function0) onDismissMenu, null, 0L, null, null, null, 0L, 0.0F,
                     ComposableLambdaHelpers.rememberComposableLambda(-1306634170, new CloseDialogAction(onOpen, menuExpanded, confirmDelete, 1), composer), composer, 48);
             composer.p(true);
         } else {
@@ -1344,7 +1350,7 @@ public abstract class SessionScreensKt {
         }
     }
 
-    public static final void NoticeBanner(DatabaseState keyword, uu0 phase, ju0 message, Composer $composer, int $changed) {
+    public static final void NoticeBanner(DatabaseState keyword, Function1 phase, Function0 message, Composer $composer, int $changed) {
         ScreenComposer composer = (ScreenComposer) $composer;
         composer.b0(-362455333);
         int dirty = $changed | (composer.h(keyword) ? 4 : 2) | (composer.h(phase) ? 32 : 16) | (composer.h(message) ? 256 : 128);
@@ -1360,7 +1366,7 @@ public abstract class SessionScreensKt {
         }
     }
 
-    public static final void ClickableIcon(uu0 onClick, Composer $composer, int $changed) {
+    public static final void ClickableIcon(Function1 onClick, Composer $composer, int $changed) {
         ScreenComposer composer = (ScreenComposer) $composer;
         composer.b0(1886757156);
         int dirty;
@@ -1383,7 +1389,7 @@ public abstract class SessionScreensKt {
                 composer.k0(rememberedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-            IconCalls.icon(icon, null, PointerInputCalls.pointerInput(size, d93.a, handler), tint, composer, 48, 0);
+            IconCalls.icon(icon, null, PointerInputCalls.pointerInput(size, UnitResult.value, handler), tint, composer, 48, 0);
         } else {
             composer.V();
         }
@@ -1393,7 +1399,7 @@ public abstract class SessionScreensKt {
         }
     }
 
-    public static final void ConnectionItem(ForwardedArgument item, Connection keys, List actions, boolean menu, yu0 onUpdateSecret, yu0 onDelete, uu0 onRefreshRemote, ju0 token,
+    public static final void ConnectionItem(ForwardedArgument item, Connection keys, List actions, boolean menu, TwoArgumentFunction onUpdateSecret, TwoArgumentFunction onDelete, Function1 onRefreshRemote, Function0 token,
             List options, Composer $composer, int $changed) {
         String name = keys.name;
         String password = keys.password;
@@ -1498,11 +1504,11 @@ public abstract class SessionScreensKt {
             RememberedMutableState portState = (RememberedMutableState) rememberedPort;
             boolean portInvalid;
             // Text that reaches the number check must give a port in 1..65535. A null result from
-            // qu2.o0 counts as 0 and is flagged. For example 22 passes, while 0 and 70000 are
+            // StringComparisons.toIntOrNull counts as 0 and is flagged. For example 22 passes, while 0 and 70000 are
             // flagged.
-            if (!ju2.y0((String) portState.getValue())) {
+            if (!StringsKt.isBlank((String) portState.getValue())) {
                 String value = (String) portState.getValue();
-                Integer parsed = qu2.o0(10, value);
+                Integer parsed = StringComparisons.toIntOrNull(10, value);
                 int portNumber;
                 if (parsed != null) {
                     portNumber = parsed;
@@ -1592,13 +1598,13 @@ public abstract class SessionScreensKt {
                     rememberedDelete = new DeleteAction(onRefreshRemote, keys, 6);
                     composer.k0(rememberedDelete);
                 }
-                ju0 onConfirm = (ju0) rememberedDelete;
+                Function0 onConfirm = (Function0) rememberedDelete;
                 Object onDismiss = composer.P();
                 if (onDismiss == empty) {
                     onDismiss = new ProfileRowUpdate(confirmDelete, 11);
                     composer.k0(onDismiss);
                 }
-                ConfirmDialog(name, onConfirm, (ju0) onDismiss, composer, 384);
+                ConfirmDialog(name, onConfirm, (Function0) onDismiss, composer, 384);
             } else {
                 composer.a0(128621047);
             }
@@ -1620,8 +1626,8 @@ public abstract class SessionScreensKt {
         }
     }
 
-    public static final void CredentialItem(ForwardedArgument item, ErrorState keys, List actions, boolean menu, yu0 onUpdateSecret, yu0 onDelete, uu0 onRefreshRemote,
-            ju0 token, Composer $composer, int $changed) {
+    public static final void CredentialItem(ForwardedArgument item, ErrorState keys, List actions, boolean menu, TwoArgumentFunction onUpdateSecret, TwoArgumentFunction onDelete, Function1 onRefreshRemote,
+            Function0 token, Composer $composer, int $changed) {
         String name = keys.name;
         String secret = keys.secret;
         String secretMode = keys.secretMode;
@@ -1709,13 +1715,13 @@ public abstract class SessionScreensKt {
                     rememberedDelete = new CredentialDeleteAction(onRefreshRemote, keys, 0);
                     composer.k0(rememberedDelete);
                 }
-                ju0 onConfirm = (ju0) rememberedDelete;
+                Function0 onConfirm = (Function0) rememberedDelete;
                 Object onDismiss = composer.P();
                 if (onDismiss == empty) {
                     onDismiss = new RememberedAction(confirmDelete, 16);
                     composer.k0(onDismiss);
                 }
-                ConfirmDialog(name, onConfirm, (ju0) onDismiss, composer, 384);
+                ConfirmDialog(name, onConfirm, (Function0) onDismiss, composer, 384);
             } else {
                 composer.a0(1471875257);
             }
@@ -1836,7 +1842,7 @@ public abstract class SessionScreensKt {
                     dirtyAll >> 3 & 0xe | 0x180000, 0, 131004);
             // The copy button needs actionButton true and a non-null context. A caller relying on
             // the defaults (false, null) never gets it.
-            if (actionButton && (copyContext != null && !ju2.y0(statusText))) {
+            if (actionButton && (copyContext != null && !StringsKt.isBlank(statusText))) {
                 composer.a0(-2027478652);
                 // Rebuilt when context, groupName (field reads 4) or statusText (reads 32)
                 // changed.
@@ -1846,7 +1852,7 @@ public abstract class SessionScreensKt {
                     onCopy = new CopyAction(copyContext, groupName, statusText, 10);
                     composer.k0(onCopy);
                 }
-                TextAndIconButtonCalls.textButton((ju0) onCopy, null, false, null, null, null, ScreenContentSingletons.copyFieldButtonContent, composer, 805306368, 510);
+                TextAndIconButtonCalls.textButton((Function0) onCopy, null, false, null, null, null, ScreenContentSingletons.copyFieldButtonContent, composer, 805306368, 510);
             } else {
                 composer.a0(-2108456852);
             }
@@ -1882,7 +1888,7 @@ public abstract class SessionScreensKt {
         }
     }
 
-    public static final void SecretField(String value, uu0 onValueChange, String placeholder, boolean hidden, int keyboardType, yu0 trailingIcon, Composer $composer,
+    public static final void SecretField(String value, Function1 onValueChange, String placeholder, boolean hidden, int keyboardType, TwoArgumentFunction trailingIcon, Composer $composer,
             int $changed, int $default) {
         ScreenComposer composer = (ScreenComposer) $composer;
         composer.b0(605397328);
@@ -1903,7 +1909,7 @@ public abstract class SessionScreensKt {
             dirtyAll |= composer.d(keyboardType) ? 16384 : 8192;
         }
         int trailingDefaulted = $default & 0x20;
-        yu0 trailing;
+        TwoArgumentFunction trailing;
         if (trailingDefaulted != 0) {
             dirtyAll |= 0x30000;
             trailing = trailingIcon;
@@ -1956,7 +1962,7 @@ public abstract class SessionScreensKt {
         }
     }
 
-    public static final void OptionSelector(String title, uu0 onSelect, List options, String currentLabel, Composer $composer, int $changed) {
+    public static final void OptionSelector(String title, Function1 onSelect, List options, String currentLabel, Composer $composer, int $changed) {
         ScreenComposer composer = (ScreenComposer) $composer;
         composer.b0(-440499053);
         int dirty = $changed | (composer.f(title) ? 4 : 2) | (composer.h(options) ? 256 : 128) | (composer.f(currentLabel) ? 2048 : 1024);
@@ -1974,7 +1980,7 @@ public abstract class SessionScreensKt {
                 onExpandedChange = new RememberedFunction(expanded, 24);
                 composer.k0(onExpandedChange);
             }
-            DropdownBoxCalls.exposedDropdownMenuBox(isExpanded, (uu0) onExpandedChange, null, ComposableLambdaHelpers.rememberComposableLambda(-1936471491, new ComposeLambdaContent(title, onSelect, options, currentLabel, expanded), composer),
+            DropdownBoxCalls.exposedDropdownMenuBox(isExpanded, (Function1) onExpandedChange, null, ComposableLambdaHelpers.rememberComposableLambda(-1936471491, new ComposeLambdaContent(title, onSelect, options, currentLabel, expanded), composer),
                     composer, 3120);
         } else {
             composer.V();
@@ -1985,7 +1991,7 @@ public abstract class SessionScreensKt {
         }
     }
 
-    public static final void SessionRow(SessionItem session, boolean expanded, ju0 onResume, ju0 onSelect, ju0 onKillAll, Composer $composer, int $changed) {
+    public static final void SessionRow(SessionItem session, boolean expanded, Function0 onResume, Function0 onSelect, Function0 onKillAll, Composer $composer, int $changed) {
         ScreenComposer composer = (ScreenComposer) $composer;
         composer.b0(1659269452);
         int dirty = $changed | (composer.f(session) ? 4 : 2) | (composer.g(expanded) ? 32 : 16) | (composer.h(onResume) ? 256 : 128)
@@ -2028,7 +2034,7 @@ public abstract class SessionScreensKt {
             }
             // Start padding is depth * 16 with no base offset, so depth 0 gives 0 and depth 3
             // gives 48.
-            ChainableModifier rowModifier = FoundationCalls.padding(FoundationCalls.paddingWithDefaults(FoundationCalls.combinedClickable(fillWidth, (ju0) onLongClick, onResume, 239), session.depth * 16, 0.0F, 0.0F, 0.0F, 14), 16.0F, 12.0F);
+            ChainableModifier rowModifier = FoundationCalls.padding(FoundationCalls.paddingWithDefaults(FoundationCalls.combinedClickable(fillWidth, (Function0) onLongClick, onResume, 239), session.depth * 16, 0.0F, 0.0F, 0.0F, 14), 16.0F, 12.0F);
             VerticalAlignmentValue centerVertically = LayoutAlignments.centerVertically;
             RowMeasurePolicyValue rowPolicy = RowMeasurePolicies.rowMeasurePolicy(FoundationCalls.startArrangement, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
@@ -2088,7 +2094,7 @@ public abstract class SessionScreensKt {
                 onDismissMenu = new ProfileRowUpdate(menuExpanded, 2);
                 composer.k0(onDismissMenu);
             }
-            DropdownMenuCalls.dropdownMenu(isMenuExpanded, (ju0) onDismissMenu, null, 0L, null, null, null, 0L, 0.0F,
+            DropdownMenuCalls.dropdownMenu(isMenuExpanded, (Function0) onDismissMenu, null, 0L, null, null, null, 0L, 0.0F,
                     ComposableLambdaHelpers.rememberComposableLambda(1443181495, new ScreenActions(onSelect, onKillAll, menuExpanded, 4), composer), composer, 48);
             composer.p(true);
         } else {
@@ -2100,7 +2106,7 @@ public abstract class SessionScreensKt {
         }
     }
 
-    public static final void BastionName(Integer selectedId, ArrayList connections, uu0 onChange, Composer $composer, int $changed) {
+    public static final void BastionName(Integer selectedId, ArrayList connections, Function1 onChange, Composer $composer, int $changed) {
         ScreenComposer composer = (ScreenComposer) $composer;
         composer.b0(2065027812);
         int dirty = (composer.f(selectedId) ? 4 : 2) | $changed | (composer.h(connections) ? 32 : 16);
@@ -2149,7 +2155,7 @@ public abstract class SessionScreensKt {
                 onExpandedChange = new RememberedFunction(expanded, 25);
                 composer.k0(onExpandedChange);
             }
-            DropdownBoxCalls.exposedDropdownMenuBox(isExpanded, (uu0) onExpandedChange, null, ComposableLambdaHelpers.rememberComposableLambda(-193437042, new BastionPicker(label, expanded, onChange, connections), composer), composer, 3120);
+            DropdownBoxCalls.exposedDropdownMenuBox(isExpanded, (Function1) onExpandedChange, null, ComposableLambdaHelpers.rememberComposableLambda(-193437042, new BastionPicker(label, expanded, onChange, connections), composer), composer, 3120);
         } else {
             composer.V();
         }
@@ -2159,7 +2165,7 @@ public abstract class SessionScreensKt {
         }
     }
 
-    public static final void LanguageChooser(String current, uu0 onChange, Composer $composer, int $changed) {
+    public static final void LanguageChooser(String current, Function1 onChange, Composer $composer, int $changed) {
         ScreenComposer composer = (ScreenComposer) $composer;
         composer.b0(1529201758);
         int dirty = (composer.f(current) ? 4 : 2) | $changed | (composer.h(onChange) ? 32 : 16);
@@ -2187,7 +2193,7 @@ public abstract class SessionScreensKt {
                 onExpandedChange = new RememberedFunction(expanded, 28);
                 composer.k0(onExpandedChange);
             }
-            DropdownBoxCalls.exposedDropdownMenuBox(isExpanded, (uu0) onExpandedChange, null, ComposableLambdaHelpers.rememberComposableLambda(1214002824, new OptionListContent(options, current, expanded, onChange, 2), composer), composer, 3120);
+            DropdownBoxCalls.exposedDropdownMenuBox(isExpanded, (Function1) onExpandedChange, null, ComposableLambdaHelpers.rememberComposableLambda(1214002824, new OptionListContent(options, current, expanded, onChange, 2), composer), composer, 3120);
         } else {
             composer.V();
         }
@@ -2229,7 +2235,7 @@ public abstract class SessionScreensKt {
         }
     }
 
-    public static final void LoginScreen(DatabaseState state, yu0 onSignIn, ju0 onGoogle, ju0 onMicrosoft, Composer $composer, int $changed) {
+    public static final void LoginScreen(DatabaseState state, TwoArgumentFunction onSignIn, Function0 onGoogle, Function0 onMicrosoft, Composer $composer, int $changed) {
         // loading is read once per call and disables both provider cards and the submit button.
         boolean loading = state.loading;
         ScreenComposer composer = (ScreenComposer) $composer;
@@ -2383,7 +2389,7 @@ public abstract class SessionScreensKt {
             }
             // $default 40 is 8 | 0x20, so hidden and trailingIcon take their defaults while
             // keyboard type 6 is used as passed.
-            SecretField(emailValue, (uu0) onEmailChange, "you@company.com", false, 6, null, composer, 25008, 40);
+            SecretField(emailValue, (Function1) onEmailChange, "you@company.com", false, 6, null, composer, 25008, 40);
             SpacerCalls.spacer(composer, DimensionModifiers.height(modifier, 16.0F));
             UppercaseLabel(ComposeUpdaterCalls.stringResource(composer, R.string.password), composer, 0);
             String passwordValue = (String) password.getValue();
@@ -2394,13 +2400,13 @@ public abstract class SessionScreensKt {
             }
             // $default 16 marks keyboardType as omitted, so the 0 here is replaced by 1. The text
             // is hidden while showPassword is false.
-            SecretField(passwordValue, (uu0) onPasswordChange, "\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022", !(Boolean) showPassword.getValue(), 0,
+            SecretField(passwordValue, (Function1) onPasswordChange, "\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022", !(Boolean) showPassword.getValue(), 0,
                     ComposableLambdaHelpers.rememberComposableLambda(376763394, new PasswordVisibility(showPassword, colors), composer), composer, 197040, 16);
             SpacerCalls.spacer(composer, DimensionModifiers.height(modifier, 24.0F));
             boolean canSubmit;
             // canSubmit drives the button gradient, whether the button takes clicks, and the label
             // and arrow color.
-            if (!loading && !ju2.y0((String) email.getValue()) && !ju2.y0((String) password.getValue())) {
+            if (!loading && !StringsKt.isBlank((String) email.getValue()) && !StringsKt.isBlank((String) password.getValue())) {
                 canSubmit = true;
             } else {
                 canSubmit = false;
@@ -2426,7 +2432,7 @@ public abstract class SessionScreensKt {
                 onSubmit = new EmailSignInClick(onSignIn, email, password, 1);
                 composer.k0(onSubmit);
             }
-            ChainableModifier buttonModifier = FoundationCalls.clickable(buttonBackground, canSubmit, null, (ju0) onSubmit, 14);
+            ChainableModifier buttonModifier = FoundationCalls.clickable(buttonBackground, canSubmit, null, (Function0) onSubmit, 14);
             BoxMeasurePolicyValue buttonPolicy = BoxLayoutCalls.boxMeasurePolicy(LayoutAlignments.center, false);
             int buttonKey = Long.hashCode(composer.T);
             CurrentLocalMap buttonLocals = composer.l();
@@ -2518,7 +2524,7 @@ public abstract class SessionScreensKt {
                 onOpenSite = new OpenWebsite(context, 3);
                 composer.k0(onOpenSite);
             }
-            TextCalls.text("connection-manager.example", FoundationCalls.clickable(modifier, false, null, (ju0) onOpenSite, 15), linkColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextCalls.text("connection-manager.example", FoundationCalls.clickable(modifier, false, null, (Function0) onOpenSite, 15), linkColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     linkStyle, composer, 6, 0, 131064);
             composer.p(true);
             composer.p(true);
@@ -2531,7 +2537,7 @@ public abstract class SessionScreensKt {
         }
     }
 
-    public static final void SearchField(yu0 query, String placeholder, boolean focused, uu0 onQueryChange, ju0 onCloseSearch, Composer $composer, int $changed) {
+    public static final void SearchField(TwoArgumentFunction query, String placeholder, boolean focused, Function1 onQueryChange, Function0 onCloseSearch, Composer $composer, int $changed) {
         ScreenComposer composer = (ScreenComposer) $composer;
         composer.b0(1135409422);
         int dirty = $changed | (composer.h(query) ? 4 : 2) | (composer.f(placeholder) ? 32 : 16) | (composer.g(focused) ? 256 : 128)
@@ -2560,7 +2566,7 @@ public abstract class SessionScreensKt {
                 effect = new ClickState(focused, onCloseSearch, null);
                 composer.k0(effect);
             }
-            EffectAndScrollHelpers.launchedEffect(composer, (yu0) effect, d93.a);
+            EffectAndScrollHelpers.launchedEffect(composer, (TwoArgumentFunction) effect, UnitResult.value);
             CardFieldCalls.card(FoundationCalls.padding(DimensionModifiers.fillMaxWidth(CompanionModifier.instance, 1.0F), 16.0F), RoundedShapes.roundedCornerShape(24.0F), DropdownBoxCalls.cardColors(BoxedColor.copyWithAlpha(0.4F, ((SchemeColors) composer.j(ColorSchemeCalls.localColorScheme)).primaryContainer), composer), null,
                     ComposableLambdaHelpers.rememberComposableLambda(-951415424, new SearchFieldContent(placeholder, text, focusState, query, focused, onCloseSearch), composer), composer, 196614, 24);
         } else {
@@ -2590,7 +2596,7 @@ public abstract class SessionScreensKt {
         }
     }
 
-    public static final void SecretPrompt(String mode, String encKey, ValueKey id, boolean unlocked, yu0 decrypt, Context context, Composer $composer, int $changed) {
+    public static final void SecretPrompt(String mode, String encKey, ValueKey id, boolean unlocked, TwoArgumentFunction decrypt, Context context, Composer $composer, int $changed) {
         String plain = encKey;
         ScreenComposer composer = (ScreenComposer) $composer;
         composer.b0(883397574);
@@ -2697,7 +2703,7 @@ public abstract class SessionScreensKt {
                     onToggle = new RememberedAction(revealed, 25);
                     composer.k0(onToggle);
                 }
-                TextAndIconButtonCalls.textButton((ju0) onToggle, null, false, null, null, null, ComposableLambdaHelpers.rememberComposableLambda(-869386706, new IndexedFunction3(5, revealed), composer), composer, 805306374,
+                TextAndIconButtonCalls.textButton((Function0) onToggle, null, false, null, null, null, ComposableLambdaHelpers.rememberComposableLambda(-869386706, new IndexedFunction3(5, revealed), composer), composer, 805306374,
                         510);
                 // The copy action is rebuilt when context or the plain text changes.
                 boolean copyChanged = composer.h(context) | composer.f(plain);
@@ -2706,7 +2712,7 @@ public abstract class SessionScreensKt {
                     onCopy = new DispatchTask(22, context, plain);
                     composer.k0(onCopy);
                 }
-                TextAndIconButtonCalls.textButton((ju0) onCopy, null, false, null, null, null, ScreenContentSingletons.copyPasswordButtonContent, composer, 805306368, 510);
+                TextAndIconButtonCalls.textButton((Function0) onCopy, null, false, null, null, null, ScreenContentSingletons.copyPasswordButtonContent, composer, 805306368, 510);
                 composer.p(true);
                 composer.p(false);
             }
@@ -2738,53 +2744,53 @@ public abstract class SessionScreensKt {
         state.setValue(value);
     }
 
-    public static final void SettingsScreen(Object settings, String databasePath, boolean biometricAvailable, ju0 onBack, ju0 onSecond, uu0 onRememberDatabase,
-            uu0 onUseBiometrics, uu0 onLockAppWithBio, uu0 onSecureScreen, uu0 onClipboardClearSeconds, uu0 onLanguage, uu0 onTheme, ju0 logout, Composer $composer,
+    public static final void SettingsScreen(Object settings, String databasePath, boolean biometricAvailable, Function0 onBack, Function0 onSecond, Function1 onRememberDatabase,
+            Function1 onUseBiometrics, Function1 onLockAppWithBio, Function1 onSecureScreen, Function1 onClipboardClearSeconds, Function1 onLanguage, Function1 onTheme, Function0 logout, Composer $composer,
             int $changed) {
         SectionBlock((DatabaseState) settings, databasePath, biometricAvailable, onBack, onSecond, onRememberDatabase, onUseBiometrics, onLockAppWithBio, onSecureScreen,
                 onClipboardClearSeconds, onLanguage, onTheme, logout, $composer, $changed);
     }
 
-    public static final void DatabaseListScreen(Object settings, uu0 onOpenDatabase, ju0 onLaunch, Composer $composer, int $changed) {
+    public static final void DatabaseListScreen(Object settings, Function1 onOpenDatabase, Function0 onLaunch, Composer $composer, int $changed) {
         NoticeBanner((DatabaseState) settings, onOpenDatabase, onLaunch, $composer, $changed);
     }
 
-    public static final void ConnectionDetailScreen(Connection connection, boolean showSecrets, yu0 decrypt, ju0 onBack, uu0 first, uu0 second, uu0 third, uu0 fourth,
-            uu0 fifth, uu0 onEdit, Composer $composer, int $changed) {
+    public static final void ConnectionDetailScreen(Connection connection, boolean showSecrets, TwoArgumentFunction decrypt, Function0 onBack, Function1 first, Function1 second, Function1 third, Function1 fourth,
+            Function1 fifth, Function1 onEdit, Composer $composer, int $changed) {
         HostSummary(connection, showSecrets, decrypt, onBack, first, second, third, fourth, fifth, onEdit, $composer, $changed);
     }
 
-    public static final void ConnectionEditScreen(Object config, Connection connection, List groups, boolean showSecrets, yu0 decrypt, yu0 onSave, uu0 onDelete,
-            ju0 onBack, List connections, Composer $composer, int $changed) {
+    public static final void ConnectionEditScreen(Object config, Connection connection, List groups, boolean showSecrets, TwoArgumentFunction decrypt, TwoArgumentFunction onSave, Function1 onDelete,
+            Function0 onBack, List connections, Composer $composer, int $changed) {
         ConnectionItem(ForwardedArgument.of(config), connection, groups, showSecrets, decrypt, onSave, onDelete, onBack, connections, $composer, $changed);
     }
 
-    public static final void CredentialDetailScreen(Object config, Object credential, boolean showSecrets, yu0 decrypt, ju0 onBack, uu0 onEdit, Composer $composer,
+    public static final void CredentialDetailScreen(Object config, Object credential, boolean showSecrets, TwoArgumentFunction decrypt, Function0 onBack, Function1 onEdit, Composer $composer,
             int $changed) {
         ProfileRow(ForwardedArgument.of(config), (ErrorState) credential, showSecrets, decrypt, onBack, onEdit, $composer, $changed);
     }
 
-    public static final void CredentialEditScreen(Object config, Object credential, List groups, boolean showSecrets, yu0 decrypt, yu0 onSave, uu0 onDelete,
-            ju0 onBack, Composer $composer, int $changed) {
+    public static final void CredentialEditScreen(Object config, Object credential, List groups, boolean showSecrets, TwoArgumentFunction decrypt, TwoArgumentFunction onSave, Function1 onDelete,
+            Function0 onBack, Composer $composer, int $changed) {
         CredentialItem(ForwardedArgument.of(config), (ErrorState) credential, groups, showSecrets, decrypt, onSave, onDelete, onBack, $composer, $changed);
     }
 
     /** The catalog screen as CatalogScreenContent calls it: with the scaffold's padding. */
-    public static final void ConnectionDetails(androidx.compose.foundation.layout.PaddingValues padding, DatabaseState status, ju0 onReset, uu0 onSelectProtocol,
-            uu0 onLabel, uu0 onHost, uu0 onPort, yu0 onPass, uu0 onUsername, uu0 onGroup, uu0 onRemoteAgent, uu0 onToggleAgent, uu0 onX11, uu0 onSocks,
-            uu0 onSocksPort, uu0 onSocksUser, ju0 onToggleSocksAuth, ju0 onTogglePassVisible, yu0 onToggleHidePass, yu0 onToggleShowPass, ju0 onToggleJump,
-            uu0 onJumpSelect, uu0 onMpToggle, uu0 onSave, Composer $composer, int $changed) {
+    public static final void ConnectionDetails(androidx.compose.foundation.layout.PaddingValues padding, DatabaseState status, Function0 onReset, Function1 onSelectProtocol,
+            Function1 onLabel, Function1 onHost, Function1 onPort, TwoArgumentFunction onPass, Function1 onUsername, Function1 onGroup, Function1 onRemoteAgent, Function1 onToggleAgent, Function1 onX11, Function1 onSocks,
+            Function1 onSocksPort, Function1 onSocksUser, Function0 onToggleSocksAuth, Function0 onTogglePassVisible, TwoArgumentFunction onToggleHidePass, TwoArgumentFunction onToggleShowPass, Function0 onToggleJump,
+            Function1 onJumpSelect, Function1 onMpToggle, Function1 onSave, Composer $composer, int $changed) {
         ConnectionDetails(ForwardedArgument.of(padding), status, onReset, onSelectProtocol, onLabel, onHost, onPort, onPass, onUsername, onGroup, onRemoteAgent, onToggleAgent,
                 onX11, onSocks, onSocksPort, onSocksUser, onToggleSocksAuth, onTogglePassVisible, onToggleHidePass, onToggleShowPass, onToggleJump, onJumpSelect,
                 onMpToggle, onSave, $composer, $changed);
     }
 
     /** OptionSelector and LoginScreen as SyncDialogContent calls them, with the composer under its human name. */
-    public static final void OptionSelector(String title, uu0 onSelect, List options, String currentLabel, ComposeScope $composer, int $changed) {
+    public static final void OptionSelector(String title, Function1 onSelect, List options, String currentLabel, ComposeScope $composer, int $changed) {
         OptionSelector(title, onSelect, options, currentLabel, (Composer) $composer, $changed);
     }
 
-    public static final void LoginScreen(DatabaseState state, yu0 onSignIn, ju0 onGoogle, ju0 onMicrosoft, ComposeScope $composer, int $changed) {
+    public static final void LoginScreen(DatabaseState state, TwoArgumentFunction onSignIn, Function0 onGoogle, Function0 onMicrosoft, ComposeScope $composer, int $changed) {
         LoginScreen(state, onSignIn, onGoogle, onMicrosoft, (Composer) $composer, $changed);
     }
 }

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import com.bursusofts.bursucm.R
 
 /** The database list's body: the error, a spinner while the list loads, then each database (a tap opens it). */
-class SettingsNotice(private val kind: Int, private val settings: DatabaseState?, private val onOpen: uu0?) : Function3<Any?, Any?, Any?, Any?> {
+class SettingsNotice(private val kind: Int, private val settings: DatabaseState?, private val onOpen: Function1<Any?, Any?>?) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
         ComposeBridge.call(composer) {
             val screens = ScreenParts.screens
@@ -40,6 +40,6 @@ class SettingsNotice(private val kind: Int, private val settings: DatabaseState?
                 }
             }
         }
-        return d93.a
+        return UnitResult.value
     }
 }

@@ -15,13 +15,13 @@ object SettingsPickers {
     @JvmStatic
     @Composable
     fun themePicker(theme: String, onSelect: Function1<Any?, Any?>) {
-        SessionScreensKt.ThemeChooser(theme, onSelect as uu0, ScreenComposer.of(currentComposer), 0)
+        SessionScreensKt.ThemeChooser(theme, onSelect as Function1<Any?, Any?>, ScreenComposer.of(currentComposer), 0)
     }
 
     @JvmStatic
     @Composable
     fun languagePicker(language: String, onSelect: Function1<Any?, Any?>) {
-        SessionScreensKt.LanguageChooser(language, onSelect as uu0, ScreenComposer.of(currentComposer), 0)
+        SessionScreensKt.LanguageChooser(language, onSelect as Function1<Any?, Any?>, ScreenComposer.of(currentComposer), 0)
     }
 
     /**
@@ -42,12 +42,12 @@ object SettingsPickers {
                 switchRow(R.string.lock_with_biometrics, R.string.lock_with_biometrics_subtitle, settings.lockWithBiometrics, onLockWithBiometrics)
             }
             switchRow(R.string.secure_screen, R.string.secure_screen_subtitle, settings.secureScreen, onSecureScreen)
-            SessionScreensKt.ClipboardClearPicker(settings.clipboardClearSeconds, onClipboardClearSeconds as uu0, ScreenComposer.of(currentComposer), 0)
+            SessionScreensKt.ClipboardClearPicker(settings.clipboardClearSeconds, onClipboardClearSeconds as Function1<Any?, Any?>, ScreenComposer.of(currentComposer), 0)
         }
     }
 
     @Composable
     private fun switchRow(title: Int, subtitle: Int, checked: Boolean, onChange: Function1<Any?, Any?>) {
-        SessionScreensKt.LabeledEntry(stringResource(title), stringResource(subtitle), checked, onChange as uu0, ScreenComposer.of(currentComposer), 0)
+        SessionScreensKt.LabeledEntry(stringResource(title), stringResource(subtitle), checked, onChange as Function1<Any?, Any?>, ScreenComposer.of(currentComposer), 0)
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.bursusofts.bursucm.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -51,8 +52,8 @@ public final class SettingsScreenContent implements TriFunction {
     }
 
     /** The same, with its two actions as the settings screen hands them (plain functions). */
-    public SettingsScreenContent(DatabaseState themeState, Function1 onThemeClickCallback, Function1 onLanguageClickCallback, ju0 textContentCallback,
-            String appVersionString, ju0 sidebarContentComposable, Function1 onBackupClickCallback, Function1 onRestoreClickCallback,
+    public SettingsScreenContent(DatabaseState themeState, Function1 onThemeClickCallback, Function1 onLanguageClickCallback, Function0 textContentCallback,
+            String appVersionString, Function0 sidebarContentComposable, Function1 onBackupClickCallback, Function1 onRestoreClickCallback,
             boolean debugSectionVisible, Function1 onResetClickCallback, Function1 onAboutClickCallback, Function1 onLicensesClickCallback) {
         this(themeState, onThemeClickCallback, onLanguageClickCallback, Task.of(textContentCallback), appVersionString, Task.of(sidebarContentComposable),
                 onBackupClickCallback, onRestoreClickCallback, debugSectionVisible, onResetClickCallback, onAboutClickCallback, onLicensesClickCallback);

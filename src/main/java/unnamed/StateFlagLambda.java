@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Sets a Boolean screen state (kind 8: a menu item that opens what the flag shows). */
-public final class StateFlagLambda implements ju0 {
+public final class StateFlagLambda implements Function0<Object> {
     public final RememberedMutableState state;
     public final int kind;
 
@@ -13,6 +15,6 @@ public final class StateFlagLambda implements ju0 {
     @Override
     public Object invoke() {
         state.setValue(Boolean.TRUE);
-        return d93.a;
+        return UnitResult.value;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** A menu option (kinds 0 and 1): closes the menu (its expanded state) and sets the option's flag. */
-public final class StatePairLambda implements ju0 {
+public final class StatePairLambda implements Function0<Object> {
     public final RememberedMutableState expanded;
     public final RememberedMutableState flag;
     public final int kind;
@@ -16,6 +18,6 @@ public final class StatePairLambda implements ju0 {
     public Object invoke() {
         expanded.setValue(Boolean.FALSE);
         flag.setValue(Boolean.TRUE);
-        return d93.a;
+        return UnitResult.value;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Sets a screen state to the value given (kinds 5 and 6: the session screens' setter of the main state). */
-public final class StateSetterLambda implements uu0 {
+public final class StateSetterLambda implements Function1<Object, Object> {
     public final RememberedMutableState state;
     public final int kind;
 
@@ -13,6 +15,6 @@ public final class StateSetterLambda implements uu0 {
     @Override
     public Object invoke(Object value) {
         state.setValue(value);
-        return d93.a;
+        return UnitResult.value;
     }
 }

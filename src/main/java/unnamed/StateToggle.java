@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Turns a boolean state over (kinds 14 and 15: the RDP screen's text input, from a double tap and from the panel). */
-public final class StateToggle implements ju0 {
+public final class StateToggle implements Function0<Object> {
     private final RememberedMutableState state;
     public final int kind;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Flips a Boolean screen state (kind 0: a menu's dismiss; 14: a menu item). */
-public final class StateToggleLambda implements ju0 {
+public final class StateToggleLambda implements Function0<Object> {
     public final RememberedMutableState state;
     public final int kind;
 
@@ -13,6 +15,6 @@ public final class StateToggleLambda implements ju0 {
     @Override
     public Object invoke() {
         state.setValue(!Boolean.TRUE.equals(state.getValue()));
-        return d93.a;
+        return UnitResult.value;
     }
 }

@@ -4,6 +4,6 @@ package unnamed
 class StateUpdater(private val state: androidx.compose.runtime.MutableState<Any?>, private val kind: Int) : UnaryCallback {
     override fun invoke(value: Any?): Any? {
         state.value = value
-        return d93.a
+        return UnitResult.value
     }
 }

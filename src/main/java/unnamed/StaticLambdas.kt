@@ -6,7 +6,7 @@ import androidx.compose.ui.res.stringResource
 /** Fixed content blocks of the human-named screens: buttonLabel is a dialog button's "OK". */
 object StaticLambdas {
     @JvmField
-    val buttonLabel: zu0 = object : zu0 {
+    val buttonLabel: ScopedContentBlock = object : ScopedContentBlock {
         override fun c(first: Any?, second: Any?, third: Any?): Any? {
             ComposeBridge.call(second) { Text(stringResource(android.R.string.ok)) }
             return Unit

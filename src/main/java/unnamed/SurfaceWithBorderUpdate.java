@@ -3,18 +3,19 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function0;
 /** Recomposes Card.SurfaceWithBorder (the icon button) with the arguments it was called with. */
-public final class SurfaceWithBorderUpdate implements yu0 {
-    private final ju0 onClick;
+public final class SurfaceWithBorderUpdate implements TwoArgumentFunction {
+    private final Function0 onClick;
     private final ChainableModifier modifier;
     private final boolean enabled;
     private final PackedIconButtonColors colors;
     private final Shape shape;
-    private final yu0 content;
+    private final TwoArgumentFunction content;
     private final int changed;
     private final int defaults;
 
-    public SurfaceWithBorderUpdate(ju0 onClick, ChainableModifier modifier, boolean enabled, PackedIconButtonColors colors, Shape shape, yu0 content, int changed, int defaults) {
+    public SurfaceWithBorderUpdate(Function0 onClick, ChainableModifier modifier, boolean enabled, PackedIconButtonColors colors, Shape shape, TwoArgumentFunction content, int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 
 /** A no-argument function, as Kotlin's () -> R. */
-public interface Task extends ju0 {
+public interface Task extends Function0<Object> {
     // A task defines one of invoke(), call() or run(); each of the others reaches it.
     @Override
     default Object invoke() {

@@ -3,19 +3,20 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function0;
 /** Recomposes Card.TextButton with the arguments it was called with. */
-public final class TextButtonUpdate implements yu0 {
-    private final ju0 onClick;
+public final class TextButtonUpdate implements TwoArgumentFunction {
+    private final Function0 onClick;
     private final ChainableModifier modifier;
     private final boolean enabled;
     private final Shape shape;
     private final PackedButtonColors colors;
     private final ButtonContentPadding contentPadding;
-    private final zu0 content;
+    private final ScopedContentBlock content;
     private final int changed;
     private final int defaults;
 
-    public TextButtonUpdate(ju0 onClick, ChainableModifier modifier, boolean enabled, Shape shape, PackedButtonColors colors, ButtonContentPadding contentPadding, zu0 content, int changed, int defaults) {
+    public TextButtonUpdate(Function0 onClick, ChainableModifier modifier, boolean enabled, Shape shape, PackedButtonColors colors, ButtonContentPadding contentPadding, ScopedContentBlock content, int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Recomposes ContentWrapper.Content (kind 4) with the arguments it was called with. */
-public final class TextContent2 implements yu0 {
+public final class TextContent2 implements TwoArgumentFunction {
     private final int changed;
     public final int kind;
     private final ContentWrapper owner;

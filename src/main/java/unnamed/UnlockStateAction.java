@@ -1,39 +1,40 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 /**
  * Holds the arguments for one SectionBlock call so it can be called again with the same values.
  */
-public final class UnlockStateAction implements yu0 {
+public final class UnlockStateAction implements TwoArgumentFunction {
 public final DatabaseState state;
 public final String message;
 public final boolean dismissible;
-public final ju0 onConfirm;
-public final ju0 onDismiss;
-public final uu0 content;
-public final uu0 title;
-public final uu0 text;
-public final uu0 trailing;
-public final uu0 subtitle;
-public final uu0 action;
-public final uu0 extra;
-public final ju0 icon;
+public final Function0 onConfirm;
+public final Function0 onDismiss;
+public final Function1 content;
+public final Function1 title;
+public final Function1 text;
+public final Function1 trailing;
+public final Function1 subtitle;
+public final Function1 action;
+public final Function1 extra;
+public final Function0 icon;
 
 public UnlockStateAction(
   DatabaseState state,
   String message,
   boolean dismissible,
-  ju0 onConfirm,
-  ju0 onDismiss,
-  uu0 content,
-  uu0 title,
-  uu0 text,
-  uu0 trailing,
-  uu0 subtitle,
-  uu0 action,
-  uu0 extra,
-  ju0 icon,
+  Function0 onConfirm,
+  Function0 onDismiss,
+  Function1 content,
+  Function1 title,
+  Function1 text,
+  Function1 trailing,
+  Function1 subtitle,
+  Function1 action,
+  Function1 extra,
+  Function0 icon,
   int changed
 ) {
   super();
@@ -59,6 +60,6 @@ public final Object invoke(Object composerArg, Object changedArg) {
   // The incoming int is only type-checked; the value passed on comes from ChangedFlagsCalls.updateChangedFlags(1).
   int changed = ChangedFlagsCalls.updateChangedFlags(1);
   SessionScreensKt.SectionBlock(this.state, this.message, this.dismissible, this.onConfirm, this.onDismiss, this.content, this.title, this.text, this.trailing, this.subtitle, this.action, this.extra, this.icon, composer, changed);
-  return d93.a;
+  return UnitResult.value;
 }
 }

@@ -2,12 +2,12 @@ package unnamed
 
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
-
+import kotlin.Function
 /**
  * A composable lambda as the screens hold it (ComposableLambdaHelpers.rememberComposableLambda makes them): calling it
  * hands the real composer on. c(p1, composer, changed) is the three-argument invoke.
  */
-class WrappedComposableLambda(@JvmField val lambda: ComposableLambda) : yu0, Function3<Any?, Any?, Any?, Any?>, zu0, ComposeBridge.Wrapper, gv0 {
+class WrappedComposableLambda(@JvmField val lambda: ComposableLambda) : TwoArgumentFunction, Function3<Any?, Any?, Any?, Any?>, ScopedContentBlock, ComposeBridge.Wrapper, Function<Any?> {
     /** A composable lambda made once, outside composition (ComposableSingletons): the block under its key. */
     constructor(key: Int, block: Any, tracked: Boolean) : this(composableLambdaInstance(key, tracked, ComposeBridge.block(block)))
 

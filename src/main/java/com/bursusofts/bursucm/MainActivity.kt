@@ -66,6 +66,7 @@ import unnamed.MainActivityProvider
 import unnamed.PrefsStore
 import unnamed.ScopeHolder
 import unnamed.ScreenComposer
+import unnamed.ScreenCoroutineScope
 import unnamed.ScreenPadding
 import unnamed.StateCell
 import unnamed.SyncAccountsKt
@@ -75,10 +76,9 @@ import unnamed.Task
 import unnamed.TaskScope
 import unnamed.ThemeColors
 import unnamed.ThemeLocals
+import unnamed.UnitResult
 import unnamed.VaultViewModel
 import unnamed.WrappedComposableLambda
-import unnamed.d70
-import unnamed.d93
 /** The app's start: creates the vault view model and hosts the Compose screens (and the biometric prompt, which needs a FragmentActivity). */
 class MainActivity : FragmentActivity() {
     /** by viewModels(), with MainActivityProvider's producers (1 store, 0 factory, 2 extras). */
@@ -151,8 +151,8 @@ class MainActivity : FragmentActivity() {
     @Composable
     private fun SignIn(settings: AppSettings) {
         val onSignIn = remember { IndexedFunction2(2, viewModel, VaultViewModel::class.java, "signIn", "signIn(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 3) }
-        val google = remember { object : Task { override fun invoke(): Any? { startOAuth("google"); return d93.a } } }
-        val microsoft = remember { object : Task { override fun invoke(): Any? { startOAuth("microsoft"); return d93.a } } }
+        val google = remember { object : Task { override fun invoke(): Any? { startOAuth("google"); return UnitResult.value } } }
+        val microsoft = remember { object : Task { override fun invoke(): Any? { startOAuth("microsoft"); return UnitResult.value } } }
         SyncDialogContent(settings, onSignIn, google, microsoft, 4).invoke(ScreenComposer.of(currentComposer), 0)
     }
 
@@ -198,7 +198,7 @@ class MainActivity : FragmentActivity() {
                     .invoke(ScreenPadding(padding), ScreenComposer.of(currentComposer), 0)
             }
         }
-        val routes = remember(cell) { ComposeLambdaContent(this, d70.of(scope), DrawerStateHolder(drawerState), WrappedComposableLambda(catalog as ComposableLambda), cell, 2) }
+        val routes = remember(cell) { ComposeLambdaContent(this, ScreenCoroutineScope.of(scope), DrawerStateHolder(drawerState), WrappedComposableLambda(catalog as ComposableLambda), cell, 2) }
         val target = (state.value as AppSettings).target
         LaunchedEffect(target?.javaClass) { if (drawerState.isOpen) drawerState.close() } // another screen (the drawer's Settings item) shows closed
         ModalNavigationDrawer(
