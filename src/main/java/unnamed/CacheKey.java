@@ -7,11 +7,11 @@ import android.content.Context;
  */
 public final class CacheKey {
     public final Context context;
-    public final Density2 settings;
+    public final WrappedDensity settings;
     public final long timeoutMillis;
     public final Clock clock;
 
-    public CacheKey(Context context, Density2 settings, long timeoutMillis, Clock clock) {
+    public CacheKey(Context context, WrappedDensity settings, long timeoutMillis, Clock clock) {
         this.context = context;
         this.settings = settings;
         this.timeoutMillis = timeoutMillis;

@@ -1,9 +1,9 @@
 package unnamed;
 
 import com.bursusofts.bursucm.MainActivity;
-
+import kotlin.jvm.functions.Function3;
 /** Composable body with two variants: 0 draws the catalog screen, 1 draws the navigation drawer. */
-public final class CatalogScreenContent implements Callback3 {
+public final class CatalogScreenContent implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final MainActivity activity;
     public final TaskScope state;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Iterates a BufferedChannel. state holds the fetched element, EMPTY when nothing is held, or
  * CLOSED once closing has been seen.
@@ -30,7 +30,7 @@ public final class ChannelIteratorImpl implements ChannelIterator {
      * Returns true at once if an element is already held. Otherwise it claims receive cells until
      * it gets an element, sees the channel closed, or suspends.
      */
-    public final Object hasNextSuspending(Continuation2 completion) {
+    public final Object hasNextSuspending(ContinuationImpl completion) {
         try {
             Object state = this.state;
             Symbol empty = ChannelConstants.EMPTY;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * One callback whose behaviour is chosen by kind. Kinds 0 and 1 take two Positions, and all others
  * take a composer and its $changed flags.
  */
 public final class ComposeLambda implements ResultCallback {
 	public final int kind;
-	public final CoroutineScope2 state;
+	public final MutableState state;
 
 	public ComposeLambda(
-		CoroutineScope2 state_0,
+		MutableState state_0,
 		int kindInit
 	) {
 		kind = kindInit;
@@ -21,7 +23,7 @@ public final class ComposeLambda implements ResultCallback {
 		final int kind = this.kind;
 		EmptyKey emptyKey = ComposerEmpty.EMPTY;
 		CoroutineUnit CU = CoroutineUnit.INSTANCE;
-		final CoroutineScope2 state = this.state;
+		final MutableState state = this.state;
 
 		switch (kind) {
 		// Stores the offset between the two positions in the state.

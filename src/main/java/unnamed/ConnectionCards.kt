@@ -71,7 +71,7 @@ object ConnectionCards {
     @Suppress("UNCHECKED_CAST")
     fun boxWithConstraints(modifier: Modifier?, alignment: Any?, content: Any) {
         BoxWithConstraints(ScreenModifiers.real(modifier), ComposeBridge.unwrap(alignment) as Alignment? ?: Alignment.TopStart) {
-            val scope = BoxWithConstraintsScope(Density2(LocalDensity.current), ConstraintUtils.pack(constraints))
+            val scope = BoxWithConstraintsScope(WrappedDensity(LocalDensity.current), ConstraintUtils.pack(constraints))
             FunctionCalls.invoke3(content, scope, currentComposer, 0)
         }
     }

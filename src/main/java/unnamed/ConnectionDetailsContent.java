@@ -112,7 +112,7 @@ public final class ConnectionDetailsContent implements FlowEmitter {
                 int i5 = intValue2 & 1;
                 Composer composer = (Composer) composeScope2;
                 if (composer.shouldExecute(i5, shouldCompose2)) {
-                    Density2 density2 = boxWithConstraintsScope.density;
+                    WrappedDensity density2 = boxWithConstraintsScope.density;
                     long j = boxWithConstraintsScope.constraints;
                     // An unbounded width is treated as infinitely wide, not as zero.
                     float maxWidth = ConstraintUtils.hasBoundedWidth(j) ? density2.toDp(ConstraintUtils.maxWidth(j)) : Float.POSITIVE_INFINITY;

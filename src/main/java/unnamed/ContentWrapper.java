@@ -28,7 +28,7 @@ public final class ContentWrapper {
         ScopeUpdateScreen scopeUpdateScreen = composer.endRestartGroup();
         // Only a non-null scope gets a block that reruns this call with the same arguments.
         if (scopeUpdateScreen != null) {
-            scopeUpdateScreen.block = new TextContent2(
+            scopeUpdateScreen.block = new ContentWrapperUpdate(
                 $changed,
                 4,
                 this,

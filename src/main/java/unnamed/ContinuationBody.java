@@ -1,8 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-
-public final class ContinuationBody extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ContinuationBody extends ContinuationImpl {
     public ContinuationBody(Continuation c, ContextHolder context) {
         super(c, context);
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ContinuationForDelegate extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationForDelegate extends ContinuationImpl {
 
   public Object result;
   public int label;
   public final DelegateSource owner;
   public ChannelIteratorImpl pending;
 
-  public ContinuationForDelegate(DelegateSource owner, Continuation2 completion) {
+  public ContinuationForDelegate(DelegateSource owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultAwareContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultAwareContinuation extends ContinuationImpl {
   public Object result;
   public int label;
   public final ResultOwner owner;
@@ -13,7 +15,7 @@ public final class ResultAwareContinuation extends Continuation2 {
     return this.owner.awaitResult(this);
   }
 
-  public ResultAwareContinuation(ResultOwner owner, Continuation2 completion) {
+  public ResultAwareContinuation(ResultOwner owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

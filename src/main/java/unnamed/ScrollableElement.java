@@ -4,7 +4,8 @@ import androidx.compose.foundation.gestures.BringIntoViewSpec;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.gestures.ScrollableState;
 import androidx.compose.ui.Modifier;
-final class NodeElement3 extends ModifierNodeElementBase {
+
+final class ScrollableElement extends ModifierNodeElementBase {
    public final ScrollableState target;
    public final ScrollOrientation mode;
    public final boolean enabled;
@@ -13,7 +14,7 @@ final class NodeElement3 extends ModifierNodeElementBase {
    public final boolean reversed;
    public final BringIntoViewSpec spec;
 
-   public NodeElement3(
+   public ScrollableElement(
       BringIntoViewSpec spec,
       FlingBehavior behavior,
       DefaultInteractionSource source,
@@ -37,10 +38,10 @@ final class NodeElement3 extends ModifierNodeElementBase {
       if (this == other) {
          return true;
       }
-      if (other == null || NodeElement3.class != other.getClass()) {
+      if (other == null || ScrollableElement.class != other.getClass()) {
          return false;
       }
-      NodeElement3 that = (NodeElement3) other;
+      ScrollableElement that = (ScrollableElement) other;
       // Must agree with hashCode; target and mode must be non-null, because hashCode calls methods
       // on them directly.
       return EffectAndScrollHelpers.areEqual(this.target, that.target)

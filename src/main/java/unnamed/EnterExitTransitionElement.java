@@ -4,7 +4,7 @@ package unnamed;
  * Element describing a node: create builds a new node, and update copies every field into an
  * existing node so it can be reused instead of recreated.
  */
-final class NodeElement2 extends NodeElementBase {
+final class EnterExitTransitionElement extends NodeElementBase {
     public final EdgeInsets direction;
     public final Dimen top;
     public final Dimen bottom;
@@ -14,7 +14,7 @@ final class NodeElement2 extends NodeElementBase {
     public final Task callback;
     public final AlignmentSpec alignment;
 
-    public NodeElement2(
+    public EnterExitTransitionElement(
             EdgeInsets edgeInsets,
             Dimen dimen,
             Dimen dimen2,
@@ -36,7 +36,7 @@ final class NodeElement2 extends NodeElementBase {
     @Override
     public final NodeBase create() {
         Task task = this.callback;
-        return new NodeImpl2(
+        return new EnterExitTransitionNode(
                 this.direction,
                 this.top,
                 this.bottom,
@@ -52,7 +52,7 @@ final class NodeElement2 extends NodeElementBase {
      */
     @Override
     public final void update(NodeBase nodeBase) {
-        NodeImpl2 nodeImpl2 = (NodeImpl2) nodeBase;
+        EnterExitTransitionNode nodeImpl2 = (EnterExitTransitionNode) nodeBase;
         nodeImpl2.direction = this.direction;
         nodeImpl2.top = this.top;
         nodeImpl2.bottom = this.bottom;
@@ -87,10 +87,10 @@ final class NodeElement2 extends NodeElementBase {
     public final boolean equals(Object other) {
         // direction and callback are compared by reference, so a new callback instance makes
         // elements unequal and triggers update.
-        if (!(other instanceof NodeElement2)) {
+        if (!(other instanceof EnterExitTransitionElement)) {
             return false;
         }
-        NodeElement2 nodeElement2 = (NodeElement2) other;
+        EnterExitTransitionElement nodeElement2 = (EnterExitTransitionElement) other;
         return nodeElement2.direction == this.direction
                 && CommonUtils.areEqual(nodeElement2.top, this.top)
                 && CommonUtils.areEqual(nodeElement2.bottom, this.bottom)

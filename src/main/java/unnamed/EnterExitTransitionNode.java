@@ -4,7 +4,7 @@ package unnamed;
  * animation's EnterExitTransitionModifierNode as its element sets it: the visibility transition, the size, offset and
  * slide animations, the enter and exit specs, whether it is enabled, and the graphics-layer block.
  */
-public final class NodeImpl2 extends NodeBase {
+public final class EnterExitTransitionNode extends NodeBase {
     public EdgeInsets direction;
     public Dimen top;
     public Dimen bottom;
@@ -14,7 +14,7 @@ public final class NodeImpl2 extends NodeBase {
     public Task callback;
     public AlignmentSpec alignment;
 
-    public NodeImpl2(EdgeInsets direction, Dimen top, Dimen bottom, Dimen right, EndSpec end, ShapeSpec shape, Task callback, AlignmentSpec alignment) {
+    public EnterExitTransitionNode(EdgeInsets direction, Dimen top, Dimen bottom, Dimen right, EndSpec end, ShapeSpec shape, Task callback, AlignmentSpec alignment) {
         this.direction = direction;
         this.top = top;
         this.bottom = bottom;

@@ -3,13 +3,13 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Recomposes ContentWrapper.Content (kind 4) with the arguments it was called with. */
-public final class TextContent2 implements TwoArgumentFunction {
+public final class ContentWrapperUpdate implements TwoArgumentFunction {
     private final int changed;
     public final int kind;
     private final ContentWrapper owner;
     private final DialogState content;
 
-    public TextContent2(int changed, int kind, ContentWrapper owner, DialogState content) {
+    public ContentWrapperUpdate(int changed, int kind, ContentWrapper owner, DialogState content) {
         this.changed = changed;
         this.kind = kind;
         this.owner = owner;

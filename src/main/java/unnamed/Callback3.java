@@ -1,7 +1,0 @@
-package unnamed;
-
-import kotlin.jvm.functions.Function3;
-
-/** Function3 under a screens' name: a composable block taking its scope, the composer and the changed bits. */
-public interface Callback3 extends Function3<Object, Object, Object, Object> {
-}
