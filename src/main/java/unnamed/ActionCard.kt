@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.ui.Modifier
 
-/** material3 Button under a screens' name (render), with the arguments R8 left (see ComposeSupport.RemoteSessionContent). */
+/** material3 Button (render), with the arguments its callers pass (see ComposeSupport.RemoteSessionContent). */
 object ActionCard {
     @JvmStatic
     @Composable

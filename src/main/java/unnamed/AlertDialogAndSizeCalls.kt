@@ -15,11 +15,11 @@ object AlertDialogAndSizeCalls {
         iconContentColor: Long, titleContentColor: Long, textContentColor: Long, properties: Any?, composer: Any?, changed: Int, default: Int,
     ) {
         ComposeBridge.call(composer) {
-            fun color(packed: Long, fallback: Color) = if (packed == 0L) fallback else ShimSupport.color(packed)
+            fun color(packed: Long, fallback: Color) = if (packed == 0L) fallback else ScreenValues.color(packed)
             AlertDialog(
-                onDismissRequest = ShimSupport.action(onDismiss), confirmButton = ShimSupport.slot(confirmButton) ?: {},
-                modifier = ShimSupport.mod(modifier), dismissButton = ShimSupport.slot(dismissButton), title = ShimSupport.slot(title),
-                text = ShimSupport.slot(text), shape = (ComposeBridge.unwrap(shape) as Shape?) ?: AlertDialogDefaults.shape,
+                onDismissRequest = ScreenValues.action(onDismiss), confirmButton = ScreenValues.slot(confirmButton) ?: {},
+                modifier = ScreenValues.mod(modifier), dismissButton = ScreenValues.slot(dismissButton), title = ScreenValues.slot(title),
+                text = ScreenValues.slot(text), shape = (ComposeBridge.unwrap(shape) as Shape?) ?: AlertDialogDefaults.shape,
                 containerColor = color(containerColor, AlertDialogDefaults.containerColor),
                 iconContentColor = color(iconContentColor, AlertDialogDefaults.iconContentColor),
                 titleContentColor = color(titleContentColor, AlertDialogDefaults.titleContentColor),
@@ -32,5 +32,5 @@ object AlertDialogAndSizeCalls {
     /** Modifier.onSizeChanged (the callback gets the boxed IntSize). */
     @JvmStatic
     fun onSizeChanged(modifier: Any?, onSizeChanged: Any?): ChainableModifier =
-        ScreenModifier.of(ShimSupport.mod(modifier).onSizeChanged(onSizeChanged as (androidx.compose.ui.unit.IntSize) -> Unit))
+        ScreenModifier.of(ScreenValues.mod(modifier).onSizeChanged(onSizeChanged as (androidx.compose.ui.unit.IntSize) -> Unit))
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** The measure policy of an inlined Box for an alignment (maybeCachedBoxMeasurePolicy), under a screens' name (align, d). */
+/** The measure policy of an inlined Box for an alignment (maybeCachedBoxMeasurePolicy): align and d. */
 public final class AlignmentFactory {
     private AlignmentFactory() {
     }

@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.WindowRecomposerFactory;
 
 /**
  * Compose ui's shared defaults: DEFAULT is the window recomposer factory (WindowRecomposerFactory.LifecycleAware).
- * Alignment constants under the screens' names: CENTER and d (TopStart) for boxes; COLUMN_DEFAULT and w
+ * Alignment constants: CENTER and d (TopStart) for boxes; COLUMN_DEFAULT and w
  * (CenterVertically), v (Top) for rows; VERTICAL_DEFAULT and y (Start) for columns.
  */
 public final class AlignmentKt {

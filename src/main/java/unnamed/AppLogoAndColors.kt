@@ -20,7 +20,7 @@ object AppLogoAndColors {
     fun logo(size: Float, modifier: Any?, composer: Any?, changed: Int) {
         ComposeBridge.call(composer) {
             Box(
-                ShimSupport.mod(modifier).size(size.dp).background(
+                ScreenValues.mod(modifier).size(size.dp).background(
                     Brush.linearGradient(listOf(Color(BrandGradient.gradientStart.toULong()), Color(BrandGradient.gradientEnd.toULong()))), RoundedCornerShape((size * 0.28f).dp),
                 ),
                 contentAlignment = Alignment.Center,

@@ -14,17 +14,17 @@ import androidx.compose.ui.unit.Dp
 object AppearanceModifiers {
     @JvmStatic
     fun background(modifier: Any?, color: Long, shape: Any?): ChainableModifier =
-        ScreenModifier.of(ShimSupport.mod(modifier).background(ShimSupport.color(color), ComposeBridge.unwrap(shape) as Shape))
+        ScreenModifier.of(ScreenValues.mod(modifier).background(ScreenValues.color(color), ComposeBridge.unwrap(shape) as Shape))
 
     @JvmStatic
-    fun background(modifier: Any?, brush: Any?): ChainableModifier = ScreenModifier.of(ShimSupport.mod(modifier).background(ComposeBridge.unwrap(brush) as Brush))
+    fun background(modifier: Any?, brush: Any?): ChainableModifier = ScreenModifier.of(ScreenValues.mod(modifier).background(ComposeBridge.unwrap(brush) as Brush))
 
     @JvmField
     val dpVectorConverter: TwoWayConverter<Dp, AnimationVector1D> = Dp.VectorConverter
 
     @JvmStatic
-    fun alpha(modifier: Any?, alpha: Float): ChainableModifier = ScreenModifier.of(ShimSupport.mod(modifier).alpha(alpha))
+    fun alpha(modifier: Any?, alpha: Float): ChainableModifier = ScreenModifier.of(ScreenValues.mod(modifier).alpha(alpha))
 
     @JvmStatic
-    fun focusRequester(modifier: Any?, focusRequester: FocusRequesterHolder): ChainableModifier = ScreenModifier.of(ShimSupport.mod(modifier).focusRequester(focusRequester.value))
+    fun focusRequester(modifier: Any?, focusRequester: FocusRequesterHolder): ChainableModifier = ScreenModifier.of(ScreenValues.mod(modifier).focusRequester(focusRequester.value))
 }

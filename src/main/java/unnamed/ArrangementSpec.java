@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Arrangement.Vertical under a screens' name; a ScreenVerticalArrangement wraps a real one. */
+/** Arrangement.Vertical; a ScreenVerticalArrangement wraps a real one. */
 public interface ArrangementSpec extends androidx.compose.foundation.layout.Arrangement.Vertical {
 }

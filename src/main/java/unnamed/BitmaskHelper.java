@@ -18,7 +18,7 @@ public final class BitmaskHelper {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
-    /** The same under the obfuscated screens' name. */
+    /** The same, under the short name L. */
     public static int L(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The key bar's fixed button contents under a screens' name: k the keyboard button, l the CTRL toggle's label, m the paste button. */
+/** The key bar's fixed button contents: k the keyboard button, l the CTRL toggle's label, m the paste button. */
 public final class BlendModeKt {
     private BlendModeKt() {
     }

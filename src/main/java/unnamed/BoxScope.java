@@ -1,5 +1,5 @@
 package unnamed;
 
-/** BoxScope under a screens' name; a ScreenBoxScope wraps a real one. */
+/** BoxScope; a ScreenBoxScope wraps a real one. */
 public interface BoxScope extends androidx.compose.foundation.layout.BoxScope {
 }

@@ -15,14 +15,14 @@ import androidx.compose.ui.graphics.Shape
 @Suppress("UNCHECKED_CAST")
 object CardFieldCalls {
     @JvmStatic
-    fun materializeModifier(composer: Any?, modifier: Any?): ChainableModifier = ScreenModifier.of(MaterializeSupport.materialize(ComposeBridge.real(composer), ShimSupport.mod(modifier)))
+    fun materializeModifier(composer: Any?, modifier: Any?): ChainableModifier = ScreenModifier.of(MaterializeSupport.materialize(ComposeBridge.real(composer), ScreenValues.mod(modifier)))
 
     @JvmStatic
     fun card(modifier: Any?, shape: Any?, colors: Any?, elevation: Any?, content: Any?, composer: Any?, changed: Int, default: Int) {
         ComposeBridge.call(composer) {
             Card(
-                ShimSupport.mod(modifier), (shape as Shape?) ?: CardDefaults.shape, (colors as CardColors?) ?: CardDefaults.cardColors(),
-                content = ShimSupport.scoped<ColumnScope>(content),
+                ScreenValues.mod(modifier), (shape as Shape?) ?: CardDefaults.shape, (colors as CardColors?) ?: CardDefaults.cardColors(),
+                content = ScreenValues.scoped<ColumnScope>(content),
             )
         }
     }
@@ -37,10 +37,10 @@ object CardFieldCalls {
     ) {
         ComposeBridge.call(composer) {
             OutlinedTextField(
-                value ?: "", ShimSupport.action1<String>(onValueChange), ShimSupport.mod(modifier),
+                value ?: "", ScreenValues.action1<String>(onValueChange), ScreenValues.mod(modifier),
                 enabled = default and 8 != 0 || enabled, readOnly = default and 16 == 0 && readOnly,
-                label = ShimSupport.slot(label), placeholder = ShimSupport.slot(placeholder), leadingIcon = ShimSupport.slot(leadingIcon),
-                trailingIcon = ShimSupport.slot(trailingIcon),
+                label = ScreenValues.slot(label), placeholder = ScreenValues.slot(placeholder), leadingIcon = ScreenValues.slot(leadingIcon),
+                trailingIcon = ScreenValues.slot(trailingIcon),
                 keyboardOptions = (ComposeBridge.unwrap(keyboardOptions) as KeyboardOptions?) ?: KeyboardOptions.Default,
                 singleLine = default and (1 shl 17) == 0 && singleLine,
             )
@@ -52,7 +52,7 @@ object CardFieldCalls {
 
     /** The two modifiers one after the other. */
     @JvmStatic
-    fun then(modifier: Any?, other: Any?): ChainableModifier = ScreenModifier.of(ShimSupport.mod(modifier).then(ShimSupport.mod(other)))
+    fun then(modifier: Any?, other: Any?): ChainableModifier = ScreenModifier.of(ScreenValues.mod(modifier).then(ScreenValues.mod(other)))
 
     /** The close icon (the RDP session panel's handle while the panel is open). */
     @JvmStatic

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.ui.graphics.Color
 
-/** material3 ButtonDefaults under a screens' name: defaults, and colors(container, content) = buttonColors. */
+/** material3 ButtonDefaults: defaults, and colors(container, content) = buttonColors. */
 object CardStyles {
     @JvmField
     val defaults = CardStyleDefaults(ButtonDefaults)

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Shape
 /** Modifier.clip (clip), the folder icon (folderIcon), the open folder's arrow (keyboardArrowDownIcon), SmallFloatingActionButton (smallFloatingActionButton). */
 object ClipIconFabCalls {
     @JvmStatic
-    fun clip(modifier: Any?, shape: Any?): ChainableModifier = ScreenModifier.of(ShimSupport.mod(modifier).clip(ComposeBridge.unwrap(shape) as Shape))
+    fun clip(modifier: Any?, shape: Any?): ChainableModifier = ScreenModifier.of(ScreenValues.mod(modifier).clip(ComposeBridge.unwrap(shape) as Shape))
 
     @JvmStatic
     fun folderIcon(): VectorIcon = VectorIcon(Icons.Filled.Folder)

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 import kotlin.collections.MapsKt;
 
-/** Map lookups as the decompiled copies make them (MapsKt.getValue). */
+/** Map lookups that throw for a missing key (MapsKt.getValue). */
 public final class CollectionCapacity {
     private CollectionCapacity() {
     }

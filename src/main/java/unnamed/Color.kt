@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color as RealColor
 
 /**
  * Compose's Color (a packed color long) in its boxed form; the statics hand on to the real Color members and hold
- * the packed colors the screens and copies name (the union of the helpers' versions).
+ * the packed colors that the screens and the library classes name.
  */
 class Color(@JvmField val value: Long) : ComposeBridge.Wrapper {
     override fun unwrap(): Any? = RealColor(value.toULong())
@@ -24,7 +24,7 @@ class Color(@JvmField val value: Long) : ComposeBridge.Wrapper {
         /** White, the content color on an accent color. */
         @JvmField val DEFAULT_CONTENT: Long = RealColor.White.value.toLong()
 
-        /** The obfuscated screens' d (light gray), e (white) and i (Unspecified, which keeps a default). */
+        /** d (light gray), e (white) and i (Unspecified, which keeps a default), as the screens read them. */
         @JvmField val d: Long = RealColor.LightGray.value.toLong()
         @JvmField val e: Long = RealColor.White.value.toLong()
         @JvmField val i: Long = RealColor.Unspecified.value.toLong()

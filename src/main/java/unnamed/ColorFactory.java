@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** The icon of a Telnet connection, and packed colors from ARGB, under a screens' name. */
+/** The icon of a Telnet connection, and packed colors from ARGB. */
 public final class ColorFactory {
     private ColorFactory() {
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Arrangement.Horizontal under a screens' name (the name is misleading); a ScreenHorizontalArrangement wraps a real one. */
+/** Arrangement.Horizontal (the class name is misleading); a ScreenHorizontalArrangement wraps a real one. */
 public interface ColumnAlignment extends androidx.compose.foundation.layout.Arrangement.Horizontal {
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 
 /**
- * The measure policy of an inlined Row under a screens' name (the name is the wrong way round: its arguments are a
+ * The measure policy of an inlined Row (the class name is the wrong way round: its arguments are a
  * horizontal arrangement and a vertical alignment), a and columnPolicy; and columnMeasurePolicy, a Column's.
  */
 public final class ColumnFactory {

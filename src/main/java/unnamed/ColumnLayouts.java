@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 
-/** The measure policy of an inlined Column (columnMeasurePolicy) under another screens' name. */
+/** The measure policy of an inlined Column (columnMeasurePolicy), the same as ColumnLayout. */
 public final class ColumnLayouts {
     private ColumnLayouts() {
     }

@@ -2,6 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** A Column's MeasurePolicy under another screens' name (ScreenMeasurePolicy wraps a real one). */
+/** A Column's MeasurePolicy, like ColumnPolicy (ScreenMeasurePolicy wraps a real one). */
 public interface ColumnMeasure extends MeasurePolicy {
 }

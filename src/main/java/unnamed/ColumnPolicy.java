@@ -1,5 +1,5 @@
 package unnamed;
 
-/** MeasurePolicy under a screens' name (the measure policy of an inlined Column); a ScreenMeasurePolicy wraps a real one. */
+/** MeasurePolicy (the measure policy of an inlined Column); a ScreenMeasurePolicy wraps a real one. */
 public interface ColumnPolicy extends androidx.compose.ui.layout.MeasurePolicy {
 }

@@ -9,7 +9,7 @@ public final class ComposableCache {
     private ComposableCache() {
     }
 
-    /** A ComposeLambda's bodies cast their composer to the screens' names, so it is given the composer wrapped (ComposeBridge.block). */
+    /** A ComposeLambda's bodies cast their composer to the screens' composer types, so it is given the composer wrapped (ComposeBridge.block). */
     public static Function2 rememberLambda(int key, Object block, Composer composer) {
         Object content = block instanceof ComposeLambda ? ComposeBridge.block(block) : block;
         return ComposableLambdaKt.rememberComposableLambda(key, true, content, ComposeBridge.real(composer), 0);

@@ -16,7 +16,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import java.util.concurrent.ConcurrentHashMap
 
 /**
- * Where Compose and the obfuscated screens meet: the blocks the screens write take ScreenComposer, so every block Compose
+ * Where Compose and the Java screens meet: the blocks the screens write take ScreenComposer, so every block Compose
  * runs is handed the composer wrapped; the small value classes the screens name (CurrentLocalMap, ...) give back the real value.
  */
 object ComposeBridge {
@@ -34,8 +34,8 @@ object ComposeBridge {
     fun unwrap(value: Any?): Any? = if (value is Wrapper) value.unwrap() else value
 
     /**
-     * A block's first argument as the screens cast it: a real content padding or layout scope comes wrapped under the
-     * screens' names for it (ScreenPadding, ScreenRowScope, ScreenColumnScope, ScreenBoxScope, which still implement
+     * A block's first argument as the screens cast it: a real content padding or layout scope comes wrapped in the
+     * screens' types for it (ScreenPadding, ScreenRowScope, ScreenColumnScope, ScreenBoxScope, which still implement
      * the real interface); anything else as it is.
      */
     @JvmStatic
@@ -54,8 +54,8 @@ object ComposeBridge {
 
     /**
      * Runs a composable that gives a value (stringResource, rememberScrollState, colours, ...) with the real composer,
-     * for a Kotlin shim that Java calls with the screens' composer (`fun J(composer: Any?, id: Int) = call(composer) { stringResource(id) }`).
-     * A Unit composable that Java calls with its composer and changed ints is better a @Composable shim: its
+     * for a Kotlin helper that Java calls with the screens' composer (`fun J(composer: Any?, id: Int) = call(composer) { stringResource(id) }`).
+     * A Unit composable that Java calls with its composer and changed ints is better a @Composable function: its
      * startRestartGroup hands the real composer on.
      */
     @JvmStatic

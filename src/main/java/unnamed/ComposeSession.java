@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** A composition as the decompiled composition-trace copy reads it: its slot table, context and trace entries. */
+/** A composition as the composition trace reads it: its slot table, context and trace entries. */
 public abstract class ComposeSession {
     public SlotStore slotStore;
     public Object context;

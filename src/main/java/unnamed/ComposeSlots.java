@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Composer.Empty under another screens' name: the same value as EmptySlot.value. */
+/** Composer.Empty again: the same value as EmptySlot.value. */
 public final class ComposeSlots {
     public static final SentinelValue EMPTY = EmptySlot.value;
 

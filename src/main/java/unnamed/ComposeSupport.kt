@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
 /**
- * material3 buttons under a screens' names, with the arguments R8 left: RemoteSessionContent is Button (onClick,
+ * material3 buttons with the arguments their callers pass: RemoteSessionContent is Button (onClick,
  * modifier, enabled, shape, colors, three defaulted ones, content), ToolbarRow OutlinedButton (the same with two
  * defaulted ones), SurfaceWithBorder
  * IconButton (onClick, modifier, enabled, colors, a defaulted one, content). A defaulted or null argument is the

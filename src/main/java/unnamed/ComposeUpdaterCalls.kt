@@ -40,8 +40,8 @@ object ComposeUpdaterCalls {
     ) {
         ComposeBridge.call(composer) {
             Scaffold(
-                modifier = ShimSupport.mod(modifier), topBar = ShimSupport.slot(topBar) ?: {}, bottomBar = ShimSupport.slot(bottomBar) ?: {},
-                snackbarHost = ShimSupport.slot(snackbarHost) ?: {}, floatingActionButton = ShimSupport.slot(fab) ?: {},
+                modifier = ScreenValues.mod(modifier), topBar = ScreenValues.slot(topBar) ?: {}, bottomBar = ScreenValues.slot(bottomBar) ?: {},
+                snackbarHost = ScreenValues.slot(snackbarHost) ?: {}, floatingActionButton = ScreenValues.slot(fab) ?: {},
             ) { padding: PaddingValues ->
                 FunctionCalls.invoke3(ComposeBridge.unwrap(content), padding, currentComposer, 0)
             }

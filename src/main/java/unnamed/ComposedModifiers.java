@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-/** materializeModifier under a screens' name: the modifier of an inlined layout, with its composed parts resolved. */
+/** materializeModifier: the modifier of an inlined layout, with its composed parts resolved. */
 public final class ComposedModifiers {
     private ComposedModifiers() {
     }

@@ -384,14 +384,14 @@ public class ComposerDelegate implements Composer, ComposeScope {
         real.disableSourceInformation();
     }
 
-    /** shouldExecute under another screens' name (flags first). */
+    /** shouldExecute with its arguments the other way round (flags first). */
     public boolean shouldRun(int flags, boolean changed) {
         boolean execute = real.shouldExecute(changed, flags);
         r();
         return execute;
     }
 
-    /** skipToGroupEnd under the screens' short name. */
+    /** skipToGroupEnd, under a short name. */
     public void skip() {
         skipToGroupEnd();
     }

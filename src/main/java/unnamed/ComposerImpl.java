@@ -8,7 +8,7 @@ public class ComposerImpl extends ComposeScopeImpl {
         super(real);
     }
 
-    /** shouldExecute under another screens' name (flags first). */
+    /** shouldExecute with its arguments the other way round (flags first). */
     public boolean shouldCompose(int flags, boolean changed) {
         return shouldExecute(flags, changed);
     }

@@ -8,7 +8,7 @@ public class ComposerState extends ComposerImpl {
         super(real);
     }
 
-    /** consume under the screens' name: a real CompositionLocal (or a derived one), or a ComposeBridge.Local. */
+    /** consume: the value of a real CompositionLocal (or a derived one), or a ComposeBridge.Local. */
     public Object read(Object local) {
         return local instanceof ComposeBridge.Local ? ((ComposeBridge.Local) local).read(real)
                 : ComposeBridge.consume(real, (androidx.compose.runtime.CompositionLocal) local);

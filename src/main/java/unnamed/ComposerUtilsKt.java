@@ -84,7 +84,7 @@ public final class ComposerUtilsKt {
         return ComposeHelpers.stringResource(composer, id);
     }
 
-    /** stringResource(id) under another screens' name. */
+    /** stringResource(id), the same as the one above. */
     public static String getString(Composer composer, int id) {
         return ComposeHelpers.stringResource(composer, id);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A handle on a composition (the decompiled composition-trace copy). */
+/** A handle on a composition (as the composition trace reads it). */
 public class CompositionHandle {
     public ComposeSession session;
 }

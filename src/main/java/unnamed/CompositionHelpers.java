@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-/** The key hash step of an inlined layout, under a screens' name: the node gets the hash when new or when it changed. */
+/** The key hash step of an inlined layout: the node gets the hash when new or when it changed. */
 public final class CompositionHelpers {
     private CompositionHelpers() {
     }

@@ -60,7 +60,7 @@ class ConnectionDetailsHeader(
         return UnitResult.value
     }
 
-    /** The first commit's menu icon (10) and export (4) and import (25) labels. */
+    /** The menu icon (ContentSlotLambda 10) and the export (4) and import (25) labels. */
     @Composable
     private fun slot(index: Int) {
         ContentSlotLambda(index).invoke(ScreenComposer.of(currentComposer), 0)

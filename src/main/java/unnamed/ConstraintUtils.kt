@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.unit.Constraints
 
-/** Constraints' reads on its packed value, under a screens' name: whether the width is bounded, and the largest width. */
+/** Constraints' reads on its packed value: whether the width is bounded, and the largest width. */
 object ConstraintUtils {
     @JvmStatic
     fun hasBoundedWidth(constraints: Long): Boolean = Constraints(constraints).hasBoundedWidth

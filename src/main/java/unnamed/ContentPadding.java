@@ -1,5 +1,5 @@
 package unnamed;
 
-/** PaddingValues under a screens' name (a Scaffold's content padding); a ScreenPadding wraps a real one. */
+/** PaddingValues (a Scaffold's content padding); a ScreenPadding wraps a real one. */
 public interface ContentPadding extends androidx.compose.foundation.layout.PaddingValues {
 }

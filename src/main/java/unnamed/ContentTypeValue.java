@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.autofill.ContentDataType;
 
-/** ui's autofill ContentDataType (the kind of data a node holds) under the name the copies use. */
+/** ui's autofill ContentDataType (the kind of data a node holds), as the semantics classes use it. */
 public final class ContentTypeValue implements ComposeBridge.Wrapper {
     public final ContentDataType type;
 

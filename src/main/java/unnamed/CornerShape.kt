@@ -4,7 +4,7 @@ import androidx.compose.foundation.shape.CornerBasedShape
 import androidx.compose.material3.Shapes
 import androidx.compose.ui.graphics.Shape
 
-/** A Shape (a RoundedCornerShape) as the screens and ShapeSizes hold it: every call is handed on to it, shims unwrap it. */
+/** A Shape (a RoundedCornerShape) as the screens and ShapeSizes hold it: every call is handed on to it, the library calls unwrap it. */
 class CornerShape(@JvmField val value: Shape) : Shape by value, ComposeBridge.Wrapper {
     override fun unwrap(): Any = value
     override fun equals(other: Any?): Boolean = other is CornerShape && other.value == value

@@ -6,6 +6,6 @@ public final class CoroutineUnit {
     /** The same value under the name some callers read. */
     public static final CoroutineUnit instance = INSTANCE;
 
-    /** The same value under the obfuscated screens' name. */
+    /** The same value under the short name a. */
     public static final CoroutineUnit a = INSTANCE;
 }

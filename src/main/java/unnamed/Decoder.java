@@ -1,6 +1,6 @@
 package unnamed;
 
-/** kotlinx.serialization's Decoder, with the members the copies call. */
+/** kotlinx.serialization's Decoder, with the members the serializers call. */
 public interface Decoder {
     boolean decodeNotNullMark();
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** A serial descriptor as the decompiled JSON copy reads it. */
+/** A serial descriptor as the JSON code reads it. */
 public interface DescriptorInfo {
     int elementCount();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Modifier.Companion (the empty modifier) under a screens' name: Dimens.DEFAULT, Dimens.a. */
+/** Modifier.Companion (the empty modifier): Dimens.DEFAULT, Dimens.a. */
 public final class Dimens extends ScreenModifier {
     public static final Dimens DEFAULT = new Dimens();
     public static final Dimens a = DEFAULT;

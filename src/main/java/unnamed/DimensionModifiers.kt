@@ -18,23 +18,23 @@ object DimensionModifiers {
     val fullSize = FillSizeModifier(Modifier.fillMaxSize())
 
     @JvmStatic
-    fun fillMaxWidth(modifier: Any?, fraction: Float): ChainableModifier = ScreenModifier.of(ShimSupport.mod(modifier).fillMaxWidth(fraction))
+    fun fillMaxWidth(modifier: Any?, fraction: Float): ChainableModifier = ScreenModifier.of(ScreenValues.mod(modifier).fillMaxWidth(fraction))
 
     @JvmStatic
-    fun height(modifier: Any?, height: Float): ChainableModifier = ScreenModifier.of(ShimSupport.mod(modifier).height(height.dp))
+    fun height(modifier: Any?, height: Float): ChainableModifier = ScreenModifier.of(ScreenValues.mod(modifier).height(height.dp))
 
     @JvmStatic
-    fun size(modifier: Any?, size: Float): ChainableModifier = ScreenModifier.of(ShimSupport.mod(modifier).size(size.dp))
+    fun size(modifier: Any?, size: Float): ChainableModifier = ScreenModifier.of(ScreenValues.mod(modifier).size(size.dp))
 
     @JvmStatic
-    fun width(modifier: Any?, width: Float): ChainableModifier = ScreenModifier.of(ShimSupport.mod(modifier).width(width.dp))
+    fun width(modifier: Any?, width: Float): ChainableModifier = ScreenModifier.of(ScreenValues.mod(modifier).width(width.dp))
 
     /** Modifier.fillMaxWidth() (the whole width), which the IconButton reads before sizing itself. */
     @JvmField
     val fullWidth = FillSizeModifier(Modifier.fillMaxWidth())
 
     @JvmStatic
-    fun size(modifier: Any?, width: Float, height: Float): ChainableModifier = ScreenModifier.of(ShimSupport.mod(modifier).size(width.dp, height.dp))
+    fun size(modifier: Any?, width: Float, height: Float): ChainableModifier = ScreenModifier.of(ScreenValues.mod(modifier).size(width.dp, height.dp))
 
     @JvmStatic
     fun widthIn(max: Float): ChainableModifier = ScreenModifier.of(Modifier.widthIn(max = max.dp))

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** The app's mark at the head of the navigation drawer, size dp square, under a screens' name. */
+/** The app's mark at the head of the navigation drawer, size dp square. */
 object DividerKt {
     @JvmStatic
     @Composable

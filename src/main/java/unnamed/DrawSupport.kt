@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 
 /** DrawScope calls for the screens' draw callbacks (paths with packed colors and their StrokeStyle). */
 object DrawSupport {
-    /** A real Path under the screens' name PathBuilder. */
+    /** A real Path as a PathBuilder. */
     class ScreenPath(@JvmField val value: Path) : PathBuilder, Path by value, ComposeBridge.Wrapper {
         override fun unwrap(): Any = value
     }

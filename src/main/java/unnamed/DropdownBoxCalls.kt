@@ -21,14 +21,14 @@ object DropdownBoxCalls {
     fun exposedDropdownMenuBox(expanded: Boolean, onExpandedChange: Any?, modifier: Any?, content: Any?, composer: Any?, changed: Int) {
         ComposeBridge.call(composer) {
             ExposedDropdownMenuBox(
-                expanded, { (onExpandedChange as Function1<Any?, Any?>).invoke(it) }, ShimSupport.mod(modifier),
+                expanded, { (onExpandedChange as Function1<Any?, Any?>).invoke(it) }, ScreenValues.mod(modifier),
                 content = { FunctionCalls.invoke3(ComposeBridge.unwrap(content), DropdownBoxScope(this), currentComposer, 0) },
             )
         }
     }
 
     @JvmStatic
-    fun cardColors(containerColor: Long, composer: Any?): CardColors = ComposeBridge.call(composer) { CardDefaults.cardColors(containerColor = ShimSupport.color(containerColor)) }
+    fun cardColors(containerColor: Long, composer: Any?): CardColors = ComposeBridge.call(composer) { CardDefaults.cardColors(containerColor = ScreenValues.color(containerColor)) }
 
     @JvmStatic
     fun dpSize(width: Float, height: Float): Long = (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xFFFFFFFFL)

@@ -21,7 +21,7 @@ class DropdownBoxScope(@JvmField val scope: ExposedDropdownMenuBoxScope) : Compo
         containerColor: Long, tonalElevation: Float, content: Any?, composer: Any?, changed: Int, changed1: Int,
     ) {
         val dismiss = onDismissRequest as Function0<Any?>
-        val block = ShimSupport.scoped<ColumnScope>(content)
+        val block = ScreenValues.scoped<ColumnScope>(content)
         ComposeBridge.call(composer) { with(scope) { ExposedDropdownMenu(expanded, { dismiss() }, content = block) } }
     }
 

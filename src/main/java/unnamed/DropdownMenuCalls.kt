@@ -19,13 +19,13 @@ object DropdownMenuCalls {
     ) {
         ComposeBridge.call(composer) {
             DropdownMenu(
-                expanded, ShimSupport.action(onDismiss), ShimSupport.mod(modifier),
+                expanded, ScreenValues.action(onDismiss), ScreenValues.mod(modifier),
                 offset = DpOffset(Float.fromBits((offset ushr 32).toInt()).dp, Float.fromBits(offset.toInt()).dp),
                 properties = (properties as PopupProperties?) ?: PopupProperties(focusable = true),
                 shape = (ComposeBridge.unwrap(shape) as Shape?) ?: MenuDefaults.shape,
-                containerColor = if (containerColor == 0L) MenuDefaults.containerColor else ShimSupport.color(containerColor),
+                containerColor = if (containerColor == 0L) MenuDefaults.containerColor else ScreenValues.color(containerColor),
                 tonalElevation = tonalElevation.dp,
-                content = ShimSupport.scoped<ColumnScope>(content),
+                content = ScreenValues.scoped<ColumnScope>(content),
             )
         }
     }

@@ -42,7 +42,7 @@ object EffectAndScrollHelpers {
     /** verticalScroll (vertical) or horizontalScroll of the modifier. */
     @JvmStatic
     fun scroll(modifier: Any?, state: ScrollState, vertical: Boolean): ChainableModifier = ScreenModifier.of(
-        if (vertical) ShimSupport.mod(modifier).verticalScroll(state) else ShimSupport.mod(modifier).horizontalScroll(state),
+        if (vertical) ScreenValues.mod(modifier).verticalScroll(state) else ScreenValues.mod(modifier).horizontalScroll(state),
     )
 
     /** LaunchedEffect(key1, key2, key3). */

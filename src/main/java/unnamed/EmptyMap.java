@@ -10,6 +10,6 @@ public final class EmptyMap {
     private EmptyMap() {
     }
 
-    /** The same map under the obfuscated screens' name. */
+    /** The same map under the short name a. */
     public static final Map a = INSTANCE;
 }

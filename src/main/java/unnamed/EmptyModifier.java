@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Modifier.Companion (the empty modifier) under the human-named screens' name: EmptyModifier.INSTANCE. */
+/** Modifier.Companion (the empty modifier): EmptyModifier.INSTANCE. */
 public final class EmptyModifier extends ScreenModifier {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 

@@ -8,6 +8,6 @@ public class EmptySlotSentinel extends Sentinel implements EmptyKey {
 
     /** Brush.horizontalGradient over the screens' boxed colors (BoxedColor). */
     public static ScreenBrush horizontalGradient(java.util.List colors) {
-        return new ScreenBrush(ShimSupport.horizontalGradient(colors));
+        return new ScreenBrush(ScreenValues.horizontalGradient(colors));
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** kotlinx.serialization's Encoder, with the members the copies call. */
+/** kotlinx.serialization's Encoder, with the members the serializers call. */
 public interface Encoder {
     void encodeSerializableValue(KSerializer serializer, Object value);
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An enum's serializer, as the decompiled copy reads its constants. */
+/** An enum's serializer, as the JSON code reads its constants. */
 public class EnumCodec {
     public Enum[] values;
 }

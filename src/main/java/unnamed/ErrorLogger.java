@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Kotlin's throw helpers as the copies call them (require's IllegalArgumentException; R8's stub of a dropped call);
+ * Kotlin's throw helpers (require's IllegalArgumentException; report, a call that does nothing);
  * as an instance, the alignment part of a spaced arrangement as a screen makes it (kind 0: the start, as
  * Arrangement.spacedBy places them).
  */
@@ -17,7 +17,7 @@ public class ErrorLogger {
         throw new IllegalArgumentException(message);
     }
 
-    /** What is left of a call R8 removed: does nothing. */
+    /** A call with nothing to do: does nothing. */
     public static void report() {
     }
 }

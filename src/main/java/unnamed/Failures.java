@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's stand-in for a branch it removed (its "throw null"): reaching it fails. */
+/** A branch that is never meant to run (a "throw null"): reaching it fails. */
 public final class Failures {
     private Failures() {
     }

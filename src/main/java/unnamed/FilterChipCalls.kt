@@ -17,8 +17,8 @@ object FilterChipCalls {
     ) {
         ComposeBridge.call(composer) {
             FilterChip(
-                selected, ShimSupport.action(onClick), ShimSupport.slot(label) ?: {}, ShimSupport.mod(modifier), enabled = default and 16 != 0 || enabled,
-                leadingIcon = ShimSupport.slot(leadingIcon), trailingIcon = ShimSupport.slot(trailingIcon),
+                selected, ScreenValues.action(onClick), ScreenValues.slot(label) ?: {}, ScreenValues.mod(modifier), enabled = default and 16 != 0 || enabled,
+                leadingIcon = ScreenValues.slot(leadingIcon), trailingIcon = ScreenValues.slot(trailingIcon),
                 shape = (ComposeBridge.unwrap(shape) as Shape?) ?: FilterChipDefaults.shape,
                 colors = (ComposeBridge.unwrap(colors) as SelectableChipColors?) ?: FilterChipDefaults.filterChipColors(),
             )
@@ -32,8 +32,8 @@ object FilterChipCalls {
     ) {
         ComposeBridge.call(composer) {
             FilterChip(
-                selected, ShimSupport.action(onClick), ShimSupport.slot(label) ?: {}, ShimSupport.mod(modifier),
-                leadingIcon = ShimSupport.slot(leadingIcon), trailingIcon = ShimSupport.slot(trailingIcon),
+                selected, ScreenValues.action(onClick), ScreenValues.slot(label) ?: {}, ScreenValues.mod(modifier),
+                leadingIcon = ScreenValues.slot(leadingIcon), trailingIcon = ScreenValues.slot(trailingIcon),
                 shape = (ComposeBridge.unwrap(shape) as Shape?) ?: FilterChipDefaults.shape,
                 colors = (ComposeBridge.unwrap(colors) as SelectableChipColors?) ?: FilterChipDefaults.filterChipColors(),
             )

@@ -38,21 +38,21 @@ object FoundationCalls {
     var arrowForward: VectorIcon? = null
 
     @JvmStatic
-    fun padding(modifier: Any?, all: Float): ChainableModifier = ScreenModifier.of(ShimSupport.mod(modifier).padding(all.dp))
+    fun padding(modifier: Any?, all: Float): ChainableModifier = ScreenModifier.of(ScreenValues.mod(modifier).padding(all.dp))
 
     @JvmStatic
-    fun padding(modifier: Any?, horizontal: Float, vertical: Float): ChainableModifier = ScreenModifier.of(ShimSupport.mod(modifier).padding(horizontal.dp, vertical.dp))
+    fun padding(modifier: Any?, horizontal: Float, vertical: Float): ChainableModifier = ScreenModifier.of(ScreenValues.mod(modifier).padding(horizontal.dp, vertical.dp))
 
     /** padding(horizontal, vertical) with defaults: bit 1 the horizontal, bit 2 the vertical (0 each). */
     @JvmStatic
     fun paddingWithDefaults(modifier: Any?, horizontal: Float, vertical: Float, mask: Int): ChainableModifier = ScreenModifier.of(
-        ShimSupport.mod(modifier).padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp),
+        ScreenValues.mod(modifier).padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp),
     )
 
     /** padding(start, top, end, bottom) with defaults: bits 1, 2, 4, 8 (0 each). */
     @JvmStatic
     fun paddingWithDefaults(modifier: Any?, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ChainableModifier = ScreenModifier.of(
-        ShimSupport.mod(modifier).padding(
+        ScreenValues.mod(modifier).padding(
             if (mask and 1 != 0) 0.dp else start.dp, if (mask and 2 != 0) 0.dp else top.dp,
             if (mask and 4 != 0) 0.dp else end.dp, if (mask and 8 != 0) 0.dp else bottom.dp,
         ),
@@ -60,15 +60,15 @@ object FoundationCalls {
 
     /** BorderStroke(width, color), as BorderStrokeHolder (Surface and the buttons unwrap it). */
     @JvmStatic
-    fun borderStroke(width: Float, color: Long): BorderStrokeHolder = BorderStrokeHolder(BorderStroke(width.dp, ShimSupport.color(color)))
+    fun borderStroke(width: Float, color: Long): BorderStrokeHolder = BorderStrokeHolder(BorderStroke(width.dp, ScreenValues.color(color)))
 
     /** HorizontalDivider: bit 2 of default is the thickness, bit 4 the color. */
     @JvmStatic
     fun horizontalDivider(modifier: Any?, thickness: Float, color: Long, composer: Any?, changed: Int, default: Int) {
         ComposeBridge.call(composer) {
             HorizontalDivider(
-                ShimSupport.mod(modifier), if (default and 2 != 0) DividerDefaults.Thickness else thickness.dp,
-                if (default and 4 != 0) DividerDefaults.color else ShimSupport.color(color),
+                ScreenValues.mod(modifier), if (default and 2 != 0) DividerDefaults.Thickness else thickness.dp,
+                if (default and 4 != 0) DividerDefaults.color else ScreenValues.color(color),
             )
         }
     }
@@ -76,13 +76,13 @@ object FoundationCalls {
     /** Modifier.clickable: bit 1 of mask is enabled (default true). */
     @JvmStatic
     fun clickable(modifier: Any?, enabled: Boolean, label: String?, onClick: Any?, mask: Int): ChainableModifier = ScreenModifier.of(
-        ShimSupport.mod(modifier).clickable(enabled = mask and 1 != 0 || enabled, onClickLabel = label, onClick = ShimSupport.action(onClick)),
+        ScreenValues.mod(modifier).clickable(enabled = mask and 1 != 0 || enabled, onClickLabel = label, onClick = ScreenValues.action(onClick)),
     )
 
     @OptIn(ExperimentalFoundationApi::class)
     @JvmStatic
     fun combinedClickable(modifier: Any?, onLongClick: Any?, onClick: Any?, mask: Int): ChainableModifier = ScreenModifier.of(
-        ShimSupport.mod(modifier).combinedClickable(onLongClick = onLongClick?.let { ShimSupport.action(it) }, onClick = ShimSupport.action(onClick)),
+        ScreenValues.mod(modifier).combinedClickable(onLongClick = onLongClick?.let { ScreenValues.action(it) }, onClick = ScreenValues.action(onClick)),
     )
 
     @JvmStatic
@@ -107,7 +107,7 @@ object FoundationCalls {
     val openLabel = RemoteDesktopLabel(3)
 
     @JvmStatic
-    fun navigationBarsPadding(modifier: Any?): ChainableModifier = ScreenModifier.of(ShimSupport.mod(modifier).navigationBarsPadding())
+    fun navigationBarsPadding(modifier: Any?): ChainableModifier = ScreenModifier.of(ScreenValues.mod(modifier).navigationBarsPadding())
 
     /** Whether a semantics node is enabled (it has no Disabled property). */
     @JvmStatic
@@ -117,9 +117,9 @@ object FoundationCalls {
     @JvmStatic
     fun clickable(modifier: Any?, interactionSource: Any?, indication: Any?, enabled: Boolean, role: SemanticsRole?, onClick: Any?, mask: Int): ChainableModifier =
         ScreenModifier.of(
-            ShimSupport.mod(modifier).clickable(
+            ScreenValues.mod(modifier).clickable(
                 ComposeBridge.unwrap(interactionSource) as MutableInteractionSource?, ComposeBridge.unwrap(indication) as Indication?, enabled, null,
-                role?.let { ScreenCalls.role(it.ordinal) }, ShimSupport.action(onClick),
+                role?.let { ScreenCalls.role(it.ordinal) }, ScreenValues.action(onClick),
             ),
         )
 

@@ -15,7 +15,7 @@ import androidx.emoji2.viewsintegration.EmojiTextViewHelper
 
 /**
  * emoji2's EmojiTextViewHelper (all-caps and emoji processing switched on or off; setAutoSize is setEnabled), and
- * in its statics materializeModifier and material3 OutlinedCard under a screens' name.
+ * in its statics materializeModifier and material3 OutlinedCard.
  */
 class Helpers(textView: TextView) {
     @JvmField

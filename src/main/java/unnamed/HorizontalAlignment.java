@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Alignment.Horizontal under a screens' name; VerticalArrangement (a bias) is one. */
+/** Alignment.Horizontal; VerticalArrangement (a bias) is one. */
 public interface HorizontalAlignment extends androidx.compose.ui.Alignment.Horizontal {
 }

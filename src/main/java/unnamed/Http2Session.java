@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** An HTTP/2 connection, as the decompiled connection copy reads it. */
+/** An HTTP/2 connection, as the connection code reads it. */
 public abstract class Http2Session {
     public Http2Listener listener;
     public String name;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-/** An HTTP/2 stream, as the decompiled connection copy reads it. */
+/** An HTTP/2 stream, as the connection code reads it. */
 public abstract class HttpStream {
     public long sendWindow;
 

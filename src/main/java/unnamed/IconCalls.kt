@@ -8,7 +8,7 @@ object IconCalls {
     @JvmStatic
     fun icon(icon: VectorIcon, contentDescription: String?, modifier: Any?, tint: Long, composer: Any?, changed: Int, default: Int) {
         ComposeBridge.call(composer) {
-            Icon(icon.value, contentDescription, ShimSupport.mod(modifier), if (default and 8 != 0) LocalContentColor.current else ShimSupport.color(tint))
+            Icon(icon.value, contentDescription, ScreenValues.mod(modifier), if (default and 8 != 0) LocalContentColor.current else ScreenValues.color(tint))
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 
-/** material3 Icon(imageVector, contentDescription, modifier, tint) with a packed tint (0: the content color), under a screens' name. */
+/** material3 Icon(imageVector, contentDescription, modifier, tint) with a packed tint (0: the content color). */
 object IconKt {
     @JvmStatic
     @Composable

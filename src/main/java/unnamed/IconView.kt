@@ -21,7 +21,7 @@ object IconView {
         )
     }
 
-    /** render under another screens' name. */
+    /** The same as render. */
     @JvmStatic
     @Composable
     fun draw(icon: Any?, contentDescription: String?, modifier: Any? = null, tint: Long = 0L) {

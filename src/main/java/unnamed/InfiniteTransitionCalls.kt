@@ -24,6 +24,6 @@ object InfiniteTransitionCalls {
     @JvmStatic
     fun canvas(changed: Int, composer: Any?, onDraw: Any?, modifier: Any?) {
         val draw = onDraw as (DrawScope) -> Any?
-        ComposeBridge.call(composer) { Canvas(ShimSupport.mod(modifier)) { draw(this) } }
+        ComposeBridge.call(composer) { Canvas(ScreenValues.mod(modifier)) { draw(this) } }
     }
 }

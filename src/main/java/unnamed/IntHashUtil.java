@@ -21,7 +21,7 @@ public final class IntHashUtil {
         return (hash + Float.hashCode(value)) * multiplier;
     }
 
-    /** An inlined layout's key hash: Updater.set of the hash on the node, then the reconcile check (R8 outlined the pair). */
+    /** An inlined layout's key hash: Updater.set of the hash on the node, then the reconcile check (the pair in one call). */
     public static void setCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter,
             androidx.compose.runtime.Composer reconciling, kotlin.jvm.functions.Function1 block) {
         ComposeHelpers.set(composer, setter, hash);

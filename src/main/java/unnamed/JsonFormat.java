@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A Json instance as the decompiled serialization copy reads its configuration. */
+/** A Json instance as the serialization code reads its configuration. */
 public class JsonFormat {
     public JsonConfig config;
 }

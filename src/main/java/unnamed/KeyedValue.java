@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A slot value wrapped with its key (as the decompiled slot-table copy finds it). */
+/** A slot value wrapped with its key (as a slot-table reader finds it). */
 public class KeyedValue {
     public Object value;
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-/** rememberComposableLambda under a screens' name: the block kept under its key, run with the composer wrapped. */
+/** rememberComposableLambda: the block kept under its key, run with the composer wrapped. */
 public final class LambdaMemo {
     private LambdaMemo() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-/** ComposeUiNode's companion under a screens' name (g, INSTANCE, COMPANION), touched before the node setters are read. */
+/** ComposeUiNode's companion (g, INSTANCE, COMPANION), touched before the node setters are read. */
 public final class LayoutCache {
     private LayoutCache() {
     }

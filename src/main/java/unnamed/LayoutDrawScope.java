@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A layout-node draw scope (a density with a layout direction), as the decompiled node copies read it. */
+/** A layout-node draw scope (a density with a layout direction), as the node classes read it. */
 public abstract class LayoutDrawScope {
     public DrawSize scope;
 

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-/** Layout helpers under a screens' name: paddings, the Top and Start arrangements, and a HorizontalDivider. */
+/** Layout helpers: paddings, the Top and Start arrangements, and a HorizontalDivider. */
 object LayoutHelpers {
     @JvmField
     val topArrangement: Arrangement.Vertical = Arrangement.Top
@@ -48,7 +48,7 @@ object LayoutHelpers {
         HorizontalDivider(ScreenModifiers.real(modifier), thickness.dp, if (color == 0L) DividerDefaults.color else Color(color.toULong()))
     }
 
-    /** Arrangement.Top under the name and type the session screens read. */
+    /** Arrangement.Top as the VerticalArrangement the session screens read. */
     @JvmField
     val top: VerticalArrangement = VerticalArrangement(Arrangement.Top)
 

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The step of an inlined layout that gives a newly inserted node the composer's compound key hash
- * (ComposeUiNode.SetCompositeKeyHash), under a screens' name; ComposerUtilsKt.setLayoutScope applies it. DEFAULT is
- * another step under the name: Color's VectorConverter to its animation vector (the color first, the second argument
- * unused), as the copied text-field indicator node builds its color animation from it.
+ * (ComposeUiNode.SetCompositeKeyHash); ComposerUtilsKt.setLayoutScope applies it. DEFAULT is
+ * another step of the same type: Color's VectorConverter to its animation vector (the color first, the second argument
+ * unused), as the text-field indicator node builds its color animation from it.
  */
 public final class LayoutScope implements Function2<Object, Object, Object>, ComposeBridge.Wrapper {
     public static final LayoutScope DEFAULT = new LayoutScope((color, unused) -> ((androidx.compose.animation.core.TwoWayConverter) androidx.compose.animation.ColorVectorConverterKt

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** One of ComposeUiNode's setters (measure policy, locals, key hash, modifier) under a screens' name: it hands calls on. */
+/** One of ComposeUiNode's setters (measure policy, locals, key hash, modifier): it hands calls on. */
 public final class LayoutSlot implements Function2<Object, Object, Object>, ComposeBridge.Wrapper {
     public final Function2 setter;
 

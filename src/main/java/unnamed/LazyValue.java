@@ -2,6 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-/** Compose's MutableState under the screens' name; a ScreenState (or the obfuscated screens' StateCell) wraps a real one. */
+/** Compose's MutableState as the screens hold it; a ScreenState (or a StateCell) wraps a real one. */
 public interface LazyValue<T> extends MutableState<T>, StateHolder {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** CompositionLocalMap under a screens' name (CurrentLocalMap is the one the composer gives). */
+/** CompositionLocalMap (CurrentLocalMap is the one the composer gives). */
 public interface LocalValueMap extends androidx.compose.runtime.CompositionLocalMap {
 }

@@ -28,7 +28,7 @@ public final class MathUtils {
         return androidx.compose.material.icons.filled.DesktopWindowsKt.getDesktopWindows(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
-    /** material3 Card(modifier, shape, colors, content) with the arguments R8 left (see ConnectionCards.card). */
+    /** material3 Card(modifier, shape, colors, content) with the arguments its callers pass (see ConnectionCards.card). */
     public static void surface(androidx.compose.ui.Modifier modifier, Object shape, Object colors, Object elevation, Object content,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ConnectionCards.card(modifier, shape, colors, elevation, content, composer, changed & 1, defaults & 1);

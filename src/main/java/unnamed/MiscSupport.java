@@ -4,7 +4,7 @@ import java.io.IOException;
 
 /** Throw helpers. */
 public final class MiscSupport {
-    /** The kind of lambda the screens hand to a SpacedArrangement (R8's alignment lambda; it does nothing here). */
+    /** The kind of lambda the screens hand to a SpacedArrangement (its alignment lambda; it does nothing here). */
     public final int kind;
 
     public MiscSupport() {

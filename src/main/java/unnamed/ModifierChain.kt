@@ -8,7 +8,7 @@ import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.unit.Dp
 
 /**
- * Modifier steps under a screens' name: n is background(color, shape), x reports the focus (onFocusChanged: isFocused)
+ * Modifier steps: n is background(color, shape), x reports the focus (onFocusChanged: isFocused)
  * to a function; and shared composable singletons, the labels of ComposeLambdaContent's default-kind menu; floatPolicy is
  * Dp's VectorConverter (an animated width's type converter).
  */

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-/** ComposeUiNode's companion under a screens' name, touched by inlined layouts before they read the node setters. */
+/** ComposeUiNode's companion, touched by inlined layouts before they read the node setters. */
 public final class NodeCompanionHolder {
     private NodeCompanionHolder() {
     }

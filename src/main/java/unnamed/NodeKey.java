@@ -1,5 +1,5 @@
 package unnamed;
 
-/** An entry's key (the decompiled copy). */
+/** An entry's key. */
 public class NodeKey {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A node that keeps the outline of its shape (the decompiled copy of a graphics-layer node). */
+/** A node that keeps the outline of its shape (a graphics-layer node). */
 public class OutlineNode {
     public OutlineShape shape;
     public Object outline;

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A node that owns entries (the decompiled copy). */
+/** A node that owns entries. */
 public class OwnerNode {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Path under the screens' name (moveTo, lineTo, close); Paths.create() makes one. */
+/** Path (moveTo, lineTo, close); Paths.create() makes one. */
 public interface PathBuilder extends androidx.compose.ui.graphics.Path {
 }

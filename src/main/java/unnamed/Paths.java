@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Path() under the screens' name: create() is a new empty path. */
+/** Path(): create() is a new empty path. */
 public final class Paths {
     private Paths() {
     }

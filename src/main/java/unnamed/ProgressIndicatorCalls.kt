@@ -11,8 +11,8 @@ object ProgressIndicatorCalls {
     fun circularProgressIndicator(modifier: Any?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Any?, changed: Int, default: Int) {
         ComposeBridge.call(composer) {
             CircularProgressIndicator(
-                ShimSupport.mod(modifier),
-                color = if (default and 2 != 0 || color == 0L) ProgressIndicatorDefaults.circularColor else ShimSupport.color(color),
+                ScreenValues.mod(modifier),
+                color = if (default and 2 != 0 || color == 0L) ProgressIndicatorDefaults.circularColor else ScreenValues.color(color),
                 strokeWidth = if (default and 4 != 0) ProgressIndicatorDefaults.CircularStrokeWidth else strokeWidth.dp,
             )
         }
@@ -22,9 +22,9 @@ object ProgressIndicatorCalls {
     fun linearProgressIndicator(modifier: Any?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Any?, changed: Int) {
         ComposeBridge.call(composer) {
             LinearProgressIndicator(
-                ShimSupport.mod(modifier),
-                color = if (color == 0L) ProgressIndicatorDefaults.linearColor else ShimSupport.color(color),
-                trackColor = if (trackColor == 0L) ProgressIndicatorDefaults.linearTrackColor else ShimSupport.color(trackColor),
+                ScreenValues.mod(modifier),
+                color = if (color == 0L) ProgressIndicatorDefaults.linearColor else ScreenValues.color(color),
+                trackColor = if (trackColor == 0L) ProgressIndicatorDefaults.linearTrackColor else ScreenValues.color(trackColor),
             )
         }
     }

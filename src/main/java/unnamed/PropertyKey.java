@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
-/** Compose's SemanticsPropertyKey under the name the copies use; PropertyConfig looks it up as the real key. */
+/** Compose's SemanticsPropertyKey, as the semantics classes use it; PropertyConfig looks it up as the real key. */
 public final class PropertyKey implements ComposeBridge.Wrapper {
     public final SemanticsPropertyKey key;
 

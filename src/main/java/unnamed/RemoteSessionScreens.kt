@@ -45,7 +45,7 @@ import kotlin.math.min
 import kotlin.math.roundToInt
 
 /**
- * The SFTP, FTP and VNC session screens that the session routes open, put together from the first commit's parts:
+ * The SFTP, FTP and VNC session screens that the session routes open, put together from shared parts:
  * the browsers' headers, parent-folder rows and file rows (SessionScreenContent, IndexedFunction3 2 and 7), their jobs
  * (BackgroundJob, RemoteFileTransferCoroutine, CallbackDispatcher 6 and 7, FtpTask), the remote-session toolbar
  * (SessionScreenContent 2), the VNC gestures (PanGestureCoroutine) and text entry (CallbackDispatcher 20). Each keeps

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 
 /**
- * The measure policy of an inlined Column under a screens' name (the name is the wrong way round: its arguments are a
+ * The measure policy of an inlined Column (the class name is the wrong way round: its arguments are a
  * vertical arrangement and a horizontal alignment), a and measurePolicy.
  */
 public final class RowKt {

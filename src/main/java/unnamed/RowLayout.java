@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 
-/** The measure policy of an inlined Row (rowMeasurePolicy), under a screens' name. */
+/** The measure policy of an inlined Row (rowMeasurePolicy). */
 public final class RowLayout {
     private RowLayout() {
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** MeasurePolicy under a screens' name (the measure policy of an inlined Row); a ScreenMeasurePolicy wraps a real one. */
+/** MeasurePolicy (the measure policy of an inlined Row); a ScreenMeasurePolicy wraps a real one. */
 public interface RowPolicy extends androidx.compose.ui.layout.MeasurePolicy {
 }

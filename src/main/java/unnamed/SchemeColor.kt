@@ -3,5 +3,5 @@ package unnamed
 import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.graphics.Color
 
-/** A color token of the obfuscated screens (ScreenContentSingletons.unselectedLabelTextColor, ...): which color of the scheme it is (ColorSchemeCalls.fromToken reads it). */
+/** A color token of the screens (ScreenContentSingletons.unselectedLabelTextColor, ...): which color of the scheme it is (ColorSchemeCalls.fromToken reads it). */
 class SchemeColor(@JvmField val pick: (ColorScheme) -> Color)

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.LayoutDirection;
 
-/** A real Alignment.Horizontal or Alignment.Vertical under the screens' names for them: align is handed on. */
+/** A real Alignment.Horizontal or Alignment.Vertical as a HorizontalAlignment and VerticalAlignment: align is handed on. */
 public final class ScreenAlignment implements HorizontalAlignment, VerticalAlignment, ComposeBridge.Wrapper {
     public final Object value;
 

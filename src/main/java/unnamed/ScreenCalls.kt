@@ -55,7 +55,7 @@ import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.dp
 
 /**
- * The real Compose calls behind the obfuscated screens' short names that Java cannot make itself (Dp, Color and
+ * The real Compose calls behind the screens' short helpers, the ones Java cannot make itself (Dp, Color and
  * TextUnit parameters, composables with default arguments): packed colors are Color's value (Color.Unspecified is 16),
  * packed text units TextUnit's, dp plain floats. Composables run on the real composer (ComposeBridge.call).
  */

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
 
-/** A real ColumnScope under the screens' names for it (ScreenScope): every call is handed on to it. */
+/** A real ColumnScope as a ScreenScope: every call is handed on to it. */
 class ScreenColumnScope(@JvmField val value: ColumnScope) : ColumnScope by value, ScreenScope, ComposeBridge.Wrapper {
     override fun unwrap(): Any = value
     override fun equals(other: Any?): Boolean = other is ScreenColumnScope && other.value == value

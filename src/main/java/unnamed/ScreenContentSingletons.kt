@@ -101,5 +101,5 @@ object ScreenContentSingletons {
     /** Modifier.offset { IntOffset } (the block gives a boxed IntOffset). */
     @JvmStatic
     fun offset(modifier: Any?, offset: Any?): ChainableModifier =
-        ScreenModifier.of(ShimSupport.mod(modifier).offset(offset as androidx.compose.ui.unit.Density.() -> androidx.compose.ui.unit.IntOffset))
+        ScreenModifier.of(ScreenValues.mod(modifier).offset(offset as androidx.compose.ui.unit.Density.() -> androidx.compose.ui.unit.IntOffset))
 }

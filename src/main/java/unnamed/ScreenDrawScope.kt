@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
-/** A real DrawScope under the screens' name CanvasScope (what their draw callbacks cast their argument to). */
+/** A real DrawScope as a CanvasScope (what the screens' draw callbacks cast their argument to). */
 class ScreenDrawScope(@JvmField val value: DrawScope) : CanvasScope, DrawScope by value, ComposeBridge.Wrapper {
     override fun unwrap(): Any = value
 

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 
-/** A real Arrangement.Horizontal under the screens' names for it (ColumnAlignment). */
+/** A real Arrangement.Horizontal as a ColumnAlignment. */
 class ScreenHorizontalArrangement(@JvmField val value: Arrangement.Horizontal) : Arrangement.Horizontal by value, ColumnAlignment, ComposeBridge.Wrapper {
     override fun unwrap(): Any = value
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.layout.MeasurePolicy
 
-/** A real MeasurePolicy under the screens' names for it (ColumnPolicy, RowPolicy, ColumnMeasure): every call is handed on to it. */
+/** A real MeasurePolicy as a ColumnPolicy, RowPolicy and ColumnMeasure: every call is handed on to it. */
 class ScreenMeasurePolicy(@JvmField val value: MeasurePolicy) : MeasurePolicy by value, ColumnPolicy, RowPolicy, ColumnMeasure, ComposeBridge.Wrapper {
     override fun unwrap(): Any = value
     override fun equals(other: Any?): Boolean = other is ScreenMeasurePolicy && other.value == value

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** A real Modifier under the screens' modifier names (ChainableModifier, Modifier, UiModifier): every call is handed on to it. */
+/** A real Modifier as the screens' modifier types (ChainableModifier, Modifier, UiModifier): every call is handed on to it. */
 public class ScreenModifier implements ChainableModifier, Modifier, UiModifier, ComposeBridge.Wrapper {
     public final androidx.compose.ui.Modifier value;
 
@@ -11,7 +11,7 @@ public class ScreenModifier implements ChainableModifier, Modifier, UiModifier, 
         this.value = value instanceof ScreenModifier ? ((ScreenModifier) value).value : value;
     }
 
-    /** The modifier under the screens' names: the same one when it already is. */
+    /** The modifier as a ScreenModifier: the same one when it already is. */
     public static ScreenModifier of(androidx.compose.ui.Modifier modifier) {
         return modifier instanceof ScreenModifier ? (ScreenModifier) modifier : new ScreenModifier(modifier);
     }

@@ -19,8 +19,8 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 /**
- * The modifier steps the screens' shims hand on to (padding, sizes, background, scrolling), Java-callable with dp as
- * floats: each takes a modifier under any of the screens' names and gives it back under them (a ScreenModifier).
+ * The modifier steps the screens' helpers hand on to (padding, sizes, background, scrolling), Java-callable with dp as
+ * floats: each takes a modifier of any of the screens' modifier types and gives it back as all of them (a ScreenModifier).
  */
 object ScreenModifiers {
     @JvmStatic

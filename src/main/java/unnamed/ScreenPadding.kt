@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
 
-/** A real PaddingValues under the screens' names for it (ContentPadding): every call is handed on to it. */
+/** A real PaddingValues as a ContentPadding: every call is handed on to it. */
 class ScreenPadding(@JvmField val value: PaddingValues) : PaddingValues by value, ContentPadding, ComposeBridge.Wrapper {
     override fun unwrap(): Any = value
     override fun equals(other: Any?): Boolean = other is ScreenPadding && other.value == value

@@ -55,7 +55,7 @@ import androidx.compose.ui.unit.dp
 import com.bursusofts.bursucm.R
 
 /**
- * The screens' composable pieces that the obfuscated file reaches through its small lambda classes (dialog buttons,
+ * The screens' composable pieces that the Java screens reach through their small lambda classes (dialog buttons,
  * chip parts, dropdown contents, top bars, the detail and edit bodies), written on the real Compose API. The Java
  * composables of SessionScreensKt are called with the composer wrapped (ScreenComposer.of).
  */
@@ -82,13 +82,13 @@ object ScreenParts {
         }
     }
 
-    /** The composer as the obfuscated composables take it. */
+    /** The composer as the Java composables take it (wrapped). */
     val screens: Composer
         @Composable get() = ScreenComposer.of(currentComposer)
 
     @Composable
     fun backButton(onBack: Any?) {
-        IconButton(onClick = ShimSupport.action(onBack)) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.back)) }
+        IconButton(onClick = ScreenValues.action(onBack)) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.back)) }
     }
 
     /** A top bar with a back button. */
@@ -124,7 +124,7 @@ object ScreenParts {
     @Composable
     fun actionCardContent(icon: Any?, description: String?) {
         Row(Modifier.fillMaxSize().padding(horizontal = 12.dp), horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
-            ShimSupport.slot(icon)?.invoke()
+            ScreenValues.slot(icon)?.invoke()
             Spacer(Modifier.width(10.dp))
             Text(description ?: "", style = MaterialTheme.typography.labelLarge, fontWeight = FontWeight.SemiBold)
         }
@@ -157,7 +157,7 @@ object ScreenParts {
             backBar(stringResource(R.string.settings), action)
         } else {
             TopAppBar(title = { Text(stringResource(R.string.databases)) }, actions = {
-                IconButton(onClick = ShimSupport.action(action)) { Icon(Icons.Filled.Settings, stringResource(R.string.settings)) }
+                IconButton(onClick = ScreenValues.action(action)) { Icon(Icons.Filled.Settings, stringResource(R.string.settings)) }
             })
         }
     }

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.RowScope
 
-/** A real RowScope under the screens' names for it (FillWidth): every call is handed on to it. */
+/** A real RowScope as a FillWidth: every call is handed on to it. */
 class ScreenRowScope(@JvmField val value: RowScope) : RowScope by value, FillWidth, ComposeBridge.Wrapper {
     override fun unwrap(): Any = value
     override fun equals(other: Any?): Boolean = other is ScreenRowScope && other.value == value

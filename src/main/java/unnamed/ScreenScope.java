@@ -1,5 +1,5 @@
 package unnamed;
 
-/** ColumnScope under a screens' name (a drawer sheet's content); a ScreenColumnScope wraps a real one. */
+/** ColumnScope (a drawer sheet's content); a ScreenColumnScope wraps a real one. */
 public interface ScreenScope extends androidx.compose.foundation.layout.ColumnScope {
 }

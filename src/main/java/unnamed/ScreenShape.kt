@@ -10,7 +10,7 @@ class ScreenShape(@JvmField val value: Shape) : Shape by value, ComposeBridge.Wr
     override fun toString(): String = value.toString()
 
     companion object {
-        /** The shape under the screens' names: the same one when it already is. */
+        /** The shape as a ScreenShape: the same one when it already is. */
         @JvmStatic
         fun of(shape: Shape): ScreenShape = shape as? ScreenShape ?: ScreenShape(shape)
     }

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 
-/** A real Arrangement.Vertical under the screens' names for it (HorizontalArrangement, ArrangementSpec). */
+/** A real Arrangement.Vertical as a HorizontalArrangement and ArrangementSpec. */
 class ScreenVerticalArrangement(@JvmField val value: Arrangement.Vertical) : Arrangement.Vertical by value, HorizontalArrangement, ArrangementSpec,
     ComposeBridge.Wrapper {
     override fun unwrap(): Any = value

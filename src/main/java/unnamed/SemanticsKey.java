@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
-/** ui's SemanticsPropertyKey under the name the copies use. */
+/** ui's SemanticsPropertyKey, as the semantics classes use it. */
 public final class SemanticsKey implements ComposeBridge.Wrapper {
     public final SemanticsPropertyKey key;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Serial kinds the decompiled JSON copy compares with. */
+/** Serial kinds the JSON code compares with. */
 public final class SerialKinds {
     public static final Object ENUM = kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE;
 

@@ -52,7 +52,7 @@ public final class SessionEntries extends AbstractList implements RandomAccess {
         return new Iterator(items.listIterator());
     }
 
-    /** The state list's iterator under the screens' name. */
+    /** The state list's iterator. */
     private static final class Iterator implements ListIterator {
         private final ListIterator inner;
 

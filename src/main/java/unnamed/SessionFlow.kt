@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * foundation's detectTapGestures, one turn of its awaitEachGesture loop (resumableLaunch is R8's outline of it): press,
+ * foundation's detectTapGestures, one turn of its awaitEachGesture loop (resumableLaunch hands on to it): press,
  * tap, double tap and long press of one gesture. The block is foundation's own, reached by its JVM name; its arguments
  * are the tap callbacks in detectTapGestures' order (double tap, long press, press, tap) and the press scope
  * (foundation's PressGestureScopeImpl).

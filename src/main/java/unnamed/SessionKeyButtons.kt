@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * material3 Button called from Java with its content second: (onClick, content, modifier, enabled, shape, colors,
- * elevation, border). R8 folded the callers' default mask into the method, which always defaults enabled (the false
+ * elevation, border). The callers' default mask is built into the method, which always defaults enabled (the false
  * passed is that placeholder) and takes a null for the default of the others. b is the same for the terminal key bar's
  * keys (their colors as the bar holds them; no content padding, which would leave a 30 dp key no room for its label),
  * e the bar's CTRL toggle chip (selected, onClick, label, modifier, colors).

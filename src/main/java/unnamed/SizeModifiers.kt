@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** Size modifiers (fillMaxSize, fillMaxWidth(fraction), height(dp), width(dp)) under a screens' name. */
+/** Size modifiers (fillMaxSize, fillMaxWidth(fraction), height(dp), width(dp)). */
 object SizeModifiers {
     @JvmField
     val fillMaxSize: ScreenModifier = ScreenModifiers.fillMaxSize(Modifier)

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A reader of a slot table, as the decompiled composition-trace copy walks it; groupStart, groupEnd, position and
+ * A reader of a slot table, as the composition trace walks it; groupStart, groupEnd, position and
  * skipToEnd are the reader's current group as a deactivating composer reads it.
  */
 public abstract class SlotCursor {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A slot table, as the decompiled composition-trace copy reads it. */
+/** A slot table, as the composition trace reads it. */
 public abstract class SlotStore {
     public int groupsSize;
 

@@ -7,7 +7,7 @@ public final class SpacedArrangementValue implements ComposeBridge.Wrapper {
     public final Arrangement.HorizontalOrVertical value;
 
     public SpacedArrangementValue(float space, SpacedAlignment alignment) {
-        this.value = ShimSupport.spacedBy(space);
+        this.value = ScreenValues.spacedBy(space);
     }
 
     @Override

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.ranges.RangesKt;
 
-/** Spacer(modifier) under a screens' name (a, place, spacer), composer first; and coerceIn, merged under the same name. */
+/** Spacer(modifier) as a, place and spacer, composer first; and coerceIn. */
 public final class Spacer {
     private Spacer() {
     }

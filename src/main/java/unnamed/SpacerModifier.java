@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 /**
- * Size modifiers under a screens' name. The name covers several real ones: size, height, width(dp); width on the
+ * Size modifiers. The class covers several real ones: size, height, width(dp); width on the
  * connection screen's Dimens (and d) is fillMaxWidth(fraction); padding is a horizontal spacer's width; e is size, l a
  * width.
  */

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-/** Spacer(modifier) under a screens' name, composer first. */
+/** Spacer(modifier), composer first. */
 public final class Spacers {
     private Spacers() {
     }

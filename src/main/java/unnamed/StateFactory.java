@@ -18,7 +18,7 @@ public final class StateFactory {
         return StateFlowKt.MutableStateFlow(value);
     }
 
-    /** mutableStateOf(value) under the screens' state names. */
+    /** mutableStateOf(value), as the screens' state types. */
     public static MutableValue mutableValueOf(Object value) {
         return new StateValue(mutableStateOf(value));
     }
@@ -28,7 +28,7 @@ public final class StateFactory {
         return new DerivedValue(SnapshotStateKt.derivedStateOf(calculation));
     }
 
-    /** Arrangement.Start and Arrangement.Top under the screens' names (ALIGN_START, a; HORIZONTAL, c). */
+    /** Arrangement.Start and Arrangement.Top (ALIGN_START, a; HORIZONTAL, c). */
     public static final ScreenHorizontalArrangement ALIGN_START = new ScreenHorizontalArrangement(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart());
     public static final ScreenHorizontalArrangement a = ALIGN_START;
     public static final ScreenVerticalArrangement HORIZONTAL = new ScreenVerticalArrangement(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop());

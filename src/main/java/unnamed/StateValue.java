@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
-/** A real MutableState under the screens' names for it (MutableValue, LazyValue): every call is handed on. */
+/** A real MutableState as a MutableValue and LazyValue: every call is handed on. */
 public final class StateValue implements MutableValue, LazyValue<Object>, ComposeBridge.Wrapper {
     public final MutableState value;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** HTTP/2 stream error codes, as the decompiled connection copy uses them. */
+/** HTTP/2 stream error codes, as the connection code uses them. */
 public enum StreamErrorCode {
     NO_ERROR,
     PROTOCOL_ERROR,

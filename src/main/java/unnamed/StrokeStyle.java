@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stroke (a DrawStyle) under the screens' name: width, miter, cap, join; the mask leaves defaulted ones at Stroke's defaults. */
+/** Stroke (a DrawStyle): width, miter, cap, join; the mask leaves defaulted ones at Stroke's defaults. */
 public final class StrokeStyle {
     public final float width;
     public final float miter;

@@ -12,12 +12,12 @@ object SurfaceCalls {
     @JvmStatic
     fun surface(modifier: Any?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, content: Any?, composer: Any?, changed: Int, default: Int) {
         ComposeBridge.call(composer) {
-            val container = ShimSupport.color(color)
+            val container = ScreenValues.color(color)
             Surface(
-                ShimSupport.mod(modifier), ComposeBridge.unwrap(shape) as Shape, container,
-                if (default and 8 != 0) contentColorFor(container) else ShimSupport.color(contentColor),
+                ScreenValues.mod(modifier), ComposeBridge.unwrap(shape) as Shape, container,
+                if (default and 8 != 0) contentColorFor(container) else ScreenValues.color(contentColor),
                 if (default and 16 != 0) 0.dp else tonalElevation.dp,
-                content = ShimSupport.slot(content) ?: {},
+                content = ScreenValues.slot(content) ?: {},
             )
         }
     }
@@ -28,13 +28,13 @@ object SurfaceCalls {
         border: Any?, interactionSource: Any?, content: Any?, composer: Any?, changed: Int, default: Int,
     ) {
         ComposeBridge.call(composer) {
-            val container = ShimSupport.color(color)
+            val container = ScreenValues.color(color)
             Surface(
-                ShimSupport.action(onClick), ShimSupport.mod(modifier), enabled, ComposeBridge.unwrap(shape) as Shape, container,
-                if (default and 32 != 0) contentColorFor(container) else ShimSupport.color(contentColor),
+                ScreenValues.action(onClick), ScreenValues.mod(modifier), enabled, ComposeBridge.unwrap(shape) as Shape, container,
+                if (default and 32 != 0) contentColorFor(container) else ScreenValues.color(contentColor),
                 if (default and 64 != 0) 0.dp else tonalElevation.dp, shadowElevation.dp, ComposeBridge.unwrap(border) as BorderStroke?,
                 ComposeBridge.unwrap(interactionSource) as MutableInteractionSource?,
-                content = ShimSupport.slot(content) ?: {},
+                content = ScreenValues.slot(content) ?: {},
             )
         }
     }

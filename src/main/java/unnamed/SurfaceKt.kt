@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.ui.Modifier
 
-/** material3 NavigationDrawerItem (label, onClick, modifier, icon, badge, colors; never selected) under a screens' name. */
+/** material3 NavigationDrawerItem (label, onClick, modifier, icon, badge, colors; never selected). */
 object SurfaceKt {
     @JvmStatic
     @Composable

@@ -7,7 +7,7 @@ object SwitchCalls {
     @JvmStatic
     fun materialSwitch(checked: Boolean, onCheckedChange: Any?, modifier: Any?, unused: Boolean, colors: Any?, composer: Any?, changed: Int) {
         ComposeBridge.call(composer) {
-            Switch(checked, onCheckedChange?.let { ShimSupport.action1<Boolean>(it) }, ShimSupport.mod(modifier))
+            Switch(checked, onCheckedChange?.let { ScreenValues.action1<Boolean>(it) }, ScreenValues.mod(modifier))
         }
     }
 }

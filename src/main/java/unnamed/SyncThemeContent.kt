@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonRestartableComposable
 
 /**
- * The app's MaterialTheme (color scheme, shapes, typography) around its content, under a screens' name. The shapes
+ * The app's MaterialTheme (color scheme, shapes, typography) around its content. The shapes
  * come as a ShapeSizes (material3's Shapes as a screen holds them), read by its corner fields.
  */
 object SyncThemeContent {

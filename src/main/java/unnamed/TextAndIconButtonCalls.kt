@@ -9,14 +9,14 @@ object TextAndIconButtonCalls {
     @JvmStatic
     fun textButton(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, contentPadding: Any?, content: Any?, composer: Any?, changed: Int, default: Int) {
         ComposeBridge.call(composer) {
-            TextButton(ShimSupport.action(onClick), ShimSupport.mod(modifier), enabled = default and 4 != 0 || enabled, content = ShimSupport.scoped<RowScope>(content))
+            TextButton(ScreenValues.action(onClick), ScreenValues.mod(modifier), enabled = default and 4 != 0 || enabled, content = ScreenValues.scoped<RowScope>(content))
         }
     }
 
     @JvmStatic
     fun iconButton(onClick: Any?, modifier: Any?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any?, composer: Any?, changed: Int, default: Int) {
         ComposeBridge.call(composer) {
-            IconButton(ShimSupport.action(onClick), ShimSupport.mod(modifier), enabled = default and 4 != 0 || enabled, content = ShimSupport.slot(content) ?: {})
+            IconButton(ScreenValues.action(onClick), ScreenValues.mod(modifier), enabled = default and 4 != 0 || enabled, content = ScreenValues.slot(content) ?: {})
         }
     }
 }

@@ -28,14 +28,14 @@ object TextCalls {
         fun d(bit: Int) = default and (1 shl bit) != 0
         ComposeBridge.call(composer) {
             Text(
-                text ?: "", if (d(1)) Modifier else ShimSupport.mod(modifier), if (d(2)) Color.Unspecified else ShimSupport.color(color),
-                fontSize = if (d(4)) TextUnit.Unspecified else ShimSupport.textUnit(fontSize),
+                text ?: "", if (d(1)) Modifier else ScreenValues.mod(modifier), if (d(2)) Color.Unspecified else ScreenValues.color(color),
+                fontSize = if (d(4)) TextUnit.Unspecified else ScreenValues.textUnit(fontSize),
                 fontWeight = if (d(6)) null else ComposeBridge.unwrap(fontWeight) as FontWeight?,
                 fontFamily = if (d(7)) null else ComposeBridge.unwrap(fontFamily) as FontFamily?,
-                letterSpacing = if (d(8)) TextUnit.Unspecified else ShimSupport.textUnit(letterSpacing),
+                letterSpacing = if (d(8)) TextUnit.Unspecified else ScreenValues.textUnit(letterSpacing),
                 textDecoration = if (d(9) || decoration is TextAlignValue) null else ComposeBridge.unwrap(decoration) as TextDecoration?,
                 textAlign = (decoration as? TextAlignValue)?.align() ?: TextAlign.Unspecified,
-                lineHeight = if (d(11)) TextUnit.Unspecified else ShimSupport.textUnit(lineHeight),
+                lineHeight = if (d(11)) TextUnit.Unspecified else ScreenValues.textUnit(lineHeight),
                 overflow = if (d(12)) TextOverflow.Clip else when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
                 softWrap = d(13) || softWrap,
                 maxLines = if (d(14) || maxLines <= 0) Int.MAX_VALUE else maxLines,

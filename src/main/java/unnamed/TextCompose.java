@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 /**
- * material3 Text as the screens call it (text and b), with the arguments R8 left: text, modifier, color, fontSize,
+ * material3 Text as the screens call it (text and b), with the arguments they pass: text, modifier, color, fontSize,
  * fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style. The
  * masks the screens pass are those of the full Text (autoSize, fontStyle, textDecoration and onTextLayout too), so
  * they are read here: a defaulted argument takes Text's default, the change bits are left for Text to work out.
@@ -35,7 +35,7 @@ public final class TextCompose {
         return (defaults & (1 << index)) != 0;
     }
 
-    /** text under another screens' name. */
+    /** The same as text. */
     public static void render(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
             Composer composer, int changed, int changed1, int defaults) {

@@ -9,10 +9,10 @@ import androidx.compose.ui.text.input.VisualTransformation
 /** Sizes in sp as packed TextUnits (sp, from a Double or an Int) and the filled material3 TextField (textField). */
 object TextFieldCalls {
     @JvmStatic
-    fun sp(value: Double): Long = ShimSupport.sp(value.toFloat())
+    fun sp(value: Double): Long = ScreenValues.sp(value.toFloat())
 
     @JvmStatic
-    fun sp(value: Int): Long = ShimSupport.sp(value.toFloat())
+    fun sp(value: Int): Long = ScreenValues.sp(value.toFloat())
 
     /** TextField(value, onValueChange, modifier, readOnly, ..., placeholder, trailingIcon, visualTransformation, keyboardOptions, singleLine, shape, colors). */
     @JvmStatic
@@ -23,8 +23,8 @@ object TextFieldCalls {
     ) {
         ComposeBridge.call(composer) {
             TextField(
-                value ?: "", ShimSupport.action1<String>(onValueChange), ShimSupport.mod(modifier), readOnly = readOnly,
-                placeholder = ShimSupport.slot(placeholder), trailingIcon = ShimSupport.slot(trailingIcon),
+                value ?: "", ScreenValues.action1<String>(onValueChange), ScreenValues.mod(modifier), readOnly = readOnly,
+                placeholder = ScreenValues.slot(placeholder), trailingIcon = ScreenValues.slot(trailingIcon),
                 visualTransformation = (ComposeBridge.unwrap(visualTransformation) as VisualTransformation?) ?: VisualTransformation.None,
                 keyboardOptions = (ComposeBridge.unwrap(keyboardOptions) as KeyboardOptions?) ?: KeyboardOptions.Default,
                 singleLine = singleLine, maxLines = if (singleLine || maxLines <= 0) (if (singleLine) 1 else Int.MAX_VALUE) else maxLines,

@@ -39,7 +39,7 @@ object TextSupport {
 
     /**
      * Text with every value given (TextCompose reads the screens' masks): a null or zero one is Text's default, the
-     * weight, family, alignment and style may come under the screens' names for them (unwrapped here).
+     * weight, family, alignment and style may come wrapped in the screens' types for them (unwrapped here).
      */
     @JvmStatic
     @Composable

@@ -5,8 +5,8 @@ import androidx.compose.material3.Typography
 /**
  * The app's panel colors (packed): a panel's background, its title's color and a card's background; icons' tint, the
  * danger color (delete) and the accent color (save); and the screens' text styles from a material3 typography
- * (LocalTypography.key reads the current one): titleStyle (section titles), smallStyle (small print), primaryText and secondaryText (a name and its label line), and k, l, o, the obfuscated
- * screens' names for bodyMedium, bodySmall and labelSmall.
+ * (LocalTypography.key reads the current one): titleStyle (section titles), smallStyle (small print), primaryText and secondaryText (a name and its label line), and k, l, o, the short
+ * names for bodyMedium, bodySmall and labelSmall.
  */
 class ThemeColors(
     @JvmField val panelBackground: Long = ColorUtils.fromArgb(0xFFF1EEF4),

@@ -2,6 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-/** Function3 under a screens' name: a composable block taking its scope, the composer and the changed bits. */
+/** A composable block taking its scope, the composer and the changed bits. */
 public interface TriFunction extends Function3<Object, Object, Object, Object> {
 }

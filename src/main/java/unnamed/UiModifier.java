@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Modifier under another screens' name; a ScreenModifier wraps a real one. */
+/** Modifier; a ScreenModifier wraps a real one. */
 public interface UiModifier extends androidx.compose.ui.Modifier {
 }

@@ -30,7 +30,7 @@ public final class UiUtils {
         Spacers.spacer(composer, modifier);
     }
 
-    /** A card's colors with the given container color (CardDefaults.cardColors), under a screens' name. */
+    /** A card's colors with the given container color (CardDefaults.cardColors). */
     public static androidx.compose.material3.CardColors brush(long containerColor, androidx.compose.runtime.Composer composer) {
         return ConnectionCards.cardColors(containerColor, composer);
     }

@@ -27,7 +27,7 @@ import com.bursusofts.bursucm.R
 /**
  * The open database's lock, in the catalog while its vault key is not held: the master password to unlock it with
  * (VaultViewModel.unlockVault, PBKDF2), or the fingerprint when a key is kept (requestUnlock: MainActivity's prompt).
- * The hint, the field's label and the fingerprint are the first commit's pieces (ContentSlotLambda 1, 26, 27).
+ * The hint, the field's label and the fingerprint are shared pieces (ContentSlotLambda 1, 26, 27).
  */
 object UnlockCard {
     @Composable

@@ -8,7 +8,7 @@ enum class CatalogTab { CONNECTIONS, CREDENTIALS }
 
 /**
  * Where a secret belongs: its slot ("clients", "credentials", "clients#sshkey") and the item's uid. Open, so the
- * screens' name for it (ValueKey) is one.
+ * screens' ValueKey is one.
  */
 open class SecretRef(@JvmField val slot: String, @JvmField val uid: String) {
     override fun equals(other: Any?): Boolean = other is SecretRef && other.slot == slot && other.uid == uid

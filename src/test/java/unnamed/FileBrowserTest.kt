@@ -339,7 +339,7 @@ class FileBrowserTest {
         return out
     }
 
-    // Inserted pending under its name, then shown once complete.
+    // Inserted pending with its display name, then shown once complete.
     @Suppress("DEPRECATION")
     private fun assertDownloadPublished(name: String) {
         val insert = shadowOf(context.contentResolver).insertStatements.single()

@@ -281,7 +281,7 @@ class MainActivity : FragmentActivity() {
             return cipher
         }
 
-        /** Read by decompiled callers as class-initialisation markers; they carry no state. */
+        /** Read by Java callers as class-initialisation markers; they carry no state. */
         @JvmField
         var STATE = 0
 

@@ -10,9 +10,9 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.dp
 
-/** What the obfuscated screens' library shims share: unwrapping the screens' values into real Compose ones. */
+/** What the screens' library calls share: unwrapping the screens' values into real Compose ones. */
 @Suppress("UNCHECKED_CAST")
-object ShimSupport {
+object ScreenValues {
     @JvmStatic
     fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 
