@@ -295,10 +295,10 @@ public final class CatalogScreenContent implements Function3<Object, Object, Obj
                             rememberedNoOp = new NoOpLambda(21);
                             composer.updateRememberedValue(rememberedNoOp);
                         }
-                        // Arguments are positional and must stay in ConnectionDetails' parameter
+                        // Arguments are positional and must stay in CatalogScreen's parameter
                         // order. changed & 0xe forwards only bits 1-3, the padding's change state,
                         // so the callee can skip when padding is unchanged.
-                        SessionScreensKt.ConnectionDetails(padding, databaseState, scopeTask, onSetTab, onToggleFolder, onOpenConnection, onOpenCredential, activityHandler, onNewConnection, onNewCredential, onEditConnection, onEditCredential, onDeleteConnection, onDeleteCredential, onSearchQuery, onUseBiometrics, activityTask, onRefresh,
+                        SessionScreensKt.CatalogScreen(padding, databaseState, scopeTask, onSetTab, onToggleFolder, onOpenConnection, onOpenCredential, activityHandler, onNewConnection, onNewCredential, onEditConnection, onEditCredential, onDeleteConnection, onDeleteCredential, onSearchQuery, onUseBiometrics, activityTask, onRefresh,
                                 onMoveConnection, onMoveCredential, onExport, onImport, activityAction, (ActionFn) rememberedNoOp, composer, changed & 0xe);
                     } else {
                         // Keeps the previous output untouched; none of the slots above are read or

@@ -35,7 +35,7 @@ class ConnectionFields(
             val ssh = (protocol.value as String?).orEmpty().lowercase(Locale.ROOT) == "ssh"
             Column(Modifier.padding(padding as PaddingValues).fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
                 ScreenParts.field(name, stringResource(R.string.name))
-                val onProtocol = remember(protocol) { ScreenParts.u1 { protocol.value = it } }
+                val onProtocol = remember(protocol) { ScreenParts.oneArgumentAction { protocol.value = it } }
                 SessionScreensKt.ProtocolTabs(protocol.value as String?, onProtocol, screens, 0)
                 ScreenParts.field(host, stringResource(R.string.host))
                 ScreenParts.field(
@@ -45,7 +45,7 @@ class ConnectionFields(
                 ScreenParts.field(username, stringResource(R.string.username))
                 // the folder: typed, or one of the catalog's folders picked from its menu
                 val folders = groups.orEmpty().map { it.toString() }.filter { it.isNotBlank() }.distinct()
-                val onFolder = remember(group) { ScreenParts.u1 { group.value = it } }
+                val onFolder = remember(group) { ScreenParts.oneArgumentAction { group.value = it } }
                 SessionScreensKt.OptionSelector(group.value as String? ?: "", onFolder, folders, stringResource(R.string.group), screens, 0)
                 if (locked) {
                     Text(stringResource(R.string.secrets_locked_hint), Modifier.padding(vertical = 8.dp), color = MaterialTheme.colorScheme.secondary)
@@ -62,11 +62,11 @@ class ConnectionFields(
                         val hosts = remember(connections, keys) {
                             ArrayList(connections.orEmpty().filterIsInstance<Connection>().filter { it.jumpHost && it.id != keys.id })
                         }
-                        val onBastion = remember(bastion) { ScreenParts.u1 { bastion.value = it } }
+                        val onBastion = remember(bastion) { ScreenParts.oneArgumentAction { bastion.value = it } }
                         SessionScreensKt.BastionName(bastion.value as Int?, hosts, onBastion, screens, 0)
-                        val onJump = remember(jumpHost) { ScreenParts.u1 { jumpHost.value = it } }
+                        val onJump = remember(jumpHost) { ScreenParts.oneArgumentAction { jumpHost.value = it } }
                         SessionScreensKt.LabeledEntry(stringResource(R.string.bastion), stringResource(R.string.use_as_jump_host), jumpHost.value == true, onJump, screens, 0)
-                        val onForwards = remember(settings) { ScreenParts.u1 { settings.value = it } }
+                        val onForwards = remember(settings) { ScreenParts.oneArgumentAction { settings.value = it } }
                         SessionScreensKt.SessionList(settings.value as List<*>? ?: emptyList<Any?>(), onForwards, screens, 0)
                     }
                 }

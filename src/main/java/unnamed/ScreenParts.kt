@@ -61,21 +61,21 @@ import com.bursusofts.bursucm.R
  */
 @OptIn(ExperimentalMaterial3Api::class)
 object ScreenParts {
-    fun j0(action: () -> Unit): Function0<Any?> = object : Function0<Any?> {
+    fun noArgumentAction(action: () -> Unit): Function0<Any?> = object : Function0<Any?> {
         override fun invoke(): Any? {
             action()
             return UnitResult.value
         }
     }
 
-    fun u1(action: (Any?) -> Unit): Function1<Any?, Any?> = object : Function1<Any?, Any?> {
+    fun oneArgumentAction(action: (Any?) -> Unit): Function1<Any?, Any?> = object : Function1<Any?, Any?> {
         override fun invoke(p1: Any?): Any? {
             action(p1)
             return UnitResult.value
         }
     }
 
-    fun y2(action: (Any?, Any?) -> Unit): TwoArgumentFunction = object : TwoArgumentFunction {
+    fun twoArgumentAction(action: (Any?, Any?) -> Unit): TwoArgumentFunction = object : TwoArgumentFunction {
         override fun invoke(p1: Any?, p2: Any?): Any? {
             action(p1, p2)
             return UnitResult.value

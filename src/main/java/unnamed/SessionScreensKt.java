@@ -673,16 +673,16 @@ public abstract class SessionScreensKt {
         }
     }
 
-    public static final void ConnectionDetails(ForwardedArgument target, DatabaseState status, Function0 onReset, Function1 onSelectProtocol, Function1 onLabel, Function1 onHost, Function1 onPort, TwoArgumentFunction onPass,
-            Function1 onUsername, Function1 onGroup, Function1 onRemoteAgent, Function1 onToggleAgent, Function1 onX11, Function1 onSocks, Function1 onSocksPort, Function1 onSocksUser,
-            Function0 onToggleSocksAuth, Function0 onTogglePassVisible, TwoArgumentFunction onToggleHidePass, TwoArgumentFunction onToggleShowPass, Function0 onToggleJump, Function1 onJumpSelect,
-            Function1 onMpToggle, Function1 onSave, Composer $composer, int $changed) {
+    public static final void CatalogScreen(ForwardedArgument padding, DatabaseState status, Function0 onMenu, Function1 onSetTab, Function1 onToggleFolder, Function1 onEditConnection, Function1 onEditCredential, TwoArgumentFunction onDecryptSecret,
+            Function1 onNewConnection, Function1 onNewCredential, Function1 onOpenConnection, Function1 onOpenCredential, Function1 onDeleteConnection, Function1 onDeleteCredential, Function1 onSearch, Function1 onUseBiometrics,
+            Function0 onLock, Function0 onRefresh, TwoArgumentFunction onMoveConnection, TwoArgumentFunction onMoveCredential, Function0 onExport, Function1 onImport,
+            Function1 onSwitchSession, Function1 unused, Composer $composer, int $changed) {
         ScreenComposer composer = (ScreenComposer) $composer;
         composer.b0(-1979872393);
         int dirty;
         // The first ten arguments fill dirty, the next ten dirty1 and the last three dirty2.
         if (($changed & 6) == 0) {
-            dirty = (composer.f(target) ? 4 : 2) | $changed;
+            dirty = (composer.f(padding) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
@@ -690,35 +690,35 @@ public abstract class SessionScreensKt {
             dirty |= composer.h(status) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            dirty |= composer.h(onReset) ? 256 : 128;
+            dirty |= composer.h(onMenu) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            dirty |= composer.h(onSelectProtocol) ? 2048 : 1024;
+            dirty |= composer.h(onSetTab) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            dirty |= composer.h(onLabel) ? 16384 : 8192;
+            dirty |= composer.h(onToggleFolder) ? 16384 : 8192;
         }
         if (($changed & 0x30000) == 0) {
-            dirty |= composer.h(onHost) ? 131072 : 65536;
+            dirty |= composer.h(onEditConnection) ? 131072 : 65536;
         }
         if (($changed & 0x180000) == 0) {
-            dirty |= composer.h(onPort) ? 1048576 : 524288;
+            dirty |= composer.h(onEditCredential) ? 1048576 : 524288;
         }
         if (($changed & 0xc00000) == 0) {
-            dirty |= composer.h(onPass) ? 8388608 : 4194304;
+            dirty |= composer.h(onDecryptSecret) ? 8388608 : 4194304;
         }
         if (($changed & 0x6000000) == 0) {
-            dirty |= composer.h(onUsername) ? 67108864 : 33554432;
+            dirty |= composer.h(onNewConnection) ? 67108864 : 33554432;
         }
         if (($changed & 0x30000000) == 0) {
-            dirty |= composer.h(onGroup) ? 536870912 : 268435456;
+            dirty |= composer.h(onNewCredential) ? 536870912 : 268435456;
         }
-        int dirty1 = (composer.h(onRemoteAgent) ? 4 : 2) | (composer.h(onToggleAgent) ? 32 : 16) | (composer.h(onX11) ? 256 : 128)
-                | (composer.h(onSocks) ? 2048 : 1024) | (composer.h(onSocksPort) ? 16384 : 8192) | (composer.h(onSocksUser) ? 131072 : 65536)
-                | (composer.h(onToggleSocksAuth) ? 1048576 : 524288) | (composer.h(onTogglePassVisible) ? 8388608 : 4194304)
-                | (composer.h(onToggleHidePass) ? 67108864 : 33554432) | (composer.h(onToggleShowPass) ? 536870912 : 268435456);
-        // onSave's field is fixed at 0xc00, so onSave never forces the body to run.
-        int dirty2 = 0xc00 | (composer.h(onToggleJump) ? 4 : 2) | (composer.h(onJumpSelect) ? 32 : 16) | (composer.h(onMpToggle) ? 256 : 128);
+        int dirty1 = (composer.h(onOpenConnection) ? 4 : 2) | (composer.h(onOpenCredential) ? 32 : 16) | (composer.h(onDeleteConnection) ? 256 : 128)
+                | (composer.h(onDeleteCredential) ? 2048 : 1024) | (composer.h(onSearch) ? 16384 : 8192) | (composer.h(onUseBiometrics) ? 131072 : 65536)
+                | (composer.h(onLock) ? 1048576 : 524288) | (composer.h(onRefresh) ? 8388608 : 4194304)
+                | (composer.h(onMoveConnection) ? 67108864 : 33554432) | (composer.h(onMoveCredential) ? 536870912 : 268435456);
+        // The unused callback's field is fixed at 0xc00, so it never forces the body to run.
+        int dirty2 = 0xc00 | (composer.h(onExport) ? 4 : 2) | (composer.h(onImport) ? 32 : 16) | (composer.h(onSwitchSession) ? 256 : 128);
         // False only when all 23 fields across the three words read unchanged.
         if (composer.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170)) {
             Object rememberedMenu = composer.P();
@@ -736,12 +736,12 @@ public abstract class SessionScreensKt {
             }
             RememberedMutableState message = (RememberedMutableState) rememberedMessage;
             CatalogFileContracts firstContract = new CatalogFileContracts(0);
-            // Rebuilt when onToggleJump's field reads 4 (changed) or context differs; the second
-            // handler does the same with onJumpSelect (mask 0x70, 32).
+            // Rebuilt when onExport's field reads 4 (changed) or context differs; the second
+            // handler does the same with onImport (mask 0x70, 32).
             boolean firstChanged = (dirty2 & 0xe) == 4 | composer.h(context);
             Object onFirstResult = composer.P();
             if (firstChanged || onFirstResult == empty) {
-                onFirstResult = new EditorActionRunner(onToggleJump, context, message);
+                onFirstResult = new EditorActionRunner(onExport, context, message);
                 composer.k0(onFirstResult);
             }
             RememberedDocumentLauncher firstLauncher = FoundationCalls.rememberLauncherForActivityResult(firstContract, (Function1) onFirstResult, composer);
@@ -749,7 +749,7 @@ public abstract class SessionScreensKt {
             boolean secondChanged = (dirty2 & 0x70) == 32 | composer.h(context);
             Object onSecondResult = composer.P();
             if (secondChanged || onSecondResult == empty) {
-                onSecondResult = new EditorActionRunner(context, onJumpSelect, message, 13);
+                onSecondResult = new EditorActionRunner(context, onImport, message, 13);
                 composer.k0(onSecondResult);
             }
             RememberedDocumentLauncher secondLauncher = FoundationCalls.rememberLauncherForActivityResult(secondContract, (Function1) onSecondResult, composer);
@@ -770,20 +770,20 @@ public abstract class SessionScreensKt {
                         ComposableLambdaHelpers.rememberComposableLambda(-1845460920, new KeyLabel(value, 2), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
                 composer.p(false);
             }
-            ComposeUpdaterCalls.scaffold(null, ComposableLambdaHelpers.rememberComposableLambda(1018456627, new ConnectionDetailsHeader(target, status, onReset, menuExpanded, onUsername, onGroup, firstLauncher, secondLauncher), composer), null, null,
+            ComposeUpdaterCalls.scaffold(null, ComposableLambdaHelpers.rememberComposableLambda(1018456627, new CatalogTopBar(padding, status, onMenu, menuExpanded, onNewConnection, onNewCredential, firstLauncher, secondLauncher), composer), null, null,
                     null, 0, 0L, 0L, null,
                     ComposableLambdaHelpers.rememberComposableLambda(1798910728,
-                    new LoginFields(status, onSocksPort, onMpToggle, onSave, onPass, onSocksUser, onToggleSocksAuth, onTogglePassVisible, onSelectProtocol,
-                    onLabel, onUsername, onGroup, onHost, onRemoteAgent, onX11, onToggleHidePass, onPort, onToggleAgent, onSocks, onToggleShowPass), composer),
+                    new CatalogBody(status, onSearch, onSwitchSession, unused, onDecryptSecret, onUseBiometrics, onLock, onRefresh, onSetTab,
+                    onToggleFolder, onNewConnection, onNewCredential, onEditConnection, onOpenConnection, onDeleteConnection, onMoveConnection, onEditCredential, onOpenCredential, onDeleteCredential, onMoveCredential), composer),
                     composer, 805306416, 509);
         } else {
             composer.V();
         }
         RecomposeBlockHolder scope = composer.endRestartScope();
         if (scope != null) {
-            scope.d = new LoginScreenUpdate(target, status, onReset, onSelectProtocol, onLabel, onHost, onPort, onPass, onUsername, onGroup, onRemoteAgent,
-                    onToggleAgent, onX11, onSocks, onSocksPort, onSocksUser, onToggleSocksAuth, onTogglePassVisible, onToggleHidePass, onToggleShowPass,
-                    onToggleJump, onJumpSelect, onMpToggle, onSave, $changed);
+            scope.d = new CatalogScreenUpdate(padding, status, onMenu, onSetTab, onToggleFolder, onEditConnection, onEditCredential, onDecryptSecret, onNewConnection, onNewCredential, onOpenConnection,
+                    onOpenCredential, onDeleteConnection, onDeleteCredential, onSearch, onUseBiometrics, onLock, onRefresh, onMoveConnection, onMoveCredential,
+                    onExport, onImport, onSwitchSession, unused, $changed);
         }
     }
 
@@ -2776,13 +2776,13 @@ public abstract class SessionScreensKt {
     }
 
     /** The catalog screen as CatalogScreenContent calls it: with the scaffold's padding. */
-    public static final void ConnectionDetails(androidx.compose.foundation.layout.PaddingValues padding, DatabaseState status, Function0 onReset, Function1 onSelectProtocol,
-            Function1 onLabel, Function1 onHost, Function1 onPort, TwoArgumentFunction onPass, Function1 onUsername, Function1 onGroup, Function1 onRemoteAgent, Function1 onToggleAgent, Function1 onX11, Function1 onSocks,
-            Function1 onSocksPort, Function1 onSocksUser, Function0 onToggleSocksAuth, Function0 onTogglePassVisible, TwoArgumentFunction onToggleHidePass, TwoArgumentFunction onToggleShowPass, Function0 onToggleJump,
-            Function1 onJumpSelect, Function1 onMpToggle, Function1 onSave, Composer $composer, int $changed) {
-        ConnectionDetails(ForwardedArgument.of(padding), status, onReset, onSelectProtocol, onLabel, onHost, onPort, onPass, onUsername, onGroup, onRemoteAgent, onToggleAgent,
-                onX11, onSocks, onSocksPort, onSocksUser, onToggleSocksAuth, onTogglePassVisible, onToggleHidePass, onToggleShowPass, onToggleJump, onJumpSelect,
-                onMpToggle, onSave, $composer, $changed);
+    public static final void CatalogScreen(androidx.compose.foundation.layout.PaddingValues padding, DatabaseState status, Function0 onMenu, Function1 onSetTab,
+            Function1 onToggleFolder, Function1 onEditConnection, Function1 onEditCredential, TwoArgumentFunction onDecryptSecret, Function1 onNewConnection, Function1 onNewCredential, Function1 onOpenConnection, Function1 onOpenCredential, Function1 onDeleteConnection, Function1 onDeleteCredential,
+            Function1 onSearch, Function1 onUseBiometrics, Function0 onLock, Function0 onRefresh, TwoArgumentFunction onMoveConnection, TwoArgumentFunction onMoveCredential, Function0 onExport,
+            Function1 onImport, Function1 onSwitchSession, Function1 unused, Composer $composer, int $changed) {
+        CatalogScreen(ForwardedArgument.of(padding), status, onMenu, onSetTab, onToggleFolder, onEditConnection, onEditCredential, onDecryptSecret, onNewConnection, onNewCredential, onOpenConnection, onOpenCredential,
+                onDeleteConnection, onDeleteCredential, onSearch, onUseBiometrics, onLock, onRefresh, onMoveConnection, onMoveCredential, onExport, onImport,
+                onSwitchSession, unused, $composer, $changed);
     }
 
     /** OptionSelector and LoginScreen as SyncDialogContent calls them, with the composer under its human name. */

@@ -25,7 +25,7 @@ import com.bursusofts.bursucm.R
  * one (an "application/json" document to pick, as DispatchTask 24 launches it).
  */
 @OptIn(ExperimentalMaterial3Api::class)
-class ConnectionDetailsHeader(
+class CatalogTopBar(
     private val padding: ForwardedArgument?, private val status: DatabaseState?, private val onMenu: Function0<Any?>?, private val menuExpanded: RememberedMutableState, private val onNewConnection: Function1<Any?, Any?>?,
     private val onNewCredential: Function1<Any?, Any?>?, private val exportLauncher: RememberedDocumentLauncher, private val importLauncher: RememberedDocumentLauncher,
 ) : TwoArgumentFunction {

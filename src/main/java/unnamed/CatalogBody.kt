@@ -33,9 +33,9 @@ import java.util.Locale
  * The editors come first: CatalogScreenContent's "openConnection"/"openCredential" references run ActionDispatchLambda
  * 10/11 (the edit screens) and its "editConnection"/"editCredential" ones 14/2 (the detail screens).
  */
-class LoginFields(
+class CatalogBody(
     private val status: DatabaseState?, private val onSearch: Function1<Any?, Any?>?, private val onSwitchSession: Function1<Any?, Any?>?, private val unused: Function1<Any?, Any?>?,
-    private val onLaunch: TwoArgumentFunction?, private val onUseBiometrics: Function1<Any?, Any?>?, private val onActivity: Function0<Any?>?, private val onRefresh: Function0<Any?>?,
+    private val onDecryptSecret: TwoArgumentFunction?, private val onUseBiometrics: Function1<Any?, Any?>?, private val onLock: Function0<Any?>?, private val onRefresh: Function0<Any?>?,
     private val onSetTab: Function1<Any?, Any?>?, private val onToggleFolder: Function1<Any?, Any?>?, private val onNewConnection: Function1<Any?, Any?>?, private val onNewCredential: Function1<Any?, Any?>?,
     private val onEditConnection: Function1<Any?, Any?>?, private val onOpenConnection: Function1<Any?, Any?>?, private val onDeleteConnection: Function1<Any?, Any?>?, private val onMoveConnection: TwoArgumentFunction?,
     private val onEditCredential: Function1<Any?, Any?>?, private val onOpenCredential: Function1<Any?, Any?>?, private val onDeleteCredential: Function1<Any?, Any?>?, private val onMoveCredential: TwoArgumentFunction?,
@@ -65,20 +65,20 @@ class LoginFields(
             }
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Column(Modifier.weight(1f)) {
-                    val query = remember(onSearch) { ScreenParts.y2 { text, _ -> onSearch?.invoke(text) } }
+                    val query = remember(onSearch) { ScreenParts.twoArgumentAction { text, _ -> onSearch?.invoke(text) } }
                     SessionScreensKt.SearchField(query, stringResource(R.string.search), false, onSearch, null, screens, 0)
                 }
                 IconButton(onClick = { onRefresh?.invoke() }) { Icon(Icons.Filled.Refresh, stringResource(R.string.refresh)) }
             }
             if (BreadcrumbLog.entries.isNotEmpty()) {
                 val onClose: Function1<Any?, Any?> = remember {
-                    ScreenParts.u1 { entry ->
+                    ScreenParts.oneArgumentAction { entry ->
                         val session = entry as LogEntry
                         session.closer?.markClosed()
                         BreadcrumbLog.log(session.key)
                     }
                 }
-                SessionScreensKt.SessionsSection(onSwitchSession ?: ScreenParts.u1 {}, onClose, screens, 0)
+                SessionScreensKt.SessionsSection(onSwitchSession ?: ScreenParts.oneArgumentAction {}, onClose, screens, 0)
             }
             if (settings != null) UnlockCard.Show(settings)
             settings?.error?.let { SessionScreensKt.Subtitle(it, screens, 0) }
@@ -104,24 +104,24 @@ class LoginFields(
                         is Row.Folder -> {
                             val path = row.item.path
                             SessionScreensKt.SessionRow(
-                                row.item, row.open, ScreenParts.j0 { onToggleFolder?.invoke(path) }, ScreenParts.j0 { onNewConnection?.invoke(path) },
-                                ScreenParts.j0 { onNewCredential?.invoke(path) }, screens, 0,
+                                row.item, row.open, ScreenParts.noArgumentAction { onToggleFolder?.invoke(path) }, ScreenParts.noArgumentAction { onNewConnection?.invoke(path) },
+                                ScreenParts.noArgumentAction { onNewCredential?.invoke(path) }, screens, 0,
                             )
                         }
                         is Row.Host -> {
                             val c = row.item.connection
                             SessionScreensKt.HostRow(
-                                row.item, ScreenParts.j0 { onOpenConnection?.invoke(c) }, ScreenParts.j0 { onEditConnection?.invoke(c) },
-                                ScreenParts.j0 { onDeleteConnection?.invoke(c.id) },
-                                if (movable && onMoveConnection != null) ScreenParts.u1 { onMoveConnection.invoke(c, it) } else null, screens, 0,
+                                row.item, ScreenParts.noArgumentAction { onOpenConnection?.invoke(c) }, ScreenParts.noArgumentAction { onEditConnection?.invoke(c) },
+                                ScreenParts.noArgumentAction { onDeleteConnection?.invoke(c.id) },
+                                if (movable && onMoveConnection != null) ScreenParts.oneArgumentAction { onMoveConnection.invoke(c, it) } else null, screens, 0,
                             )
                         }
                         is Row.Key -> {
                             val c = row.item.credential
                             SessionScreensKt.KeyRow(
-                                row.item, ScreenParts.j0 { onOpenCredential?.invoke(c) }, ScreenParts.j0 { onEditCredential?.invoke(c) },
-                                ScreenParts.j0 { onDeleteCredential?.invoke(c.id) },
-                                if (movable && onMoveCredential != null) ScreenParts.u1 { onMoveCredential.invoke(c, it) } else null, screens, 0,
+                                row.item, ScreenParts.noArgumentAction { onOpenCredential?.invoke(c) }, ScreenParts.noArgumentAction { onEditCredential?.invoke(c) },
+                                ScreenParts.noArgumentAction { onDeleteCredential?.invoke(c.id) },
+                                if (movable && onMoveCredential != null) ScreenParts.oneArgumentAction { onMoveCredential.invoke(c, it) } else null, screens, 0,
                             )
                         }
                     }
