@@ -38,7 +38,7 @@ public final class ComposeLambda implements ResultCallback {
 			int i = (Integer) p1;
 			// Low two bits equal to 2 let shouldExecute skip the body.
 			boolean shouldRun = (i & 3) != 2;
-			Composer $composer = (Composer) composer;
+			ScreenComposerImpl $composer = (ScreenComposerImpl) composer;
 			if ($composer.shouldExecute(i & 1, shouldRun)) {
 				// The state must hold a String here, otherwise the cast throws.
 				String value = (String) state.getValue();
@@ -65,7 +65,7 @@ public final class ComposeLambda implements ResultCallback {
 			ComposeScope composer = (ComposeScope) p0;
 			int i = (Integer) p1;
 			boolean shouldRun = (i & 3) != 2;
-			Composer $composer = (Composer) composer;
+			ScreenComposerImpl $composer = (ScreenComposerImpl) composer;
 			if ($composer.shouldExecute(i & 1, shouldRun)) {
 				// These kinds share one body, and the state holds a Boolean passed straight to the
 				// icon.
@@ -79,7 +79,7 @@ public final class ComposeLambda implements ResultCallback {
 			ComposeScope composer = (ComposeScope) p0;
 			int i = (Integer) p1;
 			boolean shouldRun = (i & 3) != 2;
-			Composer $composer = (Composer) composer;
+			ScreenComposerImpl $composer = (ScreenComposerImpl) composer;
 			if ($composer.shouldExecute(i & 1, shouldRun)) {
 				Object object = $composer.rememberedValue();
 				if (object == emptyKey) {
@@ -96,7 +96,7 @@ public final class ComposeLambda implements ResultCallback {
 			ComposeScope composer = (ComposeScope) p0;
 			int i = (Integer) p1;
 			boolean shouldRun = (i & 3) != 2;
-			Composer $composer = (Composer) composer;
+			ScreenComposerImpl $composer = (ScreenComposerImpl) composer;
 			if ($composer.shouldExecute(i & 1, shouldRun)) {
 				Object object = $composer.rememberedValue();
 				if (object == emptyKey) {
@@ -116,7 +116,7 @@ public final class ComposeLambda implements ResultCallback {
 			ComposeScope composer = (ComposeScope) p0;
 			int i = (Integer) p1;
 			boolean shouldRun = (i & 3) != 2;
-			Composer $composer = (Composer) composer;
+			ScreenComposerImpl $composer = (ScreenComposerImpl) composer;
 			if ($composer.shouldExecute(i & 1, shouldRun)) {
 				Object object = $composer.rememberedValue();
 				if (object == emptyKey) {
@@ -135,7 +135,7 @@ public final class ComposeLambda implements ResultCallback {
 			ComposeScope composer = (ComposeScope) p0;
 			int i = (Integer) p1;
 			boolean shouldRun = (i & 3) != 2;
-			Composer $composer = (Composer) composer;
+			ScreenComposerImpl $composer = (ScreenComposerImpl) composer;
 			if ($composer.shouldExecute(i & 1, shouldRun)) {
 				// A null state value throws NullPointerException on unboxing.
 				IconView.draw(((Boolean) state.getValue()).booleanValue() ? EnabledIcons.icon() : DisabledIcons.icon(), null, null, 0L, $composer, 48, 12);
@@ -150,7 +150,7 @@ public final class ComposeLambda implements ResultCallback {
 			ComposeScope composer = (ComposeScope) p0;
 			int i = (Integer) p1;
 			boolean shouldRun = (i & 3) != 2;
-			Composer $composer = (Composer) composer;
+			ScreenComposerImpl $composer = (ScreenComposerImpl) composer;
 			if ($composer.shouldExecute(i & 1, shouldRun)) {
 				String value = (String) state.getValue();
 				Object object = $composer.rememberedValue();

@@ -45,23 +45,23 @@ public final class ComposeLambdaContent implements ScopedContentBlock {
         Function1 onShareClick = (Function1) this.first;
         List recentDatabases = (List) this.second;
         String description = (String) this.fourth;
-        DropdownBoxScope xl0Var = (DropdownBoxScope) o;
+        DropdownBoxScope dropdownScope = (DropdownBoxScope) o;
         Composer composeScope = (Composer) o2;
         int intValue = ((Integer) o3).intValue();
-        // A null xl0Var throws NullPointerException here, before anything is drawn.
-        xl0Var.getClass();
+        // A null dropdownScope throws NullPointerException here, before anything is drawn.
+        dropdownScope.getClass();
         if ((intValue & 6) == 0) {
             // If neither the value-2 nor the value-4 bit is set, one of them is filled in from a
-            // check of xl0Var. f is used when the value-8 bit is clear and h when it is set. For
+            // check of dropdownScope. f is used when the value-8 bit is clear and h when it is set. For
             // example, 0 becomes 4 (check true) or 2 (check false), and 8 becomes 12 or 10. If
             // intValue already holds 2 or 4, it is kept unchanged.
-            intValue |= ((intValue & 8) == 0 ? ((ScreenComposer) composeScope).f(xl0Var) : ((ScreenComposer) composeScope).h(xl0Var)) ? 4 : 2;
+            intValue |= ((intValue & 8) == 0 ? ((ScreenComposer) composeScope).f(dropdownScope) : ((ScreenComposer) composeScope).h(dropdownScope)) ? 4 : 2;
         }
         // The second argument is true unless the value-2 and value-16 bits are set and the value-1
         // bit is clear. For example, 18 & 19 = 18 gives false, while 4, 2 and 19 give true. When S
         // returns false, the only thing this pass does is call V().
         if (((ScreenComposer) composeScope).S(intValue & 1, (intValue & 19) != 18)) {
-            ChainableModifier modifier = DropdownBoxScope.menuAnchor(xl0Var, DimensionModifiers.fillMaxWidth(CompanionModifier.instance, 1.0f));
+            ChainableModifier modifier = DropdownBoxScope.menuAnchor(dropdownScope, DimensionModifiers.fillMaxWidth(CompanionModifier.instance, 1.0f));
             Shape shape = RoundedShapes.roundedCornerShape(16.0f);
             TextFieldColorOverrides colors = DefaultTextFieldColors.colors((ScreenComposer) composeScope);
             RememberedMutableState gridState = this.state;
@@ -86,7 +86,7 @@ public final class ComposeLambdaContent implements ScopedContentBlock {
                 // The last argument keeps the value-2, value-4 and value-8 bits of intValue,
                 // shifted up three places, then ORs in 6. For example, intValue 5 gives (40 & 112)
                 // | 6 = 38; the shifted value-1 bit is masked off.
-                xl0Var.exposedDropdownMenu(booleanValue, (Function0) object, null, null, false, null, 0L, 0.0f, ComposableLambdaHelpers.rememberComposableLambda(1242533060, new ListMenuLambda(recentDatabases, onShareClick, gridState, 2), composer), composer, 48, (intValue << 3) & 112 | 6);
+                dropdownScope.exposedDropdownMenu(booleanValue, (Function0) object, null, null, false, null, 0L, 0.0f, ComposableLambdaHelpers.rememberComposableLambda(1242533060, new ListMenuLambda(recentDatabases, onShareClick, gridState, 2), composer), composer, 48, (intValue << 3) & 112 | 6);
             } else {
                 ((ScreenComposer) composeScope).a0(502709957);
             }

@@ -44,7 +44,7 @@ public final class ComposerActionFunction extends ArityLambda implements BiActio
                 // 0, 1 and 3 all count as changed.
                 boolean hasChanges = (intValue2 & 3) != 2;
                 int forceFlag = intValue2 & 1;
-                Composer composer = (Composer) composerApi;
+                ScreenComposerImpl composer = (ScreenComposerImpl) composerApi;
                 if (composer.shouldExecute(forceFlag, hasChanges)) {
                     Boolean value = (Boolean) ((ActiveState) obj4).active.getValue();
                     boolean booleanValue = value;

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Compose's Composer as a composable lambda receives it (the screens' Composer is one). */
+/** Compose's Composer as a composable lambda receives it (ScreenComposerImpl is one). */
 public interface ComposerApi extends androidx.compose.runtime.Composer {
 }

@@ -78,17 +78,17 @@ public final class ConnectionDetailsContent implements FlowEmitter {
                 // Records whether the scope argument changed, but only when the caller left those
                 // bits unset: 4 means changed, 2 means unchanged.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((Composer) composeScope).changed(boxScope) ? 4 : i3;
+                    intValue |= ((ScreenComposerImpl) composeScope).changed(boxScope) ? 4 : i3;
                 }
                 // 0x13 keeps bits 0, 1 and 4. Only the pattern 18 (bits 1 and 4 set, bit 0 clear)
                 // gives false, which lets shouldExecute skip the body.
                 boolean shouldCompose = (intValue & 0x13) != 18;
-                if (((Composer) composeScope).shouldExecute(intValue & 1, shouldCompose)) {
+                if (((ScreenComposerImpl) composeScope).shouldExecute(intValue & 1, shouldCompose)) {
                     // Wraps a mode 1 instance carrying the same fields under a fixed key, so the
                     // inner content keeps its identity when this branch recomposes.
-                    Painters.box(StateFactory.inBox(SpacerModifier.COMPANION, boxScope), null, ComposableCache.composableLambda(1555745605, new ConnectionDetailsContent(connection, actionFn2, actionFn3, actionFn4, context, actionFn5, actionFn6, this.isDirty, this.serverId, 1), (Composer) composeScope), (Composer) composeScope, 3072);
+                    Painters.box(StateFactory.inBox(SpacerModifier.COMPANION, boxScope), null, ComposableCache.composableLambda(1555745605, new ConnectionDetailsContent(connection, actionFn2, actionFn3, actionFn4, context, actionFn5, actionFn6, this.isDirty, this.serverId, 1), (ScreenComposerImpl) composeScope), (ScreenComposerImpl) composeScope, 3072);
                 } else {
-                    ((Composer) composeScope).skipToGroupEnd();
+                    ((ScreenComposerImpl) composeScope).skipToGroupEnd();
                 }
                 return coroutineUnit;
             // Lays out the details screen: an accent icon with the name and type, a header
@@ -106,11 +106,11 @@ public final class ConnectionDetailsContent implements FlowEmitter {
                 int intValue2 = (Integer) obj3;
                 boxWithConstraintsScope.getClass();
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= ((Composer) composeScope2).changed(boxWithConstraintsScope) ? 4 : 2;
+                    intValue2 |= ((ScreenComposerImpl) composeScope2).changed(boxWithConstraintsScope) ? 4 : 2;
                 }
                 boolean shouldCompose2 = (intValue2 & 0x13) != 18;
                 int i5 = intValue2 & 1;
-                Composer composer = (Composer) composeScope2;
+                ScreenComposerImpl composer = (ScreenComposerImpl) composeScope2;
                 if (composer.shouldExecute(i5, shouldCompose2)) {
                     WrappedDensity density2 = boxWithConstraintsScope.density;
                     long j = boxWithConstraintsScope.constraints;
@@ -445,7 +445,7 @@ public final class ConnectionDetailsContent implements FlowEmitter {
                 // skipped. This branch never records whether its scope changed.
                 boolean shouldCompose3 = (intValue3 & 0x11) != 16;
                 int i6 = intValue3 & 1;
-                Composer composer3 = (Composer) composeScope3;
+                ScreenComposerImpl composer3 = (ScreenComposerImpl) composeScope3;
                 if (composer3.shouldExecute(i6, shouldCompose3)) {
                     // The error button is shown only when the error code is not zero. A code of 0
                     // opens an empty group so the closing call below always matches a start.

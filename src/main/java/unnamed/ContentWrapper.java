@@ -9,8 +9,8 @@ public final class ContentWrapper {
         final int $changed
     ) {
         int $dirty;
-        Composer composer;
-        composer = (Composer) scope;
+        ScreenComposerImpl composer;
+        composer = (ScreenComposerImpl) scope;
         composer.startRestartGroup(1565826668);
         // The content's change state is merged into the caller's $changed flags.
         $dirty = (composer.changed(content) ? 4 : 2) | $changed;

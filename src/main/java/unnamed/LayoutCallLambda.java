@@ -46,7 +46,7 @@ public final class LayoutCallLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object contentSize3) {
-        Composer composerImpl = (Composer) obj;
+        ScreenComposerImpl composerImpl = (ScreenComposerImpl) obj;
         ((Integer) contentSize3).intValue();
         // The changed flags passed on are always derived from the constant 1, not from the
         // caller's value.

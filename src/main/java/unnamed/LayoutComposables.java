@@ -23,7 +23,7 @@ public final class LayoutComposables {
     public static void layout(Modifier modifier, Object scrolledOffset, long navigationIconContentColor, long titleContentColor,
             long subtitleContentColor, long actionIconContentColor, ContentLambda title, TextColorRef titleTextStyle,
             TextColorRef subtitleTextStyle, Task titleAlpha, ContentLambda navigationIcon, ContentLambda actions, float height,
-            Composer composer, int changed) {
+            ScreenComposerImpl composer, int changed) {
         FloatProducer offset = scrolledOffset instanceof FloatProducer ? (FloatProducer) scrolledOffset : () -> 0f;
         try {
             if (method == null) {

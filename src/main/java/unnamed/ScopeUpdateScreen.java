@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * A recompose scope (Compose's RecomposeScopeImpl): the state objects it read, each with the version of the pass
- * that last read it, and the objects dropped since. As the composer's endRestartGroup() gives it (unnamed.Composer),
+ * that last read it, and the objects dropped since. As the composer's endRestartGroup() gives it (ScreenComposerImpl),
  * it is the real scope's ScopeUpdateScope: the block set (field block or updateScope) is what recomposition runs, with
  * the composer wrapped.
  */

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The composer the screens are handed, each call handed on to the real Composer. ComposerDelegate's fields S
  * (inserting) and T (compound key hash) are read between calls, so each call updates them. Every composer the screens get is made by
- * of() (as the bottom class, unnamed.Composer), so a cast to any of its other classes (ComposerRuntime, ...) holds.
+ * of() (as the bottom class, ScreenComposerImpl), so a cast to any of its other classes (ComposerRuntime, ...) holds.
  * <p>
  * Its short members stand for these Composer members: b0 = startRestartGroup, S(flags, changed) = shouldExecute,
  * V = skipToGroupEnd, a0 = startReplaceGroup, p(node) = endNode or endReplaceGroup, P = rememberedValue,
@@ -25,7 +25,7 @@ public class ScreenComposer extends ComposerState {
 
     /** The composer as these screens take it: the same one when it already is. */
     public static ScreenComposer of(Object composer) {
-        return composer instanceof ScreenComposer ? (ScreenComposer) composer : new unnamed.Composer((Composer) composer);
+        return composer instanceof ScreenComposer ? (ScreenComposer) composer : new ScreenComposerImpl((Composer) composer);
     }
 
     /** startRestartGroup. */

@@ -65,7 +65,7 @@ public final class SessionScreenContent implements Function2 {
                     ContentBuilder content = (ContentBuilder) items;
                     String title = (String) label;
                     ScreenHost host = (ScreenHost) extra;
-                    Composer composer = (Composer) composerArg;
+                    ScreenComposerImpl composer = (ScreenComposerImpl) composerArg;
                     int changed = (Integer) changedArg;
                     // Compose changed flags: a low two-bit value of 2 together with a clear bit 0
                     // lets shouldExecute skip the body. Any other value makes it run.
@@ -127,7 +127,7 @@ public final class SessionScreenContent implements Function2 {
                     Function2 itemContent = (Function2) items;
                     ItemShape shape = (ItemShape) label;
                     ItemStyle style = (ItemStyle) extra;
-                    Composer composer = (Composer) composerArg;
+                    ScreenComposerImpl composer = (ScreenComposerImpl) composerArg;
                     ((Integer) changedArg).getClass();
                     int flags = RecomposeFlags.updateChangedFlags(27703);
                     ItemViews.item(itemHost, this.navigateBack, itemModifier, itemContent, shape, style, composer, flags);
@@ -140,7 +140,7 @@ public final class SessionScreenContent implements Function2 {
                     ScreenHost host = (ScreenHost) extra;
                     Iterable snippets = (List) items;
                     Function0 runSnippet = (Function0) label;
-                    Composer composer = (Composer) composerArg;
+                    ScreenComposerImpl composer = (ScreenComposerImpl) composerArg;
                     int changed = (Integer) changedArg;
                     boolean changedParams = (changed & 3) != 2;
                     ComposerImpl impl = (ComposerImpl) composer;
@@ -286,7 +286,7 @@ public final class SessionScreenContent implements Function2 {
                     Function1 firstHandler = (Function1) items;
                     Function1 secondHandler = (Function1) label;
                     Function0 secondaryAction = (Function0) extra;
-                    Composer composer = (Composer) composerArg;
+                    ScreenComposerImpl composer = (ScreenComposerImpl) composerArg;
                     ((Integer) changedArg).getClass();
                     int flags = RecomposeFlags.updateChangedFlags(1);
                     FileRows.fileRow(file, this.navigateBack, primaryAction, firstHandler, secondHandler, secondaryAction, composer, flags);
@@ -301,7 +301,7 @@ public final class SessionScreenContent implements Function2 {
                     ContentBuilder content = (ContentBuilder) items;
                     String title = (String) label;
                     ScreenHost host = (ScreenHost) extra;
-                    Composer composer = (Composer) composerArg;
+                    ScreenComposerImpl composer = (ScreenComposerImpl) composerArg;
                     int changed = (Integer) changedArg;
                     boolean changedParams = (changed & 3) != 2;
                     int skipFlag = changed & 1;

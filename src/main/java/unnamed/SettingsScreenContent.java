@@ -62,7 +62,7 @@ public final class SettingsScreenContent implements TriFunction {
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object flagsArg) {
         ContentPadding padding = (ContentPadding) paddingArg;
-        Composer composer = (Composer) composerArg;
+        ScreenComposerImpl composer = (ScreenComposerImpl) composerArg;
         int i = (Integer) flagsArg;
         padding.getClass();
         // When the caller has left the padding bits (mask 6) unset, they are set by comparing with

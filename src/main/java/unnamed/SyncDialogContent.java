@@ -59,7 +59,7 @@ public final class SyncDialogContent implements ResultCallback {
                     // Only the low two bits of changed count. changed 2 gives valid false, while
                     // 0, 1 and 3 give true. The low bit alone is passed separately to composer.S.
                     boolean valid = (changed & 3) != 2;
-                    Composer composer = (Composer) scope;
+                    ScreenComposerImpl composer = (ScreenComposerImpl) scope;
                     if (composer.S(changed & 1, valid)) {
                         Object value = composer.P();
                         if (value == composerEmpty) {
@@ -182,7 +182,7 @@ public final class SyncDialogContent implements ResultCallback {
                     int changed = (Integer) arg2;
                     boolean valid = (changed & 3) != 2;
                     int flag = changed & 1;
-                    Composer composer = (Composer) scope;
+                    ScreenComposerImpl composer = (ScreenComposerImpl) scope;
                     if (composer.S(flag, valid)) {
                         Modifier modifier = StateFactory.K(dimens, 12.0F);
                         HorizontalArrangement horizontal = StateFactory.c;
@@ -368,7 +368,7 @@ public final class SyncDialogContent implements ResultCallback {
                     int changed = (Integer) arg2;
                     boolean valid = (changed & 3) != 2;
                     int flag = changed & 1;
-                    Composer composer = (Composer) scope;
+                    ScreenComposerImpl composer = (ScreenComposerImpl) scope;
                     if (composer.S(flag, valid)) {
                         Modifier modifier = SpacerModifier.d(ModifierChain.n(dimens, KeyModifiers.d(4279900698L), EditorDefaults.K0), 1.0F);
                         WeakHashMap cache = FontCache.w;

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * The composer under the plain name that some screens declare without importing Compose's (they call the short
- * members on it). It is the one every screens' block is handed, so a cast to any of the composer's names holds.
+ * The composer every screens' block is handed (ScreenComposer.of makes it), so a cast to any of the composer's classes
+ * holds; the screens that declare a plain composer variable declare it as this class and call the short members on it.
  */
-public final class Composer extends ScreenComposer implements ComposerApi {
+public final class ScreenComposerImpl extends ScreenComposer implements ComposerApi {
     /** ComposerImpl's node count of the current group: the real composer checks it itself when deactivating (0 here). */
     public int nodeCount;
     /** ComposerImpl's reuse state (the real composer keeps its own). */
@@ -36,7 +36,7 @@ public final class Composer extends ScreenComposer implements ComposerApi {
     /** ComposerImpl's change recorder: recording DEACTIVATE deactivates the group through the real composer. */
     public final ChangeRecorder recorder = new ChangeRecorder(this);
 
-    public Composer(androidx.compose.runtime.Composer real) {
+    public ScreenComposerImpl(androidx.compose.runtime.Composer real) {
         super(real);
     }
 
