@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** A real Modifier as the screens' modifier types (ChainableModifier, Modifier, UiModifier): every call is handed on to it. */
-public class ScreenModifier implements ChainableModifier, Modifier, UiModifier, ComposeBridge.Wrapper {
+public class ScreenModifier implements ChainableModifier, UiModifier, ComposeBridge.Wrapper {
     public final androidx.compose.ui.Modifier value;
 
     public ScreenModifier(androidx.compose.ui.Modifier value) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import com.bursusofts.bursucm.R;
 
 import kotlin.Unit;

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** BoxScope; a ScreenBoxScope wraps a real one. */
-public interface BoxScope extends androidx.compose.foundation.layout.BoxScope {
-}
